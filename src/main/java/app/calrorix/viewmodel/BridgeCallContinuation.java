@@ -1,0 +1,25 @@
+package app.calrorix.viewmodel;
+
+import app.calrorix.mobile.bridge.CalrorixBridge;
+
+public final class BridgeCallContinuation extends h3.c_2 {
+    public Object result;
+    public int label;
+    public final CalrorixBridge bridge;
+
+    @Override
+    public final Object o(Object value) {
+        Object result;
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters call_0E7RQCE with this object; the suspension marker is returned as is, and
+        // anything else is wrapped in b3.i_2.
+        result = this.bridge.call_0E7RQCE(null, null, this);
+        return result == g3.a_2.COROUTINE_SUSPENDED ? result : new b3.i_2(result);
+    }
+
+    public BridgeCallContinuation(CalrorixBridge calrorixBridge, f3.c_2 continuation) {
+        super(continuation);
+        this.bridge = calrorixBridge;
+    }
+}

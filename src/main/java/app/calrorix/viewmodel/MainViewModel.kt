@@ -1,0 +1,512 @@
+package app.calrorix.viewmodel
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.files.NotificationHelper
+import app.files.optNonBlankString
+import app.files.optStringOrDefault
+import app.calrorix.mobile.MainActivity
+import app.calrorix.mobile.CalrorixForegroundService
+import app.calrorix.mobile.bridge.CalrorixBridge
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+class MainViewModel(application: Application) : AndroidViewModel(application) {
+    private val prefs = application.getSharedPreferences("calrorix_ui_prefs", Context.MODE_PRIVATE)
+
+    /**
+     * Dynamic color defaults to on until the preference is stored.
+     */
+    private val _uiState = MutableStateFlow(EngineState(dynamicColor = prefs.getBoolean("dynamic_color", true)))
+    val uiState = _uiState.asStateFlow()
+
+    var initialized = false
+
+    var job: Job? = null
+
+    private val pendingUris = mutableListOf<String>()
+
+    val pendingItems = ArrayList<Any>()
+
+    init {
+        viewModelScope.launch {
+            loadConfigAndStrings()
+
+            // Start engine
+            val engineMode = _uiState.value.config.optString("engine-mode", "MAX").uppercase()
+            val res = CalrorixBridge.initDefaultAdapter(getApplication())
+            // A missing "ok" counts as success, so only an explicit false takes the error branch.
+            if (res.optBoolean("ok", true)) {
+                // A failed call or a non-object result becomes an empty object. It has no "error"
+                // key, so it is treated as a successful start.
+                val coreRes = CalrorixBridge.call("start", JSONObject().put("engineMode", engineMode)).getOrNull() as? JSONObject ?: JSONObject()
+                if (coreRes.has("error")) {
+                    // A locale starting with "zh" gets the Chinese prefix; every other locale gets
+                    // English.
+                    val prefix = if (_uiState.value.locale.startsWith("zh")) "初始化失败：" else "Failed to initialize engine: "
+                    _uiState.update { it.copy(error = prefix + coreRes.optString("error")) }
+                    // After a start error, initialized stays false. Polling never starts, and
+                    // queued URIs remain in pendingUris.
+                    return@launch
+                }
+
+                initialized = true
+                startPolling()
+                // Drain any URIs queued before the engine was ready (e.g. shared from another app)
+                synchronized(pendingUris) {
+                    pendingUris.forEach { handleIncomingUri(it) }
+                    pendingUris.clear()
+                }
+            } else {
+                val prefix = if (_uiState.value.locale.startsWith("zh")) "初始化失败：" else "Failed to initialize engine: "
+                _uiState.update { it.copy(error = prefix + res.optString("error")) }
+            }
+        }
+
+        // Collect engine events
+        viewModelScope.launch {
+            // Events are collected in a separate coroutine, so they are handled even before the
+            // engine start finishes.
+            CalrorixBridge.events.collect { event ->
+                when (event.event) {
+                    "download-complete", "download-start" -> refreshTasks()
+                    "tell-active", "tell-stopped", "download-progress" -> updateNotification()
+                    "bt-complete" -> {
+                        refreshTasks()
+                        // A bt-complete without a name still refreshes tasks but gives no
+                        // notification or sound.
+                        event.payload.optString("name", "").let { name ->
+                            if (name.isNotEmpty()) {
+                                val notifyMode = _uiState.value.config.optString("bt-notify-complete", "none")
+                                val strings = _uiState.value.strings
+                                // "none" or any unrecognized mode does nothing.
+                                when (notifyMode) {
+                                    "sound_vibrate" -> {
+                                        NotificationHelper.showBtCompleteNotification(getApplication(), name, gid = null, showSwitchButton = false, strings = strings)
+                                        NotificationHelper.playSoundAndVibrate(getApplication())
+                                    }
+                                    "sound" -> NotificationHelper.playTorrentSound(getApplication())
+                                    "vibrate" -> NotificationHelper.playSoundAndVibrate(getApplication())
+                                    "notify" -> NotificationHelper.showBtCompleteNotification(getApplication(), name, gid = null, showSwitchButton = false, strings = strings)
+                                }
+                            }
+                        }
+                    }
+                    "download-error" -> {
+                        val prefix = if (_uiState.value.locale.startsWith("zh")) "任务失败：" else "Task failed: "
+                        // A payload without a message is reported as "unknown".
+                        _uiState.update { it.copy(error = prefix + event.payload.optString("message", "unknown")) }
+                        refreshTasks()
+                    }
+                    "engine-error" -> _uiState.update { it.copy(error = event.payload.optString("message", "Engine error")) }
+                }
+            }
+        }
+    }
+
+    private fun updateNotification() {
+        val ctx = getApplication<Application>()
+        val s = _uiState.value
+        val stats = s.counts
+        val active = stats.active
+        // Waiting tasks count toward total. The floor of 1 keeps total positive even when nothing
+        // is active or waiting.
+        val total = (active + stats.waiting).coerceAtLeast(1)
+        val prog = s.overallProgress
+
+        // overallProgress is a fraction, and -1 means indeterminate, used when progress is
+        // negative or nothing is active. For example, 0.437 becomes 43 and 1.2 clamps to 100.
+        val progress = if (prog >= 0.0 && active > 0) (prog * 100).toInt().coerceIn(0, 100) else -1
+        val text = if (s.downloadSpeed > 0 || s.uploadSpeed > 0)
+            "↓ ${NotificationHelper.formatByteSize(s.downloadSpeed)}/s  ↑ ${NotificationHelper.formatByteSize(s.uploadSpeed)}/s" else ""
+
+        // startIfNeeded is posted to the activity's UI thread. With no MainActivity instance it is
+        // skipped, but the notification update below still runs.
+        MainActivity.instance?.runOnUiThread {
+            CalrorixForegroundService.instance?.startIfNeeded()
+        }
+        NotificationHelper.updateDownloadProgress(ctx, progress, total, text)
+    }
+
+    private suspend fun loadConfigAndStrings() {
+        val result = CalrorixBridge.call("get_config").getOrNull()
+        val config = result as? JSONObject ?: JSONObject()
+
+        val localeResult = CalrorixBridge.call("get_i18n_bundle", org.json.JSONObject().put("systemLocale", java.util.Locale.getDefault().toLanguageTag())).getOrNull()
+        val i18nData = localeResult as? org.json.JSONObject ?: org.json.JSONObject()
+        val stringsObj = i18nData.optJSONObject("strings")
+        // Every key of the strings object is copied as text. A missing object gives an empty map.
+        val strings = buildMap { stringsObj?.keys()?.forEach { key -> put(key, stringsObj.optString(key)) } }
+
+        val localesArr = i18nData.optJSONArray("locales")
+        val locales = buildList {
+            if (localesArr != null) {
+                for (i in 0 until localesArr.length()) {
+                    val obj = localesArr.optJSONObject(i)
+                    if (obj != null) add(LocaleOption(obj.optString("tag"), obj.optString("label"), obj.optBoolean("rtl")))
+                }
+            }
+        }
+
+        _uiState.update { state ->
+            state.copy(
+                config = config,
+                themePref = config.optStringOrDefault("theme", "auto"),
+                localePref = config.optStringOrDefault("locale", "auto").let { if (it.isBlank()) "auto" else it },
+                locale = i18nData.optString("locale", "en-US"),
+                isRtl = i18nData.optBoolean("rtl", false),
+                strings = strings,
+                locales = locales,
+                legalAccepted = config.optBoolean("legal-accepted", false),
+                engineMode = config.optStringOrDefault("engine-mode", "MAX"),
+            )
+        }
+    }
+
+    /**
+     * The loop only ends when viewModelScope is cancelled on clearing the ViewModel.
+     */
+    fun startPolling() {
+        viewModelScope.launch {
+            while (true) {
+                refreshTasks()
+                // autoRefresh is read on every pass, so setAutoRefresh takes effect from the next
+                // sleep: 2 s when on, 4 s when off.
+                kotlinx.coroutines.delay(if (_uiState.value.autoRefresh) 2_000L else 4_000L)
+            }
+        }
+    }
+
+    private suspend fun refreshTasks() {
+        val current = _uiState.value
+        val res = CalrorixBridge.call(
+            "list_tasks",
+            JSONObject()
+                .put("view", current.view)
+                .put("filterText", current.searchQuery)
+                .put("filterTag", current.selectedTag)
+                .put("sortBy", current.sortBy)
+                .put("sortDesc", true),
+        ).getOrNull()
+        // A failed or non-object list_tasks response returns here and leaves the previous tasks,
+        // counts and speeds untouched.
+        val obj = res as? JSONObject ?: return
+        val tasksArr = obj.optJSONArray("tasks")
+        val tasks = if (tasksArr != null) {
+            buildList {
+                for (i in 0 until tasksArr.length()) {
+                    val t = tasksArr.optJSONObject(i) ?: continue
+                    val gid = t.optStringOrDefault("gid", "")
+                    val status = t.optStringOrDefault("status", "")
+                    val bittorrent = t.optJSONObject("bittorrent")
+                    val info = bittorrent?.optJSONObject("info")
+                    val btName = info?.optNonBlankString("name")
+                    val files = t.optJSONArray("files")
+                    val firstFile = files?.optJSONObject(0)
+                    val filePath = firstFile?.optNonBlankString("path")
+                    var fileName: String? = null
+                    val uris = firstFile?.optJSONArray("uris")
+                    val firstUri = uris?.optJSONObject(0)
+                    val fileUri = firstUri?.optNonBlankString("uri")
+                    if (filePath != null) {
+                        // A trailing ".part" is dropped so in-progress files show their final
+                        // name, e.g. "movie.mkv.part" becomes "movie.mkv". A blank result or the
+                        // text "null" is rejected.
+                        fileName = java.io.File(filePath).name.let { n ->
+                            if (n.endsWith(".part")) n.dropLast(5) else n
+                        }
+                            .takeIf { it.isNotBlank() && it != "null" }
+                    }
+                    // The name is chosen in this order: torrent info name, then the first file's
+                    // name, then its first URI, then the gid.
+                    val displayName = when {
+                        !btName.isNullOrBlank() -> btName
+                        !fileName.isNullOrBlank() -> fileName
+                        !fileUri.isNullOrBlank() -> fileUri
+                        else -> gid
+                    }
+                    val kind = t.optStringOrDefault("kind", "").lowercase()
+                    val uri = fileUri ?: ""
+                    // Scheme checks compare a lowercased copy, so "MAGNET:" and "magnet:" match
+                    // alike.
+                    val protocol = when (kind) {
+                        "torrent" -> if (uri.lowercase().startsWith("magnet:")) "Magnet" else "BT"
+                        "usenet" -> "Usenet"
+                        "metalink" -> "Metalink"
+                        "ftp" -> when {
+                            uri.lowercase().startsWith("sftp://") -> "SFTP"
+                            uri.lowercase().startsWith("ftps://") -> "FTPS"
+                            else -> "FTP"
+                        }
+                        "http" -> "HTTP"
+                        "ed2k" -> "eD2K"
+                        "gnutella" -> "Gnutella"
+                        "g2" -> "G2"
+                        "adc" -> "ADC"
+                        "m3u8" -> "HLS"
+                        "media" -> "Media"
+                        else -> when {
+                            // Reached only for an empty or unrecognized kind. The protocol is
+                            // inferred from which payload key is present and non-null, then from
+                            // the URI scheme, with HTTP as the default.
+                            t.has("bittorrent") && !t.isNull("bittorrent") -> "BT"
+                            t.has("ed2k") && !t.isNull("ed2k") -> "eD2K"
+                            t.has("usenet") && !t.isNull("usenet") -> "Usenet"
+                            uri.lowercase().startsWith("magnet:") -> "Magnet"
+                            uri.lowercase().startsWith("sftp://") -> "SFTP"
+                            uri.lowercase().startsWith("ftps://") -> "FTPS"
+                            uri.lowercase().startsWith("ftp://") -> "FTP"
+                            else -> "HTTP"
+                        }
+                    }
+                    val dir = t.optStringOrDefault("dir", "")
+                    // Without a file path, the task directory is used. A blank directory leaves
+                    // filePath null.
+                    val finalPath = filePath ?: if (dir.isNotBlank()) dir else null
+                    // Sizes and speeds are read as strings and parsed first. If that text doesn't
+                    // parse as a Long, the numeric read is used, and it gives 0 when the key is
+                    // absent.
+                    add(
+                        TaskItem(
+                            gid = gid,
+                            name = displayName,
+                            status = status,
+                            protocol = protocol,
+                            totalLength = t.optStringOrDefault("totalLength", "0").toLongOrNull() ?: t.optLong("totalLength", 0),
+                            completedLength = t.optStringOrDefault("completedLength", "0").toLongOrNull() ?: t.optLong("completedLength", 0),
+                            downloadSpeed = t.optStringOrDefault("downloadSpeed", "0").toLongOrNull() ?: t.optLong("downloadSpeed", 0),
+                            uploadSpeed = t.optStringOrDefault("uploadSpeed", "0").toLongOrNull() ?: t.optLong("uploadSpeed", 0),
+                            dir = dir,
+                            filePath = finalPath,
+                            errorMessage = t.optNonBlankString("errorMessage"),
+                            raw = t,
+                        ),
+                    )
+                }
+            }
+        } else emptyList()
+
+        val countsObj = obj.optJSONObject("counts")
+        val counts = if (countsObj != null) TaskCounts(
+            all = countsObj.optInt("all"),
+            active = countsObj.optInt("active"),
+            waiting = countsObj.optInt("waiting"),
+            scheduled = countsObj.optInt("scheduled"),
+            completed = countsObj.optInt("completed"),
+            stopped = countsObj.optInt("stopped"),
+        ) else TaskCounts()
+
+        val tagsArr = obj.optJSONArray("tags")
+        val tags = if (tagsArr != null) buildList { for (i in 0 until tagsArr.length()) add(tagsArr.optString(i)) } else emptyList()
+
+        // Missing global speeds keep the previous values, but a missing progress becomes -1, the
+        // indeterminate value.
+        val dlSpeed = obj.optLong("downloadSpeed", current.downloadSpeed)
+        val ulSpeed = obj.optLong("uploadSpeed", current.uploadSpeed)
+        val prog = obj.optDouble("overallProgress", -1.0)
+
+        _uiState.update { state ->
+            state.copy(tasks = tasks, counts = counts, tags = tags, downloadSpeed = dlSpeed, uploadSpeed = ulSpeed, overallProgress = prog)
+        }
+        // The notification is updated after state, using the counts just parsed.
+        setProgress(counts.active, counts.waiting, prog, dlSpeed, ulSpeed)
+    }
+
+    fun setProgress(active: Int, waiting: Int, progress: Double, downloadSpeed: Long, uploadSpeed: Long) {
+        val ctx = getApplication<Application>()
+        // Here total has no floor. With no active or waiting tasks, the progress service is
+        // stopped instead of updated.
+        val total = active + waiting
+        if (total > 0) {
+            val prog = if (progress >= 0.0 && active > 0) (progress * 100).toInt().coerceIn(0, 100) else -1
+            // When only waiting tasks remain, the text is the localized "task.waiting" string
+            // instead of speeds.
+            val text = if (active > 0) "↓ ${NotificationHelper.formatByteSize(downloadSpeed)}/s  ↑ ${NotificationHelper.formatByteSize(uploadSpeed)}/s"
+                       else _uiState.value.getString("task.waiting", "Waiting")
+            MainActivity.instance?.runOnUiThread {
+                CalrorixForegroundService.instance?.startIfNeeded()
+            }
+            NotificationHelper.updateDownloadProgress(ctx, prog, total, text)
+        } else {
+            NotificationHelper.stopProgressService(ctx)
+        }
+    }
+
+    fun setError(msg: String) { _uiState.update { it.copy(error = msg) } }
+
+    fun clearSelection() { _uiState.update { it.copy(selectedGids = emptySet()) } }
+
+    fun enqueueUri(uri: String) {
+        // The initialized check and the add to pendingUris share the drain's lock, so a URI
+        // arriving during startup is either queued before the drain runs or handled directly, and
+        // never both.
+        val ready = synchronized(pendingUris) {
+            if (initialized) true else { pendingUris.add(uri); false }
+        }
+        if (ready) handleIncomingUri(uri)
+    }
+
+    fun handleIncomingUri(uri: String) {
+        val lower = uri.lowercase()
+        // The lowercased copy is only used for matching. The original uri keeps its case for
+        // parsing and storage.
+        if (lower.startsWith("calrorix://auth")) {
+            val code = android.net.Uri.parse(uri).getQueryParameter("code")
+            // An auth URI with a missing or blank code is ignored.
+            if (!code.isNullOrBlank()) {
+                viewModelScope.launch {
+                    val res = CalrorixBridge.call("auth_exchange_code", JSONObject().put("code", code)).getOrNull()
+                    if (res is JSONObject && res.has("error")) {
+                        val prefix = if (_uiState.value.locale.startsWith("zh")) "授权失败：" else "Authorization failed: "
+                        _uiState.update { it.copy(error = prefix + res.optString("error")) }
+                    }
+                }
+                return
+            }
+        } else if (lower.startsWith("calrorix://share/")) {
+            _uiState.update { it.copy(pendingShareUrl = uri) }
+        } else if (
+            lower.startsWith("content://") ||
+            lower.endsWith(".torrent") || lower.endsWith(".nzb") || lower.endsWith(".meta4") || lower.endsWith(".metalink")
+        ) {
+            addItems(listOf(uri))
+        } else {
+            _uiState.update { it.copy(pendingLink = uri) }
+        }
+    }
+
+    fun addItems(items: List<String>) {
+        _uiState.update { state ->
+            val merged = (state.pendingAddFiles + items).distinct()
+            state.copy(pendingAddFiles = merged)
+        }
+    }
+
+    fun toggleSelection(gid: String) {
+        _uiState.update { state ->
+            val newSelected = state.selectedGids.toMutableSet()
+            // remove returns false when the gid wasn't selected, which makes this a toggle.
+            if (!newSelected.remove(gid)) newSelected.add(gid)
+            state.copy(selectedGids = newSelected)
+        }
+    }
+
+    fun reloadConfig() {
+        viewModelScope.launch {
+            val result = CalrorixBridge.call("get_config").getOrNull()
+            val config = result as? JSONObject ?: JSONObject()
+            val localeResult = CalrorixBridge.call("get_i18n_bundle", org.json.JSONObject().put("systemLocale", java.util.Locale.getDefault().toLanguageTag())).getOrNull()
+            val i18nData = localeResult as? org.json.JSONObject ?: org.json.JSONObject()
+            val stringsObj = i18nData.optJSONObject("strings")
+            val strings = buildMap { stringsObj?.keys()?.forEach { key -> put(key, stringsObj.optString(key)) } }
+            val localesArr = i18nData.optJSONArray("locales")
+            val locales = buildList {
+                if (localesArr != null) {
+                    for (i in 0 until localesArr.length()) {
+                        val obj = localesArr.optJSONObject(i)
+                        if (obj != null) add(LocaleOption(obj.optString("tag"), obj.optString("label"), obj.optBoolean("rtl")))
+                    }
+                }
+            }
+            _uiState.update { state ->
+                state.copy(
+                    config = config,
+                    themePref = config.optString("theme", "auto"),
+                    localePref = config.optString("locale", "auto").let { if (it.isBlank()) "auto" else it },
+                    locale = i18nData.optString("locale", "en-US"),
+                    isRtl = i18nData.optBoolean("rtl", false),
+                    strings = strings,
+                    locales = locales,
+                    legalAccepted = config.optBoolean("legal-accepted", false),
+                    engineMode = config.optString("engine-mode", "MAX"),
+                )
+            }
+        }
+    }
+
+    fun syncStatus() {
+        viewModelScope.launch {
+            try {
+                val res = CalrorixBridge.call("engine_get_global_stat").getOrNull()
+                val obj = res as? org.json.JSONObject ?: org.json.JSONObject()
+                val active = obj.optInt("numActive", 0)
+                val waiting = obj.optInt("numWaiting", 0)
+                val dlSpeed = obj.optLong("downloadSpeed", 0L)
+                val ulSpeed = obj.optLong("uploadSpeed", 0L)
+                // Active and waiting counts come from the global stat. all and completed come from
+                // list_tasks, and the previous values are kept when its counts object is absent.
+                val firstResult = CalrorixBridge.call("list_tasks", JSONObject()
+                    .put("view", _uiState.value.view).put("filterText", _uiState.value.searchQuery)
+                    .put("filterTag", _uiState.value.selectedTag).put("sortBy", _uiState.value.sortBy).put("sortDesc", true)).getOrNull()
+                val firstObj = firstResult as? JSONObject ?: JSONObject()
+                val firstCounts = firstObj.optJSONObject("counts")
+                _uiState.update { state ->
+                    state.copy(
+                        tasks = listOf(),
+                        counts = state.counts.copy(
+                            active = active,
+                            waiting = waiting,
+                            all = firstCounts?.optInt("all") ?: state.counts.all,
+                            completed = firstCounts?.optInt("completed") ?: state.counts.completed,
+                        ),
+                        downloadSpeed = dlSpeed,
+                        uploadSpeed = ulSpeed,
+                    )
+                }
+                val res2 = CalrorixBridge.call(
+                    "engine_tell_stopped",
+                    org.json.JSONObject().put("offset", 0).put("num", 50),
+                ).getOrNull()
+                val completedObj = res2 as? org.json.JSONObject ?: org.json.JSONObject()
+                val completedArr = buildList {
+                    val arrObj = completedObj.optJSONArray("result")
+                    if (arrObj != null) for (i in 0 until arrObj.length()) arrObj.optJSONObject(i)?.let { add(it) }
+                }
+                // numStopped counts at most 50 entries, the page size requested from
+                // engine_tell_stopped.
+                val cached = _uiState.value.cachedStats.copy(numStopped = completedArr.size.toLong())
+                _uiState.update { state ->
+                    state.copy(cachedStats = cached)
+                }
+            } catch (e: Exception) {
+                // On any exception, tasks are refreshed only when the view is "active" or
+                // "waiting".
+                if (_uiState.value.view == "active" || _uiState.value.view == "waiting") refreshTasks()
+            }
+        }
+    }
+
+    fun setAutoRefresh(enabled: Boolean) {
+        viewModelScope.launch { _uiState.update { it.copy(autoRefresh = enabled) } }
+    }
+
+    fun clearPending() {
+        _uiState.update { it.copy(pendingLink = null, pendingAddFiles = emptyList(), pendingShareUrl = null) }
+    }
+
+    fun applyRemoteSettings(config: org.json.JSONObject, onDone: () -> Unit) {
+        viewModelScope.launch {
+            val result = CalrorixBridge.call(
+                "auth_apply_remote_settings",
+                org.json.JSONObject().put("config", config),
+            ).getOrNull()
+            // A failed or non-object result counts as success. Only an "error" key shows a
+            // message, and in that case onDone is not called.
+            val obj = result as? org.json.JSONObject
+            if (obj != null && obj.has("error")) {
+                val prefix = if (_uiState.value.locale.startsWith("zh")) "同步设置失败：" else "Failed to apply synced settings: "
+                setError(prefix + obj.optString("error"))
+            } else {
+                reloadConfig()
+                startPolling()
+                onDone()
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.calrorix.viewmodel
+
+import app.calrorix.mobile.bridge.CalrorixBridge
+import org.json.JSONArray
+import org.json.JSONObject
+
+suspend fun EngineStore.resumeAll() {
+    // Acts only on the selected gids. Status is resynced whatever the call returns.
+    val gids = _state.value.selectedGids.toList()
+    CalrorixBridge.call("batch_resume", JSONObject().put("gids", JSONArray(gids)))
+    clearErrors()
+    syncStatus()
+}

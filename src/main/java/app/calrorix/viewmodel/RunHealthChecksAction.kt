@@ -1,0 +1,13 @@
+package app.calrorix.viewmodel
+
+import app.calrorix.mobile.bridge.CalrorixBridge
+import kotlinx.coroutines.flow.update
+import org.json.JSONObject
+
+suspend fun runHealthChecksAction(slowProbes: Boolean, viewModel: EngineStore) {
+    // A failed call clears the stored stats
+    val json = CalrorixBridge.call("run_health_checks", JSONObject().put("slowProbes", slowProbes))
+        .getOrNull() as? JSONObject
+    // A successful result that is not a JSONObject also stores null here.
+    viewModel.state.update { it.copy(healthStats = json) }
+}

@@ -1,0 +1,665 @@
+package app.files;
+
+import A.x0_2;
+
+import U0.O_2;
+import U0.t_2;
+
+import a1.G_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
+import android.system.Os;
+import android.system.OsConstants;
+import android.system.StructStat;
+import android.util.Log;
+import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
+
+import app.calrorix.mobile.MainActivity;
+
+import b3.h_2;
+
+import c3.o_2;
+
+import j0.l_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+
+/**
+ * Helpers for staging shared content, opening files and revealing folders.
+ */
+public abstract class FileOpener {
+    public static a1.f_2 cachedIcon;
+    public static a1.f_2 refreshIcon;
+
+    /**
+     * The "Filled.Refresh" vector icon, built on first use and cached.
+     */
+    public static final a1.f_2 getRefreshIcon() {
+        a1.f_2 icon = refreshIcon;
+        if (icon != null) {
+            return icon;
+        }
+        a1.e_2 builder = new a1.e_2("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = G_2.a;
+        O_2 fill = new O_2(t_2.b);
+        x0_2 pathBuilder = new x0_2();
+        pathBuilder.k(17.65F, 6.35F);
+        pathBuilder.d(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+        pathBuilder.e(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+        pathBuilder.m(3.57F, 8.0F, 7.99F, 8.0F);
+        pathBuilder.e(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+        pathBuilder.h(-2.08F);
+        pathBuilder.e(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+        pathBuilder.e(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+        pathBuilder.m(2.69F, -6.0F, 6.0F, -6.0F);
+        pathBuilder.e(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+        pathBuilder.i(13.0F, 11.0F);
+        pathBuilder.h(7.0F);
+        pathBuilder.o(4.0F);
+        pathBuilder.j(-2.35F, 2.35F);
+        pathBuilder.b();
+        a1.e_2.a(builder, pathBuilder.a, fill);
+        return refreshIcon = builder.b();
+    }
+
+    /**
+     * Whether the descriptor resolves to a file inside this app's private data directory.
+     */
+    public static boolean isPrivateAppData(Context context, ParcelFileDescriptor pfd) {
+        Object result;
+        Object result2;
+        Object result3;
+
+        try {
+            result = new File(context.getApplicationInfo().dataDir).getCanonicalFile();
+        } catch (Throwable e) {
+            result = B.e_2.z(e);
+        }
+        File dataDir = (File) (result instanceof h_2 ? null : result);
+        if (dataDir == null) {
+            // dataDir cannot be resolved, so report the descriptor as private. Callers then refuse
+            // it rather than risk copying app data.
+            return true;  // Fail safe: deny if we can't determine dataDir
+        }
+        try {
+            // Reads the real file behind the open descriptor from /proc, whatever name or path the
+            // provider reported, so a provider cannot hide a private file behind a
+            // harmless-looking URI.
+            result2 = Os.readlink("/proc/self/fd/" + pfd.getFd());
+        } catch (Throwable e2) {
+            result2 = B.e_2.z(e2);
+        }
+        String canonicalTarget = (String) (result2 instanceof h_2 ? null : result2);
+        if (canonicalTarget == null) {
+            // Without a readable link target there is nothing to compare, so the descriptor is
+            // treated as private.
+            return true;  // Fail safe: deny if we can't read the link target
+        }
+
+        // Some ContentProviders expose non-filesystem descriptors where
+        // /proc/self/fd/<fd> resolves to a non-absolute pseudo target.
+        // Only pipes among those are treated as safe.
+        if (!x3.h_2.y(canonicalTarget, "/")) {
+            try {
+                result3 = Os.fstat(pfd.getFileDescriptor());
+            } catch (Throwable e3) {
+                result3 = B.e_2.z(e3);
+            }
+            StructStat stat = (StructStat) (!(result3 instanceof h_2) ? result3 : null);
+            if (stat == null) {
+                return true;  // Fail safe: deny if we can't fstat
+            }
+            // A non-absolute target passes only when fstat shows a FIFO. Any other kind of pseudo
+            // target is reported as private.
+            return !OsConstants.S_ISFIFO(stat.st_mode);
+        }
+
+        Object canonicalResult;
+        try {
+            canonicalResult = new File(canonicalTarget).getCanonicalFile();
+        } catch (Throwable e4) {
+            canonicalResult = B.e_2.z(e4);
+        }
+        File canonicalFile2 = (File) (canonicalResult instanceof h_2 ? null : canonicalResult);
+        if (canonicalFile2 == null) {
+            // The target could not be canonicalized, so it is treated as private.
+            return true;  // Fail safe: deny if we can't canonicalize
+        }
+        Object stagingResult;
+        try {
+            File file2 = new File(context.getCacheDir(), "share-staging");
+            stagingResult = file2.getCanonicalFile();
+        } catch (Throwable e5) {
+            stagingResult = B.e_2.z(e5);
+        }
+        File stagingDir = (File) (!(stagingResult instanceof h_2) ? stagingResult : null);
+        // Files in our own staging directory are not treated as private data.
+        if (stagingDir != null && m3.b_2.O(canonicalFile2, stagingDir)) {
+            return false;
+        }
+        // True only if the canonical target lives under our dataDir.
+        return !canonicalFile2.equals(dataDir) && !m3.b_2.O(canonicalFile2, dataDir) ? false : true;
+    }
+
+    public static String openFile(String str, String str2) {
+        try {
+            MainActivity mainActivity = MainActivity.m0;
+            if (mainActivity == null) {
+                return "no_activity";
+            }
+            // On the main thread the work runs directly. Posting it and then waiting on the latch
+            // from the main thread would block the very thread that has to run it, until the
+            // timeout.
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                try {
+                    return openFileInActivity(mainActivity, str, str2);
+                } catch (Throwable th) {
+                    Log.w("CalrorixOpen", "openFile threw", th);
+                    return "error: " + th.getMessage();
+                }
+            }
+            // The result starts as "ok" and is read only after the latch opens.
+            AtomicReference atomicReference = new AtomicReference("ok");
+            CountDownLatch countDownLatch = new CountDownLatch(1);
+            mainActivity.runOnUiThread(new l_2(atomicReference, mainActivity, str, str2, countDownLatch, 1));
+            // After 5 seconds "timeout" is returned, but the posted task may still run and open
+            // the file later.
+            if (!countDownLatch.await(5L, TimeUnit.SECONDS)) {
+                return "timeout";
+            }
+            Object obj = atomicReference.get();
+            return (String) obj;
+        } catch (Throwable undeclared) {
+            // Checked exceptions such as InterruptedException from the wait propagate unchanged,
+            // without being declared.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public static final String optStringOrDefault(JSONObject jSONObject, String str, String str2) {
+        if (jSONObject.has(str) && !jSONObject.isNull(str)) {
+            String optString = jSONObject.optString(str, str2);
+            // A literal string "null" is treated the same as a missing or JSON-null value.
+            if (!"null".equals(optString)) {
+                return optString;
+            }
+        }
+        return str2;
+    }
+
+    public static final String optNonBlankString(JSONObject jSONObject, String str) {
+        if (jSONObject.has(str) && !jSONObject.isNull(str)) {
+            String optString = jSONObject.optString(str, "");
+            // Blank values and the literal "null" both yield null.
+            if (!x3.h_2.p(optString) && !optString.equals("null")) {
+                return optString;
+            }
+        }
+        return null;
+    }
+
+    public static String revealFolder(String str) {
+        try {
+            MainActivity mainActivity = MainActivity.m0;
+            if (mainActivity == null) {
+                return "no_activity";
+            }
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                try {
+                    return revealFolderInActivity(mainActivity, str);
+                } catch (Throwable th) {
+                    Log.w("CalrorixReveal", "revealFolder threw", th);
+                    return "error: " + th.getMessage();
+                }
+            }
+            AtomicReference atomicReference = new AtomicReference("ok");
+            CountDownLatch countDownLatch = new CountDownLatch(1);
+            // Same handoff as openFile: the task is posted to the UI thread with a 5 second wait,
+            // and the result is "ok" unless the task stored another one.
+            mainActivity.runOnUiThread(new O.t_2(atomicReference, mainActivity, str, countDownLatch, 4));
+            if (!countDownLatch.await(5L, TimeUnit.SECONDS)) {
+                return "timeout";
+            }
+            Object obj = atomicReference.get();
+            return (String) obj;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Drops control characters, replaces path-reserved characters, strips leading dots
+     * and caps the name at 120 characters, keeping a short extension where possible.
+     */
+    public static String sanitizeFileName(String str) {
+        CharSequence subSequence;
+        StringBuilder sb = new StringBuilder(str.length());
+        int length = str.length();
+        for (int i2 = 0; i2 < length; i2++) {
+            char charAt = str.charAt(i2);
+            // Characters below space and DEL are dropped entirely. Path-reserved characters are
+            // kept as '_', so the length does not shrink for those.
+            if (charAt >= ' ' && charAt != 127) {
+                if (x3.h_2.h("\\/:*?\"<>|", charAt)) {
+                    charAt = '_';
+                }
+                sb.append(charAt);
+            }
+        }
+        String strTrim = x3.h_2.D(sb.toString()).toString();
+        char[] cArr = {'.'};
+        int length2 = strTrim.length();
+        int i3 = 0;
+        while (true) {
+            if (i3 >= length2) {
+                subSequence = "";
+                break;
+            }
+            // Leading dots are stripped so the result is never a hidden file and never "." or
+            // "..". A name made only of dots becomes "shared-file".
+            if (!c3.l_2.S(cArr, strTrim.charAt(i3))) {
+                subSequence = strTrim.subSequence(i3, strTrim.length());
+                break;
+            }
+            i3++;
+        }
+        String string = subSequence.toString();
+        if (x3.h_2.p(string)) {
+            string = "shared-file";
+        }
+        if (string.length() <= 120) {
+            return string;
+        }
+        int iLastIndexOfChar = x3.h_2.q(string, '.');
+        // An extension is kept only when the dot is neither first nor last and the extension is at
+        // most 16 characters. For example, a 130-character name ending ".pdf" becomes its first
+        // 116 characters plus ".pdf", which is exactly 120.
+        if (iLastIndexOfChar >= 1 && iLastIndexOfChar < string.length() - 1) {
+            String strSubstring = string.substring(iLastIndexOfChar);
+            if (strSubstring.length() <= 16) {
+                String strSubstring2 = string.substring(0, 120 - strSubstring.length());
+                return strSubstring2.concat(strSubstring);
+            }
+        }
+        String strSubstring3 = string.substring(0, 120);
+        return strSubstring3;
+    }
+
+    /**
+     * Copies a content:// URI into the cache staging directory and returns the local path.
+     * Non-content strings are returned unchanged; failures yield null.
+     */
+    public static String stageContentUri(String str, Long l) {
+        Context context = MainActivity.n0;
+        if (context == null) {
+            MainActivity mainActivity = MainActivity.m0;
+            Context applicationContext = mainActivity != null ? mainActivity.getApplicationContext() : null;
+            context = applicationContext;
+            if (applicationContext == null) {
+                return null;
+            }
+        }
+        if (x3.h_2.p(str)) {
+            return null;
+        }
+        if (!x3.h_2.y(str, "content://")) {
+            return str;
+        }
+        File file = null;
+        Throwable th;
+        try {
+            Uri uri = Uri.parse(str);
+            String authority = uri.getAuthority();
+            if (authority == null) {
+                authority = "";
+            }
+            // URIs served under this app's own authority are refused before any query is made, so
+            // the app's private files cannot be copied out through its own provider.
+            if (authority.equalsIgnoreCase(context.getPackageName() + ".fileprovider") || authority.equalsIgnoreCase(context.getPackageName())) {
+                throw new SecurityException("Refusing to stage app-owned FileProvider URI");
+            }
+            Cursor cursorQuery = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
+            String string = null;
+            if (cursorQuery != null) {
+                try {
+                    if (cursorQuery.moveToFirst()) {
+                        int columnIndex = cursorQuery.getColumnIndex("_display_name");
+                        if (columnIndex >= 0) {
+                            string = cursorQuery.getString(columnIndex);
+                        }
+                    }
+                } catch (Throwable th1) {
+                    try {
+                        cursorQuery.close();
+                    } catch (Throwable th2) {
+                        th1.addSuppressed(th2);
+                    }
+                    throw th1;
+                }
+                cursorQuery.close();
+            }
+            if (string == null) {
+                String lastPathSegment = uri.getLastPathSegment();
+                string = lastPathSegment != null ? x3.h_2.A(lastPathSegment, '/', lastPathSegment) : null;
+                if (string == null) {
+                    string = "shared-file";
+                }
+            }
+            String strSanitizeFileName = sanitizeFileName(string);
+            long jLongValue = l != null ? l.longValue() : 0L;
+            if (l == null) {
+                // Small descriptor files get a 64 MiB cap, everything else 2 GiB.
+                Locale locale = Locale.ROOT;
+                String lowerName = strSanitizeFileName.toLowerCase(locale);
+                jLongValue = (lowerName.endsWith(".torrent") || lowerName.endsWith(".nzb") || lowerName.endsWith(".meta4") || lowerName.endsWith(".metalink")) ? 67108864L : 2147483648L;
+            }
+            File file2 = new File(context.getCacheDir(), "share-staging");
+            file2.mkdirs();
+            // The random UUID prefix keeps two shares with the same display name from overwriting
+            // each other in the staging directory.
+            File file3 = new File(file2, UUID.randomUUID() + "-" + strSanitizeFileName);
+            try {
+                ParcelFileDescriptor parcelFileDescriptorOpenFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
+                if (parcelFileDescriptorOpenFileDescriptor == null) {
+                    return null;
+                }
+                try {
+                    MainActivity mainActivity2 = MainActivity.m0;
+                    // The private-data check runs on the opened descriptor before any byte is
+                    // copied.
+                    if (isPrivateAppData(context, parcelFileDescriptorOpenFileDescriptor)) {
+                        throw new SecurityException("Refusing to stage private app data file");
+                    }
+                    long statSize = parcelFileDescriptorOpenFileDescriptor.getStatSize();
+                    // getStatSize returns -1 when the size is unknown, so only a known positive
+                    // size is rejected early. The read loop below still enforces the cap.
+                    if (statSize > 0 && statSize > jLongValue) {
+                        throw new IOException("File exceeds maximum staging size");
+                    }
+                    FileInputStream fileInputStream = new FileInputStream(parcelFileDescriptorOpenFileDescriptor.getFileDescriptor());
+                    try {
+                        FileOutputStream fileOutputStream = new FileOutputStream(file3);
+                        try {
+                            byte[] bArr = new byte[16384];
+                            long j = 0;
+                            while (true) {
+                                int i = fileInputStream.read(bArr);
+                                if (i < 0) {
+                                    break;
+                                }
+                                j += (long) i;
+                                // The cap is counted on the bytes actually read, because the
+                                // provider may report no size or a wrong one. With a 64 MiB cap,
+                                // the copy stops on the 4097th full 16384-byte read.
+                                if (j > jLongValue) {
+                                    throw new IOException("File exceeds maximum staging size");
+                                }
+                                fileOutputStream.write(bArr, 0, i);
+                            }
+                        } catch (Throwable th3) {
+                            try {
+                                throw th3;
+                            } catch (Throwable th4) {
+                                try {
+                                    fileOutputStream.close();
+                                } catch (Throwable th5) {
+                                    th3.addSuppressed(th5);
+                                }
+                                throw th4;
+                            }
+                        }
+                        fileOutputStream.close();
+                    } catch (Throwable th6) {
+                        try {
+                            throw th6;
+                        } catch (Throwable th7) {
+                            try {
+                                fileInputStream.close();
+                            } catch (Throwable th8) {
+                                th6.addSuppressed(th8);
+                            }
+                            throw th7;
+                        }
+                    }
+                    fileInputStream.close();
+                } catch (Throwable th9) {
+                    try {
+                        throw th9;
+                    } catch (Throwable th10) {
+                        try {
+                            parcelFileDescriptorOpenFileDescriptor.close();
+                        } catch (Throwable th11) {
+                            th9.addSuppressed(th11);
+                        }
+                        throw th10;
+                    }
+                }
+                parcelFileDescriptorOpenFileDescriptor.close();
+                return file3.getAbsolutePath();
+            } catch (Throwable th12) {
+                file = file3;
+                th = th12;
+            }
+        } catch (Throwable th14) {
+            th = th14;
+        }
+        // file is set only when the failure happened after the staging path was chosen, so a
+        // partial copy is deleted. Any failure returns null instead of throwing.
+        if (file != null) {
+            MainActivity mainActivity3 = MainActivity.m0;
+            try {
+                file.delete();
+            } catch (Throwable th13) {
+                B.e_2.z(th13);
+            }
+        }
+        Log.w("CalrorixStage", "stageContentUri failed for " + str, th);
+        return null;
+    }
+
+    public static String openFileInActivity(MainActivity activity, String target, String mimeType) {
+        try {
+            if (x3.h_2.p(target)) {
+                return "empty_path";
+            }
+
+            Uri uri;
+            if (x3.h_2.y(target, "content://")) {
+                uri = Uri.parse(target);
+            } else {
+                String filePath = x3.h_2.y(target, "file://")
+                    ? (Uri.parse(target).getPath() != null ? Uri.parse(target).getPath() : x3.h_2.t(target, "file://"))
+                    : target;
+                // The path is canonicalized before the root check, so ".." segments and symlinks
+                // cannot lead outside the allowed roots.
+                File targetFile = new File(filePath).getCanonicalFile();
+                File appRoot = activity.getExternalFilesDir(null);
+                File internalCacheRoot = activity.getCacheDir();
+                File sharedStorageRoot = Environment.getExternalStorageDirectory();
+                ArrayList<File> allowedRoots = new ArrayList<>();
+                File[] candidateRoots = {appRoot, internalCacheRoot, sharedStorageRoot};
+                for (int rootIndex = 0; rootIndex < candidateRoots.length; rootIndex++) {
+                    // getExternalFilesDir can return null when storage is unavailable, so null
+                    // roots are skipped.
+                    if (candidateRoots[rootIndex] != null) {
+                        allowedRoots.add(candidateRoots[rootIndex]);
+                    }
+                }
+                ArrayList<File> canonicalRoots = new ArrayList<File>(o_2.f0(allowedRoots));
+                for (File root : allowedRoots) {
+                    canonicalRoots.add(root.getCanonicalFile());
+                }
+                boolean withinAllowedRoot = false;
+                if (!canonicalRoots.isEmpty()) {
+                    for (int i = 0; i < canonicalRoots.size(); i++) {
+                        File root = canonicalRoots.get(i);
+                        boolean within = m3.b_2.O(targetFile, root);
+                        if (within) {
+                            withinAllowedRoot = within;
+                            break;
+                        }
+                    }
+                }
+                if (!withinAllowedRoot) {
+                    throw new SecurityException("open_path only allows downloads and app-owned files");
+                }
+                // Build the FileProvider content URI from the most specific configured root.
+                R1.b_2 strategy = FileProvider.c(activity, activity.getPackageName() + ".fileprovider");
+                String canonicalPath;
+                try {
+                    canonicalPath = targetFile.getCanonicalPath();
+                } catch (IOException e) {
+                    throw new IllegalArgumentException("Failed to resolve canonical path for " + targetFile);
+                }
+                Map.Entry mostSpecificRoot = null;
+                for (Map.Entry entry : (Set<Map.Entry>) strategy.b.entrySet()) {
+                    String entryPath = ((File) entry.getValue()).getPath();
+                    // Only a strict prefix followed by "/" counts, so a root "/a/b" does not match
+                    // "/a/bc". Among matching roots, the longest path wins. For example, root
+                    // "/storage/emulated/0" under name "n" and the file
+                    // "/storage/emulated/0/Download/a b.txt" give "n/Download/a%20b.txt".
+                    if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(entryPath) + "/") && (mostSpecificRoot
+                            == null || entryPath.length() > ((File) mostSpecificRoot.getValue()).getPath().length())) {
+                        mostSpecificRoot = entry;
+                    }
+                }
+                if (mostSpecificRoot == null) {
+                    throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
+                }
+                String rootPath = ((File) mostSpecificRoot.getValue()).getPath();
+                // A root path that already ends in "/" must not drop a further character from the
+                // relative path.
+                String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length())
+                        : canonicalPath.substring(rootPath.length() + 1);
+                // The root name is fully encoded. The relative path keeps its "/" separators.
+                String encodedPath = Uri.encode((String) mostSpecificRoot.getKey()) + "/" + Uri.encode(relativePath, "/");
+                uri = new Uri.Builder().scheme("content").authority(strategy.a).encodedPath(encodedPath).build();
+            }
+
+            String cleanMimeType = x3.h_2.D(mimeType).toString();
+            if (cleanMimeType.length() <= 0 || cleanMimeType.equals("*/*")) {
+                String afterLastSeparator = x3.h_2.A(target, '/', target);
+                String fileExtension = x3.h_2.A(afterLastSeparator, '.', "");
+                Locale locale = Locale.ROOT;
+                String extensionLower = fileExtension.toLowerCase(locale);
+                if (extensionLower.length() <= 0) {
+                    cleanMimeType = "*/*";
+                } else {
+                    String fromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extensionLower);
+                    cleanMimeType = fromExtension != null ? fromExtension : "*/*";
+                }
+            }
+
+            Intent viewIntent = new Intent("android.intent.action.VIEW");
+            viewIntent.setDataAndType(uri, cleanMimeType);
+            // Flag 1 grants the chosen app read access to the URI, and 268435456 starts it in a
+            // new task.
+            viewIntent.addFlags(1);
+            viewIntent.addFlags(268435456);
+            try {
+                activity.startActivity(Intent.createChooser(viewIntent, "Open file with"));
+                return "ok";
+            } catch (ActivityNotFoundException e) {
+                return "no_handler";
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Opens a folder under shared storage through the external storage documents provider.
+     */
+    public static String revealFolderInActivity(MainActivity activity, String target) {
+        String docId = null;
+        if (!x3.h_2.p(target)) {
+            String externalStorageRoot;
+            try {
+                File externalStorageDir = Environment.getExternalStorageDirectory();
+                externalStorageRoot = externalStorageDir.getCanonicalPath();
+            } catch (Throwable th) {
+                externalStorageRoot = null;
+            }
+            if (externalStorageRoot != null) {
+                String externalStorageRootName = x3.h_2.E(externalStorageRoot, '/');
+                if (externalStorageRootName != null) {
+                    String targetPath;
+                    try {
+                        File f = new File(target);
+                        targetPath = f.getCanonicalPath();
+                    } catch (Throwable th) {
+                        targetPath = null;
+                    }
+                    String targetRootName = targetPath != null ? x3.h_2.E(targetPath, '/') : null;
+                    if (targetRootName == null) {
+                        targetRootName = x3.h_2.E(target, '/');
+                    }
+                    // The target's canonical path is used when it can be resolved, otherwise the
+                    // raw target text. If it equals the shared storage root, the document id is
+                    // "primary:".
+                    if (targetRootName.equals(externalStorageRootName)) {
+                        docId = "primary:";
+                    } else if (x3.h_2.y(targetRootName, externalStorageRootName.concat("/"))) {
+                        String relativePathBeforeCleanup = x3.h_2.t(targetRootName, externalStorageRootName.concat("/"));
+                        String trimmedPath = x3.h_2.E(relativePathBeforeCleanup, '/');
+                        // A folder under shared storage maps to "primary:" plus its path relative
+                        // to the root; for example, "Download/x" gives "primary:Download/x". Any
+                        // other path leaves docId null, and the result is "invalid_path".
+                        docId = trimmedPath.length() != 0 ? "primary:".concat(trimmedPath) : "primary:";
+                    }
+                }
+            }
+        }
+
+        String result;
+        if (docId == null) {
+            result = "invalid_path";
+        } else {
+            Uri uri = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", docId);
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setDataAndType(uri, "vnd.android.document/directory");
+            intent.addFlags(268435456);
+            String str;
+            try {
+                activity.startActivity(Intent.createChooser(intent, "Open folder with"));
+                str = "ok";
+            } catch (Exception e) {
+                str = "no_handler";
+            }
+            result = str;
+        }
+        return result;
+    }
+
+    /**
+     * Rethrows any throwable without declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked, so any throwable, checked or not, leaves the caller unchanged.
+        throw (T) thrown;
+    }
+}

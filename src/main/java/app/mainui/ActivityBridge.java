@@ -1,0 +1,45 @@
+package app.mainui;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.calrorix.mobile.MainActivity;
+
+/**
+ * kind 0 opens the folder picker. Any other kind opens a url in another app.
+ */
+public final class ActivityBridge implements o3.c_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ActivityBridge(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                // Opens the folder picker; its result goes to the stored callback
+                o3.c_2 function1 = (o3.c_2) obj;
+                // The callback is stored before the picker launches. A second call replaces the
+                // earlier callback, which is then never answered.
+                mainActivity.pendingPickCallback = function1;
+                mainActivity.filePicker.R(null);
+                break;
+            default:
+                // Opens the url in another app
+                String str = (String) obj;
+                try {
+                    // A malformed url, or one that no app can open, throws. That exception is
+                    // swallowed, so nothing happens.
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                } catch (Exception unused) {
+                }
+                break;
+        }
+        return b3.m_2.a;
+    }
+}

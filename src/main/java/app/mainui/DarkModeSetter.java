@@ -1,0 +1,39 @@
+package app.mainui;
+
+import app.calrorix.mobile.MainActivity;
+
+/**
+ * Applies the resolved dark flag to the activity. m copies both the activity and the flag, so a
+ * restarted body applies the same value.
+ */
+public final class DarkModeSetter extends h3.j_2 implements o3.e_2 {
+    public final MainActivity activity;
+    public final boolean dark;
+
+    public DarkModeSetter(MainActivity mainActivity, boolean z, f3.c_2 continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+        this.dark = z;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        return ((DarkModeSetter) m((f3.c_2) obj2, obj)).o(b3.m_2.a);
+    }
+
+    @Override
+    public final f3.c_2 m(f3.c_2 continuation, Object obj) {
+        return new DarkModeSetter(this.activity, this.dark, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        g3.a_2 coroutineSingletons = g3.a_2.COROUTINE_SUSPENDED;
+        B.e_2.X(obj);
+        MainActivity mainActivity = this.activity;
+        boolean z = this.dark;
+        MainActivity companion = MainActivity.Companion;
+        mainActivity.setDarkMode(z);
+        return b3.m_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.mainui;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.text.StaticLayout;
+
+public abstract class NotificationChannels {
+    public static NotificationChannel createDownloadChannel() {
+        // Importance 2 is low and 3 is default. Once a channel is created, its importance stays
+        // fixed, and changing the id creates a separate channel.
+        return new NotificationChannel("calrorix_downloads", "Downloads", 2);
+    }
+
+    public static NotificationChannel createTaskChannel() {
+        return new NotificationChannel("calrorix_task_events", "Task alerts", 3);
+    }
+
+    public static void doNothing() {
+    }
+
+    public static NotificationChannel getDownloadChannel(NotificationManager notificationManager) {
+        // Returns null if no channel with this id has been created.
+        return notificationManager.getNotificationChannel("calrorix_downloads");
+    }
+
+    public static NotificationChannel getTaskChannel(NotificationManager notificationManager) {
+        return notificationManager.getNotificationChannel("calrorix_task_events");
+    }
+
+    public static void hideBadge(NotificationChannel notificationChannel) {
+        notificationChannel.setShowBadge(false);
+    }
+
+    public static void startService(Context context, Intent intent) {
+        // The started service has to call startForeground shortly after this, or the system stops
+        // the app.
+        context.startForegroundService(intent);
+    }
+
+    public static void applyJustificationMode(StaticLayout.Builder builder, int i) {
+        builder.setJustificationMode(i);
+    }
+}

@@ -1,0 +1,144 @@
+package app.mainui;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.DocumentsContract;
+import android.util.Log;
+
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.q_2;
+
+import app.calrorix.mobile.MainActivity;
+import app.calrorix.mobile.CalrorixForegroundService;
+
+import java.util.List;
+
+import app.files.NotificationHelper;
+import z3.C_2;
+import z3.u_2;
+
+/**
+ * A single result callback shared by three activity results. kind 0 handles the notification
+ * permission result, kind 1 the folder picker, and any other value the multiple file picker.
+ */
+public final class ShareCallback implements e.c_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ShareCallback(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Notification permission result: bring the download notification up to date
+                Context context = this.activity;
+                Boolean bool = (Boolean) obj;
+                MainActivity companion = MainActivity.Companion;
+                // A denied permission changes nothing.
+                if (bool.booleanValue()) {
+                    boolean running = CalrorixForegroundService.running;
+                    int total = CalrorixForegroundService.total;
+                    // With no positive total there is nothing to show, so no channel or
+                    // notification is touched.
+                    if (total > 0) {
+                        Context applicationContext = context.getApplicationContext();
+                        // The channels must exist before a notification can be posted on them.
+                        NotificationHelper.createChannels(applicationContext);
+                        if (CalrorixForegroundService.running) {
+                            Notification notification = NotificationHelper.buildNotification(applicationContext,
+                                    CalrorixForegroundService.progress, total, CalrorixForegroundService.label);
+                            // notify can throw SecurityException. It is logged so the permission
+                            // result never crashes the activity.
+                            try {
+                                NotificationManager notificationManager = applicationContext.getSystemService(NotificationManager.class);
+                                if (notificationManager != null) {
+                                    // Posting with an id that is already shown replaces that
+                                    // notification instead of adding a second one.
+                                    notificationManager.notify(4737, notification);
+                                }
+                            } catch (SecurityException e) {
+                                Log.w("CalrorixService", "notification refresh denied", e);
+                            }
+                        } else if (!CalrorixForegroundService.stopping) {
+                            NotificationHelper.showDownloadProgress(applicationContext, CalrorixForegroundService.progress, total, CalrorixForegroundService.label);
+                        }
+                    }
+                }
+                break;
+            case 1:
+                // Folder picker result: hand back a file path when the tree is on primary storage, else the uri
+                MainActivity mainActivity = this.activity;
+                Uri uri = (Uri) obj;
+                MainActivity companion2 = MainActivity.Companion;
+                if (uri != null) {
+                    try {
+                        // Flag value 3 is the read and write grant flags together. A failure here
+                        // is ignored, and the picked uri is still passed on.
+                        mainActivity.getContentResolver().takePersistableUriPermission(uri, 3);
+                    } catch (Exception unused) {
+                    }
+                }
+                String absolutePath = null;
+                if (uri != null) {
+                    try {
+                        String treeDocumentId = DocumentsContract.getTreeDocumentId(uri);
+                        List listSplit = x3.h_2.x(treeDocumentId, new String[]{":"});
+                        // Only an id that yields exactly two parts, with the first being "primary"
+                        // in any case, becomes a path. For example, parts ["primary", "Download"]
+                        // give the external storage root plus "/Download", and an empty second
+                        // part gives the root itself.
+                        if (listSplit.size() == 2) {
+                            String str = (String) listSplit.get(0);
+                            if (str != null ? str.equalsIgnoreCase("primary") : false) {
+                                absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
+                                if (((CharSequence) listSplit.get(1)).length() != 0) {
+                                    absolutePath = absolutePath + "/" + ((String) listSplit.get(1));
+                                }
+                            }
+                        }
+                    } catch (Exception unused2) {
+                        // Any error while resolving the tree falls back to the uri text below.
+                        absolutePath = null;
+                    }
+                    // Other volumes and failed lookups hand back the uri string, so the callback
+                    // gets a path, a uri string, or null.
+                    if (absolutePath == null) {
+                        absolutePath = uri.toString();
+                    }
+                }
+                // The callback also runs when the picker was cancelled, and then it receives null.
+                o3.c_2 function1 = mainActivity.pendingPickCallback;
+                if (function1 != null) {
+                    function1.f(absolutePath);
+                }
+                // Clearing the callback means a later result cannot reach a callback that was
+                // already answered.
+                mainActivity.pendingPickCallback = null;
+                break;
+            default:
+                // Multiple files picker result: load the picked uris off the main thread
+                MainActivity mainActivity2 = this.activity;
+                List<? extends Uri> list = (List) obj;
+                MainActivity companion3 = MainActivity.Companion;
+                // The callback and id are captured before the field is cleared. The load always
+                // uses the values from this result.
+                final o3.c_2 function12 = mainActivity2.pendingShareCallback;
+                final long j = mainActivity2.pendingShareId;
+                mainActivity2.pendingShareCallback = null;
+                // With no pending callback, the picked uris are dropped and nothing is loaded.
+                if (function12 != null) {
+                    q_2 scope = O_2.f(mainActivity2);
+                    G3.e_2 dispatcher = C_2.a;
+                    u_2.q(scope, G3.d_2.M, new PickedFilesLoader(list, j, mainActivity2, function12, null), 2);
+                }
+                break;
+        }
+    }
+}

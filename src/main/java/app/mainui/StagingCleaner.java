@@ -1,0 +1,61 @@
+package app.mainui;
+
+import app.calrorix.mobile.MainActivity;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Removes staged share files older than 24 hours from the share-staging folder in the cache
+ * directory.
+ */
+public final class StagingCleaner extends h3.j_2 implements o3.e_2 {
+    public final MainActivity activity;
+
+    public StagingCleaner(MainActivity mainActivity, f3.c_2 continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        return ((StagingCleaner) m((f3.c_2) obj2, obj)).o(b3.m_2.a);
+    }
+
+    @Override
+    public final f3.c_2 m(f3.c_2 continuation, Object obj) {
+        return new StagingCleaner(this.activity, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        g3.a_2 coroutineSingletons = g3.a_2.COROUTINE_SUSPENDED;
+        B.e_2.X(obj);
+        MainActivity companion = MainActivity.Companion;
+        File cacheDir = this.activity.getCacheDir();
+        File file = new File(cacheDir, "share-staging");
+        // Delete staged share files older than a day
+        if (file.isDirectory()) {
+            // The cutoff is now minus 86,400,000 ms.
+            long jCurrentTimeMillis = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(24L);
+            // listFiles returns null when the folder cannot be read, and then nothing is deleted.
+            File[] fileArrListFiles = file.listFiles();
+            if (fileArrListFiles != null) {
+                for (File file2 : fileArrListFiles) {
+                    // Subfolders are never removed. Files modified exactly at the cutoff are kept.
+                    if (file2.isFile() && file2.lastModified() < jCurrentTimeMillis) {
+                        MainActivity companion2 = MainActivity.Companion;
+                        try {
+                            // If a delete fails, the file stays in place and the loop moves on to
+                            // the next file.
+                            file2.delete();
+                        } catch (Throwable th) {
+                            B.e_2.z(th);
+                        }
+                    }
+                }
+            }
+        }
+        return b3.m_2.a;
+    }
+}

@@ -1,0 +1,345 @@
+package app.settings;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import animation.VisibilityScope;
+import app.files.FileOpener;
+import app.files.NotificationHelper;
+import app.ui.ComposeUtils;
+import app.ui.buttons.ButtonLambda;
+import app.calrorix.viewmodel.MainViewModel;
+import app.viewmodel.Translator;
+import basics.Pair;
+import basics.Unit;
+import checks.Intrinsics;
+import collections.Ranges;
+import draw.ClipModifiers;
+import fonts.FontWeights;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+import graphics.Shapes;
+import helpers.KeyUpdates;
+import lambdas.ComposableLambdaHolder;
+import lambdas.ComposableLambdas;
+import layout.Arrangements;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+import lazy.LazyItemScope;
+import material.ButtonComposables;
+import material.ColorPalette;
+import material.ColorSchemeLocal;
+import material.TextComposables;
+import material.TextFieldComposables;
+import material.TextStyleHolder;
+import material.TextStyleLocal;
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNode;
+import ranges.IntRangeIterator;
+import runtime.ComposerEmpty;
+import runtime.EmptyMarker;
+import runtime.LocalsMap;
+import runtime.UiComposer;
+import runtime.Updaters;
+import runtime.ValueState;
+import shapes.RoundedShapes;
+import tasks.TaskScope;
+import text.TextChecks;
+import app.codec.TextStyle;
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierMaterializer;
+
+/**
+ * Three list bodies chosen by branch. Branches 0 and 1 place an NntpProviderFields block under a
+ * section title. Branch 2 draws a status card inside an animated-visibility scope.
+ */
+public final class ArchiveSettingsItems implements Function3 {
+    public final int branch;
+    public final Translator strings;
+    public final ValueState hostState;
+    public final ValueState archiveState;
+    public final ValueState safetyState;
+    public final ValueState testState;
+    /**
+     * These four fields are typed Object because each constructor stores different types in them.
+     */
+    public final Object passwordState;
+    public final Object portState;
+    public final Object config;
+    public final Object sourceState;
+
+    public ArchiveSettingsItems(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, ValueState mutableState4, ValueState mutableState5, ValueState mutableState6, JSONObject settings, Translator strings, MainViewModel vm) {
+        this.branch = 0;
+        this.strings = strings;
+        this.hostState = mutableState;
+        this.archiveState = mutableState2;
+        this.safetyState = mutableState3;
+        this.testState = mutableState4;
+        this.passwordState = mutableState5;
+        this.portState = mutableState6;
+        this.config = settings;
+        this.sourceState = vm;
+    }
+
+    public ArchiveSettingsItems(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, ValueState mutableState4, ValueState mutableState5, ValueState mutableState6, ValueState mutableState7, Translator strings, TaskScope scope) {
+        this.branch = 1;
+        this.strings = strings;
+        this.config = scope;
+        this.hostState = mutableState;
+        this.archiveState = mutableState2;
+        this.safetyState = mutableState3;
+        this.testState = mutableState4;
+        this.passwordState = mutableState5;
+        this.portState = mutableState6;
+        this.sourceState = mutableState7;
+    }
+
+    /**
+     * Branch 2 mapping: hostState holds the status JSON, archiveState the password text, and
+     * safetyState a busy flag. passwordState holds a Function0, portState the TaskScope, and
+     * config a Function1.
+     */
+    public ArchiveSettingsItems(ValueState mutableState, Translator strings, ValueState mutableState2, Function0 onHasPassword, MainViewModel vm, TaskScope scope, Function1 config, ValueState mutableState3, ValueState mutableState4) {
+        this.branch = 2;
+        this.hostState = mutableState;
+        this.strings = strings;
+        this.archiveState = mutableState2;
+        this.passwordState = onHasPassword;
+        this.sourceState = vm;
+        this.portState = scope;
+        this.config = config;
+        this.safetyState = mutableState3;
+        this.testState = mutableState4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.branch) {
+            case 0: {
+                LazyItemScope item = (LazyItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Number) obj3).intValue();
+
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+
+                // Same skip rule as the other bodies, using the flag mask for a lambda with a
+                // receiver.
+                if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
+                    String title = this.strings.getString("preferences.usenet-archive-safety", "Archive safety");
+                    ValueState passwordField = (ValueState) this.passwordState;
+                    ValueState portField = (ValueState) this.portState;
+                    JSONObject settings = (JSONObject) this.config;
+                    MainViewModel vm = (MainViewModel) this.sourceState;
+                    Translator strings = this.strings;
+                    ValueState hostField = this.hostState;
+                    ValueState archiveField = this.archiveState;
+                    ValueState safetyField = this.safetyState;
+                    ValueState testField = this.testState;
+                    // Positions matter. The states are passed in constructor order, so
+                    // NntpProviderFields treats archiveState as its port and testState as its user
+                    // field.
+                    NntpProviderFields block = new NntpProviderFields(hostField, archiveField, safetyField, testField, passwordField, portField, settings, strings, vm);
+                    ComposeUtils.SectionTitle(title, ComposableLambdas.composableLambda(2004443527, block, composer), composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                LazyItemScope item = (LazyItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Number) obj3).intValue();
+
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+
+                if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
+                    String title = this.strings.getString("app.mobile.usenet-test-provider", "Test NNTP provider");
+                    TaskScope scope = (TaskScope) this.config;
+                    ValueState passwordField = (ValueState) this.passwordState;
+                    ValueState portField = (ValueState) this.portState;
+                    ValueState errorField = (ValueState) this.sourceState;
+                    ValueState hostField = this.hostState;
+                    ValueState archiveField = this.archiveState;
+                    ValueState safetyField = this.safetyState;
+                    ValueState testField = this.testState;
+                    Translator strings = this.strings;
+                    // Same positional mapping as branch 0, with the error state in the seventh
+                    // slot.
+                    NntpProviderFields block = new NntpProviderFields(hostField, archiveField, safetyField, testField, passwordField, portField, errorField, strings, scope);
+                    ComposeUtils.SectionTitle(title, ComposableLambdas.composableLambda(-992189968, block, composer), composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                VisibilityScope scopeMarker = (VisibilityScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(scopeMarker, "$this$AnimatedVisibility");
+
+                // With no status, nothing is emitted and no group or node is opened.
+                JSONObject status = (JSONObject) this.hostState.getValue();
+                if (status != null) {
+                    Function0 onHasPassword = (Function0) this.passwordState;
+                    MainViewModel vm = (MainViewModel) this.sourceState;
+                    TaskScope scope = (TaskScope) this.portState;
+                    Function1 config = (Function1) this.config;
+
+                    // A missing "files" array counts as empty, so the title shows 0 files and a
+                    // zero size.
+                    JSONArray files = status.optJSONArray("files");
+                    if (files == null) {
+                        files = new JSONArray();
+                    }
+
+                    Iterator iterator = Ranges.until(0, files.length()).iterator();
+                    long totalBytes = 0L;
+                    while (((IntRangeIterator) iterator).hasNext) {
+                        JSONObject file = files.optJSONObject(((IntRangeIterator) iterator).nextInt());
+                        // Entries that are not objects, or that have no "size", add 0. For
+                        // example, sizes 100, missing and 250 give 350.
+                        totalBytes += file != null ? file.optLong("size", 0L) : 0L;
+                    }
+
+                    FillElement fillMax = androidx.compose.foundation.layout.c_2.a;
+                    // The same 14 is used for the corner radius and for the inner padding.
+                    float cornerRadius = 14;
+                    Modifier cardMod = ClipModifiers.clip(fillMax, RoundedShapes.rounded(cornerRadius));
+                    Modifier surfaceMod = androidx.compose.foundation.a_2.a(cardMod, ((ColorPalette) composer.consume(ColorSchemeLocal.localColorScheme)).surface, Shapes.rectangle);
+                    Modifier paddedMod = androidx.compose.foundation.layout.a_2.j(surfaceMod, cornerRadius);
+
+                    ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(10), Alignment.Start, composer, 6);
+
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.getCurrentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, paddedMod);
+                    UiNode.Companion.getClass();
+                    NodeConstructor constructor = NodeSetters.constructor;
+                    // The column node is created on first insertion and reused when recomposing.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    Updaters.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+                    Updaters.set(composer, locals, NodeSetters.setLocals);
+                    NodeSetter setter = NodeSetters.setCompositeKeyHash;
+                    // The key hash is written only on insertion or when it differs from the
+                    // remembered value.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        KeyUpdates.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
+                    }
+
+                    Updaters.set(composer, materialized, NodeSetters.setModifier);
+
+                    String optStringOrDefault = FileOpener.optStringOrDefault(status, "deviceCode", "");
+                    Pair[] format = new Pair[1];
+                    Integer fileCount = files.length();
+                    format[0] = new Pair("count", fileCount);
+                    Translator strings = this.strings;
+                    // Produces "<deviceCode> · N files · <size>". An empty deviceCode still leaves
+                    // the leading separator.
+                    String title = optStringOrDefault + " \u00b7 " + strings.formatString("share.n-files", "{{count}} files", format) + " \u00b7 " + NotificationHelper.formatByteSize(totalBytes);
+                    TextStyle titleStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.localTextStyle)).titleStyle;
+                    TextComposables.Text(title, null, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+
+                    composer.startReplaceGroup(-999871153);
+
+                    // Lists at most the first five files.
+                    int shownCount = Math.min(files.length(), 5);
+
+                    // Each entry opens its own group so the slot layout stays stable. Null entries
+                    // still use one of the five places, so fewer lines may show.
+                    for (int i = 0; i < shownCount; i++) {
+                        composer.startReplaceGroup(-931189502);
+
+                        JSONObject file = files.optJSONObject(i);
+                        if (file == null) {
+                            // Both branches close the group opened for this entry.
+                            composer.endReplaceGroup(false);
+                        } else {
+                            // Prefers a non-blank relPath, then falls back to "name", then to an
+                            // empty string.
+                            String fileName = FileOpener.optNonBlankString(file, "relPath");
+                            if (fileName == null) {
+                                fileName = FileOpener.optStringOrDefault(file, "name", "");
+                            }
+
+                            String fileLine = fileName + " (" + NotificationHelper.formatByteSize(file.optLong("size", 0L)) + ")";
+                            TextStyle bodyStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.localTextStyle)).bodyStyle;
+                            TextComposables.Text(fileLine, null, ((ColorPalette) composer.consume(ColorSchemeLocal.localColorScheme)).secondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
+                            composer.endReplaceGroup(false);
+                        }
+                    }
+
+                    composer.endReplaceGroup(false);
+
+                    ValueState passwordField = this.archiveState;
+                    String password = (String) passwordField.getValue();
+                    FillElement fieldModifier = androidx.compose.foundation.layout.c_2.a;
+                    composer.startReplaceGroup(5004770);
+                    boolean passwordChanged = composer.changed(passwordField);
+                    Object value = composer.rememberedValue();
+                    EmptyMarker empty = ComposerEmpty.Empty;
+                    if (passwordChanged || value == empty) {
+                        // The setter is rebuilt only when the password state object itself
+                        // changes.
+                        value = new LabelAction(passwordField, 18);
+                        composer.updateRememberedValue(value);
+                    }
+
+                    Function1 onPasswordChange = (Function1) value;
+                    composer.endReplaceGroup(false);
+
+                    ComposableLambdaHolder fieldLabel = ComposableLambdas.composableLambda(-1870718531, new ActionItemContent(strings, 4), composer);
+                    ComposableLambdaHolder trailingContent = ComposableLambdas.composableLambda(-2055651520, new StatsContent(config, vm, strings, passwordField), composer);
+                    TextFieldComposables.TextField(password, onPasswordChange, fieldModifier, false, false, null, fieldLabel, null, null, trailingContent, null, null, null, true, 0, 0, null, null, composer, 806879616, 12582912, 8256952);
+
+                    boolean blank = TextChecks.isBlank((String) passwordField.getValue());
+                    ValueState busyState = this.safetyState;
+                    // Submit needs a non-blank password and a false busy flag.
+                    boolean enabled = !blank && !(Boolean) busyState.getValue();
+
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(fieldModifier, 44);
+                    composer.startReplaceGroup(-1224400529);
+
+                    // Non-short-circuit | keeps every changed() check running in order, for the
+                    // same reason as the other remembered actions.
+                    boolean changed = composer.changed(onHasPassword) | composer.changedInstance(vm) | composer.changedInstance(strings) | composer.changed(passwordField) | composer.changedInstance(scope) | composer.changedInstance(status);
+                    Object action = composer.rememberedValue();
+                    if (changed || action == empty) {
+                        ValueState statusState = this.hostState;
+                        ValueState testField = this.testState;
+                        // The task gets the status both as a value and as its state, along with
+                        // the test state.
+                        ActionTask task = new ActionTask(onHasPassword, vm, strings, scope, passwordField, busyState, status, statusState, testField);
+                        composer.updateRememberedValue(task);
+                        action = task;
+                    }
+
+                    Function0 onSubmit = (Function0) action;
+                    composer.endReplaceGroup(false);
+
+                    ComposableLambdaHolder label = ComposableLambdas.composableLambda(-397020633, new ButtonLambda(strings, busyState, 15), composer);
+                    ButtonComposables.Button(onSubmit, buttonModifier, enabled, null, null, null, null, null, label, composer, 805306416, 504);
+
+                    composer.endReplaceGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

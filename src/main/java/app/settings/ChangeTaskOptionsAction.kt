@@ -1,0 +1,46 @@
+package app.settings
+
+import androidx.compose.runtime.MutableState
+import app.calrorix.mobile.bridge.CalrorixBridge
+import app.calrorix.viewmodel.CalrorixUiState
+import org.json.JSONObject
+
+internal suspend fun changeTaskOptionsAction(
+    gid: String,
+    strings: CalrorixUiState,
+    onSuccess: () -> Unit,
+    maxDownload: MutableState<String>,
+    maxUpload: MutableState<String>,
+    split: MutableState<String>,
+    error: MutableState<String>,
+    busy: MutableState<Boolean>,
+) {
+    // Blank fields are left out of the request instead of being sent empty, and values are
+    // trimmed, so " 1M " is sent as "1M".
+    val options = JSONObject()
+    if (maxDownload.value.isNotBlank()) {
+        options.put("max-download-limit", maxDownload.value.trim())
+    }
+    if (maxUpload.value.isNotBlank()) {
+        options.put("max-upload-limit", maxUpload.value.trim())
+    }
+    if (split.value.isNotBlank()) {
+        options.put("split", split.value.trim())
+    }
+
+    CalrorixBridge.call(
+        "change_task_option",
+        JSONObject()
+            .put("gid", gid)
+            .put("options", options),
+    ).onSuccess {
+        error.value = strings.getString("task.edit-success", "Task updated")
+        // busy is cleared before onSuccess runs, so the callback sees the idle state.
+        busy.value = false
+        onSuccess()
+    }.onFailure {
+        // Uses an unlocalized fallback when the failure carries no message.
+        error.value = it.message ?: "Failed to update options"
+        busy.value = true
+    }
+}

@@ -1,0 +1,36 @@
+package app.settings
+
+import androidx.compose.runtime.MutableState
+import app.calrorix.mobile.bridge.CalrorixBridge
+import app.calrorix.viewmodel.CalrorixUiState
+import org.json.JSONObject
+
+/**
+ * Sends the chosen files as the task's `select-file` option, sorted and joined with commas.
+ */
+internal suspend fun changeTaskSelectionAction(
+    gid: String,
+    strings: CalrorixUiState,
+    onSuccess: () -> Unit,
+    selected: MutableState<Set<String>>,
+    error: MutableState<String>,
+    busy: MutableState<Boolean>,
+) {
+    // Sorting makes the value independent of set order: {"3","1","2"} becomes "1,2,3". An empty
+    // set sends an empty string.
+    val selectFile = selected.value.sorted().joinToString(",")
+    CalrorixBridge.call(
+        "change_task_option",
+        JSONObject()
+            .put("gid", gid)
+            .put("options", JSONObject().put("select-file", selectFile)),
+    ).onSuccess {
+        error.value = strings.getString("task.edit-success", "Task updated")
+        // busy is cleared before onSuccess runs.
+        busy.value = false
+        onSuccess()
+    }.onFailure {
+        error.value = it.message ?: "Failed to update selection"
+        busy.value = true
+    }
+}

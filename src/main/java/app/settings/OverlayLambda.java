@@ -1,0 +1,93 @@
+package app.settings;
+
+import app.ui.buttons.LocalizedButtonContent;
+import app.viewmodel.AppUiState;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+import lambdas.ComposableLambdas;
+import material.ButtonComposables;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.MutableState;
+
+/**
+ * Buttons bound to the query state. Kind 0 is a clear icon shown only while query is non-empty;
+ * kind 1 and every other kind are text buttons. Each kind builds its click action once, through
+ * the composer's remembered slot.
+ */
+public final class OverlayLambda implements Function2 {
+    public final int kind;
+    public final MutableState query;
+    public final AppUiState strings;
+
+    public OverlayLambda(MutableState mutableState, AppUiState appUiState, int i) {
+        this.kind = i;
+        this.query = mutableState;
+        this.strings = appUiState;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Function0 stateResetAction;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else if (((String) this.query.getValue()).length() > 0) {
+                    // The remembered lookup sits inside this group and is closed by end(false)
+                    // before the button is emitted. Dropping either call unbalances the composer's
+                    // groups.
+                    composer.startReplaceableGroup(5004770);
+                    MutableState mutableState = this.query;
+                    Object rememberedValue = composer.rememberedValue();
+                    // The action is created only on the first pass and reused afterwards. It keeps
+                    // the query object captured then, even if a later pass receives a different
+                    // one.
+                    if (rememberedValue == ComposerEmpty.VALUE) {
+                        rememberedValue = new StateResetAction(mutableState, 4);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    stateResetAction = (Function0) rememberedValue;
+                    composer.end(false);
+                    ButtonComposables.iconButton(stateResetAction, null, false, null, ComposableLambdas.create(-584360362, new PreferenceLabelLambda(this.strings, 1), composer), composer, 196614);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    composer2.startReplaceableGroup(5004770);
+                    MutableState mutableState2 = this.query;
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (rememberedValue2 == ComposerEmpty.VALUE) {
+                        rememberedValue2 = new StateResetAction(mutableState2, 7);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    stateResetAction = (Function0) rememberedValue2;
+                    composer2.end(false);
+                    ButtonComposables.button(stateResetAction, null, false, null, null, null, ComposableLambdas.create(1843850517, new LocalizedButtonContent(this.strings, 29), composer2), composer2, 805306374, 510);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer3.skipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    composer3.startReplaceableGroup(5004770);
+                    MutableState mutableState3 = this.query;
+                    Object rememberedValue3 = composer3.rememberedValue();
+                    if (rememberedValue3 == ComposerEmpty.VALUE) {
+                        rememberedValue3 = new StateResetAction(mutableState3, 10);
+                        composer3.updateRememberedValue(rememberedValue3);
+                    }
+                    stateResetAction = (Function0) rememberedValue3;
+                    composer3.end(false);
+                    ButtonComposables.button(stateResetAction, null, false, null, null, null, ComposableLambdas.create(2010703046, new ActionButtonContent(this.strings, 10), composer3), composer3, 805306374, 510);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.settings;
+
+import app.calrorix.viewmodel.MainViewModel;
+import app.calrorix.viewmodel.CalrorixUiState;
+
+/**
+ * Runnable action that shows the preferences save message; all kinds behave the same.
+ */
+public final class PreferencesSaveAction implements o3.a_2 {
+    public final int kind;
+    public final MainViewModel viewModel;
+    public final CalrorixUiState state;
+
+    public PreferencesSaveAction(MainViewModel mainViewModel, CalrorixUiState calrorixUiState, int i) {
+        this.kind = i;
+        this.viewModel = mainViewModel;
+        this.state = calrorixUiState;
+    }
+
+    @Override
+    public final Object a() {
+        // All six branches are identical, so every kind value, including negatives and values
+        // above 4, shows the same message through setError and returns the same unit value.
+        switch (this.kind) {
+            case 0:
+                String string = this.state.getString("preferences.save-success-message", "Preferences saved successfully");
+                this.viewModel.setError(string);
+                return b3.m_2.a;
+            case 1:
+                String string2 = this.state.getString("preferences.save-success-message", "Preferences saved successfully");
+                this.viewModel.setError(string2);
+                return b3.m_2.a;
+            case 2:
+                String string3 = this.state.getString("preferences.save-success-message", "Preferences saved successfully");
+                this.viewModel.setError(string3);
+                return b3.m_2.a;
+            case 3:
+                String string4 = this.state.getString("preferences.save-success-message", "Preferences saved successfully");
+                this.viewModel.setError(string4);
+                return b3.m_2.a;
+            case 4:
+                String string5 = this.state.getString("preferences.save-success-message", "Preferences saved successfully");
+                this.viewModel.setError(string5);
+                return b3.m_2.a;
+            default:
+                String string6 = this.state.getString("preferences.save-success-message", "Preferences saved successfully");
+                this.viewModel.setError(string6);
+                return b3.m_2.a;
+        }
+    }
+}

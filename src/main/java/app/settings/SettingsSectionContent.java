@@ -1,0 +1,462 @@
+package app.settings;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import org.json.JSONObject;
+
+import app.ui.ComposeUtils;
+import app.ui.buttons.ButtonLambda;
+import app.ui.buttons.LabelContent;
+import app.ui.buttons.SendFilesAction;
+import app.ui.buttons.ValueSetter;
+import app.calrorix.viewmodel.MainViewModel;
+import app.viewmodel.UiStrings;
+import y0.E2_2;
+import y0.k4;
+import y0.r2_2;
+import y0.t4;
+import y0.u4;
+
+/**
+ * Five composable bodies share this class. The constructor used fixes variant (0 to 4), and each
+ * branch of d casts slot1 to slot5 to the types that constructor stored there. Moving a slot
+ * assignment without changing the matching branch's casts causes a ClassCastException when that
+ * branch runs.
+ */
+public final class SettingsSectionContent implements o3.f_2 {
+    // Selects which settings section this lambda renders.
+    public final int variant;
+    public final UiStrings strings;
+    public final B0.i0_2 state;
+    public final Object slot1;
+    public final Object slot2;
+    public final Object slot3;
+    public final Object slot4;
+    public final Object slot5;
+
+    /**
+     * Variant 2 (Transmission): slot1 to slot4 hold four states and slot5 the view model.
+     */
+    public SettingsSectionContent(B0.i0_2 state, B0.i0_2 state2, B0.i0_2 state3, B0.i0_2 state4, B0.i0_2 state5,
+            UiStrings strings, MainViewModel viewModel) {
+        variant = 2;
+        this.strings = strings;
+        this.state = state;
+        slot1 = state2;
+        slot2 = state3;
+        slot3 = state4;
+        slot4 = state5;
+        slot5 = viewModel;
+    }
+
+    /**
+     * Dispatches on variant. Variant 4 has no case of its own and runs the default branch.
+     */
+    @Override
+    public final Object d(Object o, Object o1, Object o2) {
+        switch (variant) {
+            case 0:
+                {
+                    // This branch has no skip check, so every call rebuilds the column and all six
+                    // fields.
+                    U.x_2 visibilityScope = (U.x_2) o;
+                    B0.t_2 composer = (B0.t_2) o1;
+                    ((Number) o2).intValue();
+                    p3.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    c0.h_2 spacing = c0.j_2.g(10);
+                    B0.i0_2 mutableState2 = (B0.i0_2) slot1;
+                    B0.i0_2 mutableState3 = (B0.i0_2) slot2;
+                    B0.i0_2 mutableState4 = (B0.i0_2) slot3;
+                    B0.i0_2 mutableState5 = (B0.i0_2) slot4;
+                    B0.i0_2 mutableState6 = (B0.i0_2) slot5;
+                    c0.t_2 columnPolicy = c0.r_2.a(spacing, N0.c_2.W, composer, 6);
+                    int hashCode = Long.hashCode(composer.T_3);
+                    B0.y0_2 localScope = composer.l();
+                    N0.s_2 modifier = N0.a_2.c(composer, fillElement);
+                    m1.k_2.J.getClass();
+                    m1.i_2 constructor = m1.j_2.b;
+                    // Node setup order: c0 opens the node, then k creates it on first insertion
+                    // (S_3) or m0 reuses the existing one. The measure policy, local scope and
+                    // modifier are written after that, and the node stays open until the p(true)
+                    // after the last field.
+                    composer.c0();
+                    if (composer.S_3) {
+                        composer.k(constructor);
+                    } else {
+                        composer.m0();
+                    }
+                    B0.b_2.u(composer, columnPolicy, m1.j_2.f);
+                    B0.b_2.u(composer, localScope, m1.j_2.e);
+                    m1.h_2 setCompositeKeyHash = m1.j_2.g;
+                    // The composite key hash is written only on insertion or when the stored value
+                    // differs from hashCode, not on every pass.
+                    if (composer.S_3 || !p3.j_2.a(composer.O(), hashCode)) {
+                        A.L0_2.m(hashCode, composer, hashCode, setCompositeKeyHash);
+                    }
+                    B0.b_2.u(composer, modifier, m1.j_2.d);
+                    B0.i0_2 mutableState = state;
+                    String str = (String) mutableState.getValue();
+                    // Every field repeats this pattern. Z opens a group, and the setter is built
+                    // only while the slot still holds the empty marker. It is stored with j0 and
+                    // reused afterwards, so the callback instance stays the same across passes.
+                    // Each Z needs its p(false); dropping one leaves the groups unbalanced.
+                    composer.Z(5004770);
+                    Object rememberedValue = composer.O();
+                    B0.d0_2 empty = B0.n_2.a;
+                    if (rememberedValue == empty) {
+                        rememberedValue = new ValueSetter(mutableState, 8);
+                        composer.j0(rememberedValue);
+                    }
+                    o3.c_2 function1 = (o3.c_2) rememberedValue;
+                    composer.p(false);
+                    UiStrings strings = this.strings;
+                    // The fields bind state and then slot1 to slot5 to ValueSetter codes 8 to 13.
+                    // Their label codes are 13, 14, 15, 16, 11, 12. Keep each setter code with its
+                    // own label code when reordering fields.
+                    r2_2.a(str, function1, fillElement, false, false, null,
+                            J0.j_2.d(1078466240, new LabelContent(strings, 13), composer), null, null,
+                            null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    String str2 = (String) mutableState2.getValue();
+                    composer.Z(5004770);
+                    Object rememberedValue2 = composer.O();
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = new ValueSetter(mutableState2, 9);
+                        composer.j0(rememberedValue2);
+                    }
+                    o3.c_2 function12 = (o3.c_2) rememberedValue2;
+                    composer.p(false);
+                    r2_2.a(str2, function12, fillElement, false, false, null,
+                            J0.j_2.d(223485801, new LabelContent(strings, 14), composer), null, null,
+                            null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    String str3 = (String) mutableState3.getValue();
+                    composer.Z(5004770);
+                    Object rememberedValue3 = composer.O();
+                    if (rememberedValue3 == empty) {
+                        rememberedValue3 = new ValueSetter(mutableState3, 10);
+                        composer.j0(rememberedValue3);
+                    }
+                    o3.c_2 function13 = (o3.c_2) rememberedValue3;
+                    composer.p(false);
+                    r2_2.a(str3, function13, fillElement, false, false, null,
+                            J0.j_2.d(81205960, new LabelContent(strings, 15), composer), null, null,
+                            null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    String str4 = (String) mutableState4.getValue();
+                    composer.Z(5004770);
+                    Object rememberedValue4 = composer.O();
+                    if (rememberedValue4 == empty) {
+                        rememberedValue4 = new ValueSetter(mutableState4, 11);
+                        composer.j0(rememberedValue4);
+                    }
+                    o3.c_2 function14 = (o3.c_2) rememberedValue4;
+                    composer.p(false);
+                    r2_2.a(str4, function14, fillElement, false, false, null,
+                            J0.j_2.d(-61073881, new LabelContent(strings, 16), composer), null, null,
+                            null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    String str5 = (String) mutableState5.getValue();
+                    composer.Z(5004770);
+                    Object rememberedValue5 = composer.O();
+                    if (rememberedValue5 == empty) {
+                        rememberedValue5 = new ValueSetter(mutableState5, 12);
+                        composer.j0(rememberedValue5);
+                    }
+                    o3.c_2 function15 = (o3.c_2) rememberedValue5;
+                    composer.p(false);
+                    r2_2.a(str5, function15, fillElement, false, false, null,
+                            J0.j_2.d(-203353722, new LabelContent(strings, 11), composer), null, null,
+                            null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    String str6 = (String) mutableState6.getValue();
+                    composer.Z(5004770);
+                    Object rememberedValue6 = composer.O();
+                    if (rememberedValue6 == empty) {
+                        rememberedValue6 = new ValueSetter(mutableState6, 13);
+                        composer.j0(rememberedValue6);
+                    }
+                    o3.c_2 function16 = (o3.c_2) rememberedValue6;
+                    composer.p(false);
+                    r2_2.a(str6, function16, fillElement, false, false, null,
+                            J0.j_2.d(-345633563, new LabelContent(strings, 12), composer), null, null,
+                            null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    // Closes the column opened before the first field; it must come after the last
+                    // field.
+                    composer.p(true);
+                    return b3.m_2.a;
+                }
+            case 1:
+                {
+                    e0.c_2 lazyItemScope = (e0.c_2) o;
+                    B0.t_2 composer = (B0.t_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    p3.j_2.e(lazyItemScope, "$this$item");
+                    // Skip check shared by every branch except 0. 0x11 is 17, so flags 16 or 18
+                    // mask to 16 and, when D() also returns true, U() skips the body. Flags 17
+                    // mask to 17 and the section is rendered.
+                    if ((intValue & 0x11) == 16 && composer.D()) {
+                        composer.U();
+                    } else {
+                        // Engine & app section. Here slot3 is the callback, slot4 the scope and
+                        // slot5 the view model.
+                        String title = strings.getString("app.mobile.engine-app", "Engine & app");
+                        o3.a_2 function0 = (o3.a_2) slot3;
+                        z3.s_2 coroutineScope = (z3.s_2) slot4;
+                        MainViewModel viewModel = (MainViewModel) slot5;
+                        B0.i0_2 mutableState2 = (B0.i0_2) slot1;
+                        B0.i0_2 mutableState3 = (B0.i0_2) slot2;
+                        B0.i0_2 mutableState = state;
+                        UiStrings strings = this.strings;
+                        ComposeUtils.SectionTitle(title,
+                                J0.j_2.d(-955336462, new SettingsScreen(mutableState, mutableState2, mutableState3,
+                                        function0, strings, viewModel, coroutineScope), composer), composer, 48);
+                    }
+                    return b3.m_2.a;
+                }
+            case 2:
+                {
+                    e0.c_2 lazyItemScope = (e0.c_2) o;
+                    B0.t_2 composer = (B0.t_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    p3.j_2.e(lazyItemScope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.D()) {
+                        composer.U();
+                    } else {
+                        // Transmission section. All four slots before slot5 are states, passed to
+                        // SettingsScreen together with state.
+                        String title = strings.getString("preferences.transfer-settings", "Transmission");
+                        B0.i0_2 mutableState2 = (B0.i0_2) slot1;
+                        B0.i0_2 mutableState3 = (B0.i0_2) slot2;
+                        B0.i0_2 mutableState4 = (B0.i0_2) slot3;
+                        B0.i0_2 mutableState5 = (B0.i0_2) slot4;
+                        MainViewModel viewModel = (MainViewModel) slot5;
+                        UiStrings strings = this.strings;
+                        B0.i0_2 mutableState = state;
+                        ComposeUtils.SectionTitle(title,
+                                J0.j_2.d(1967590021, new SettingsScreen(mutableState, mutableState2, mutableState3,
+                                        mutableState4, mutableState5, strings, viewModel), composer), composer, 48);
+                    }
+                    return b3.m_2.a;
+                }
+            case 3:
+                {
+                    e0.c_2 lazyItemScope = (e0.c_2) o;
+                    B0.t_2 composer = (B0.t_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    p3.j_2.e(lazyItemScope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.D()) {
+                        composer.U();
+                    } else {
+                        // BitTorrent section. Here slot3 is the JSON object, slot4 the view model
+                        // and slot5 the scope, a different layout from variant 1.
+                        String title = strings.getString("preferences.bt-settings", "BitTorrent");
+                        JSONObject jSONObject = (JSONObject) slot3;
+                        MainViewModel viewModel = (MainViewModel) slot4;
+                        B0.i0_2 mutableState2 = (B0.i0_2) slot1;
+                        z3.s_2 coroutineScope = (z3.s_2) slot5;
+                        B0.i0_2 mutableState3 = (B0.i0_2) slot2;
+                        UiStrings strings = this.strings;
+                        B0.i0_2 mutableState = state;
+                        ComposeUtils.SectionTitle(title,
+                                J0.j_2.d(1986016774, new SettingsScreen(strings, jSONObject, viewModel, mutableState,
+                                        mutableState2, coroutineScope, mutableState3), composer), composer, 48);
+                    }
+                    return b3.m_2.a;
+                }
+            default:
+                {
+                    c0.u_2 cardScope = (c0.u_2) o;
+                    B0.t_2 composer = (B0.t_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    p3.j_2.e(cardScope, "$this$ElevatedCard");
+                    if ((intValue & 0x11) == 16 && composer.D()) {
+                        composer.U();
+                    } else {
+                        // Card body: a column padded by 18 and spaced by 14, holding a title, a
+                        // description and a row of two buttons.
+                        float padding = 18;
+                        N0.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(N0.p_2.a, padding);
+                        c0.h_2 spacing = c0.j_2.g(14);
+                        o3.c_2 firstCallback = (o3.c_2) slot1;
+                        z3.s_2 coroutineScope = (z3.s_2) slot2;
+                        MainViewModel viewModel = (MainViewModel) slot3;
+                        o3.a_2 function0 = (o3.a_2) slot4;
+                        o3.c_2 secondCallback = (o3.c_2) slot5;
+                        c0.t_2 columnPolicy = c0.r_2.a(spacing, N0.c_2.W, composer, 6);
+                        int hashCode = Long.hashCode(composer.T_3);
+                        B0.y0_2 localScope = composer.l();
+                        N0.s_2 columnModifier = N0.a_2.c(composer, paddedModifier);
+                        m1.k_2.J.getClass();
+                        m1.i_2 constructor = m1.j_2.b;
+                        composer.c0();
+                        if (composer.S_3) {
+                            composer.k(constructor);
+                        } else {
+                            composer.m0();
+                        }
+                        m1.h_2 setMeasurePolicy = m1.j_2.f;
+                        B0.b_2.u(composer, columnPolicy, setMeasurePolicy);
+                        m1.h_2 setLocalScope = m1.j_2.e;
+                        B0.b_2.u(composer, localScope, setLocalScope);
+                        m1.h_2 setCompositeKeyHash = m1.j_2.g;
+                        if (composer.S_3 || !p3.j_2.a(composer.O(), hashCode)) {
+                            A.L0_2.m(hashCode, composer, hashCode, setCompositeKeyHash);
+                        }
+                        m1.h_2 setModifier = m1.j_2.d;
+                        B0.b_2.u(composer, columnModifier, setModifier);
+                        UiStrings strings = this.strings;
+                        String title = strings.getString("share.send-title", "Send files");
+                        B0.n1_2 typographyLocal = u4.a;
+                        app.codec.O_2 titleStyle = ((t4) composer.j(typographyLocal)).h;
+                        k4.b(title, null, 0L, 0L, B1.k_2.O, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                                196608, 0, 65502);
+                        String description = strings.getString("share.send-description",
+                                "Pick files to share. The recipient enters the code or opens the link.");
+                        app.codec.O_2 bodyStyle = ((t4) composer.j(typographyLocal)).k;
+                        k4.b(description, null, ((y0.k0_2) composer.j(y0.m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        // The row reuses the constructor and setter references taken for the
+                        // column; only its policy, local scope and modifier are new.
+                        c0.V_2 rowPolicy = c0.U_2.a(c0.j_2.g(10), N0.c_2.T, composer, 6);
+                        int hashCode2 = Long.hashCode(composer.T_3);
+                        B0.y0_2 localScope2 = composer.l();
+                        N0.s_2 rowModifier = N0.a_2.c(composer, fillElement);
+                        composer.c0();
+                        if (composer.S_3) {
+                            composer.k(constructor);
+                        } else {
+                            composer.m0();
+                        }
+                        B0.b_2.u(composer, rowPolicy, setMeasurePolicy);
+                        B0.b_2.u(composer, localScope2, setLocalScope);
+                        if (composer.S_3 || !p3.j_2.a(composer.O(), hashCode2)) {
+                            A.L0_2.m(hashCode2, composer, hashCode2, setCompositeKeyHash);
+                        }
+                        B0.b_2.u(composer, rowModifier, setModifier);
+                        B0.i0_2 busyState = state;
+                        // Both buttons read busyState when composed, so while it is true neither
+                        // can be pressed. Both actions also receive busyState.
+                        boolean firstEnabled = !(Boolean) busyState.getValue();
+                        if (!(1.0F > 0.0)) {
+                            d0.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        // A weight of 1.0 with fill true on each button splits the row evenly. For
+                        // example, in a 330-wide row with 10 spacing, each button gets 160, and
+                        // each is 44 high.
+                        LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
+                        float buttonHeight = 44;
+                        N0.s_2 firstButtonModifier = androidx.compose.foundation.layout.c_2.d(weightElement, buttonHeight);
+                        composer.Z(-1224400529);
+                        // Uses | rather than || so that every check runs on each pass. The action
+                        // is rebuilt whenever any captured value changes, so it never keeps an old
+                        // callback, scope, view model or strings.
+                        boolean firstChanged = composer.f(firstCallback) | composer.h(coroutineScope)
+                                | composer.h(viewModel) | composer.h(strings);
+                        Object rememberedValue = composer.O();
+                        B0.d0_2 empty = B0.n_2.a;
+                        if (firstChanged || rememberedValue == empty) {
+                            SendFilesAction sendFilesAction = new SendFilesAction(firstCallback, coroutineScope,
+                                    busyState, viewModel, strings);
+                            composer.j0(sendFilesAction);
+                            rememberedValue = sendFilesAction;
+                        }
+                        o3.a_2 firstOnClick = (o3.a_2) rememberedValue;
+                        composer.p(false);
+                        E2_2.b(firstOnClick, firstButtonModifier, firstEnabled, null, null, null, null, null,
+                                J0.j_2.d(296407464, new ButtonLambda(strings, busyState, 13), composer), composer,
+                                805306368, 504);
+                        boolean secondEnabled = !(Boolean) busyState.getValue();
+                        if (!(1.0F > 0.0)) {
+                            d0.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        N0.s_2 secondButtonModifier = androidx.compose.foundation.layout.c_2.d(
+                                new LayoutWeightElement(1.0F, true), buttonHeight);
+                        composer.Z(-1224400529);
+                        // Same rule as for the first button. This list has to name every
+                        // changeable value that SecondaryShareAction captures.
+                        boolean secondChanged = composer.f(function0) | composer.h(viewModel) | composer.h(strings)
+                                | composer.f(secondCallback) | composer.h(coroutineScope);
+                        Object rememberedValue2 = composer.O();
+                        if (secondChanged || rememberedValue2 == empty) {
+                            SecondaryShareAction secondaryShareAction = new SecondaryShareAction(function0, viewModel,
+                                    strings, secondCallback, coroutineScope, busyState);
+                            composer.j0(secondaryShareAction);
+                            rememberedValue2 = secondaryShareAction;
+                        }
+                        o3.a_2 secondOnClick = (o3.a_2) rememberedValue2;
+                        composer.p(false);
+                        E2_2.f(secondOnClick, secondButtonModifier, secondEnabled, null, null, null, null,
+                                J0.j_2.d(-1263491446, new SecondaryShareLabel(strings, 1), composer), composer,
+                                805306368, 504);
+                        // The first p(true) closes the row and the second closes the column,
+                        // matching the two c0 calls in reverse order.
+                        composer.p(true);
+                        composer.p(true);
+                    }
+                    return b3.m_2.a;
+                }
+        }
+    }
+
+    /**
+     * Variant 1 (Engine & app): slot3 holds the callback, slot4 the coroutine scope, slot5 the
+     * view model.
+     */
+    public SettingsSectionContent(B0.i0_2 state, B0.i0_2 state2, B0.i0_2 state3, o3.a_2 function0, UiStrings strings,
+            MainViewModel viewModel, z3.s_2 coroutineScope) {
+        variant = 1;
+        this.strings = strings;
+        slot3 = function0;
+        slot4 = coroutineScope;
+        slot5 = viewModel;
+        this.state = state;
+        slot1 = state2;
+        slot2 = state3;
+    }
+
+    /**
+     * Variant 0: the field column, with state and slot1 to slot5 all holding text states.
+     */
+    public SettingsSectionContent(B0.i0_2 state, UiStrings strings, B0.i0_2 state2, B0.i0_2 state3, B0.i0_2 state4,
+            B0.i0_2 state5, B0.i0_2 state6) {
+        variant = 0;
+        this.state = state;
+        this.strings = strings;
+        slot1 = state2;
+        slot2 = state3;
+        slot3 = state4;
+        slot4 = state5;
+        slot5 = state6;
+    }
+
+    /**
+     * Variant 4, the send card, rendered by the default branch: slot1 and slot5 hold the two
+     * callbacks, slot2 the scope, slot3 the view model, slot4 the no-argument callback.
+     */
+    public SettingsSectionContent(UiStrings strings, o3.c_2 firstCallback, z3.s_2 coroutineScope,
+            MainViewModel viewModel, o3.a_2 function0, o3.c_2 secondCallback, B0.i0_2 state) {
+        variant = 4;
+        this.strings = strings;
+        slot1 = firstCallback;
+        slot2 = coroutineScope;
+        slot3 = viewModel;
+        slot4 = function0;
+        slot5 = secondCallback;
+        this.state = state;
+    }
+
+    /**
+     * Variant 3 (BitTorrent): the parameter order differs from the slot order, so slot3 gets the
+     * JSON object, slot4 the view model and slot5 the scope.
+     */
+    public SettingsSectionContent(UiStrings strings, JSONObject jSONObject, MainViewModel viewModel, B0.i0_2 state,
+            B0.i0_2 state2, z3.s_2 coroutineScope, B0.i0_2 state3) {
+        variant = 3;
+        this.strings = strings;
+        slot3 = jSONObject;
+        slot4 = viewModel;
+        this.state = state;
+        slot1 = state2;
+        slot5 = coroutineScope;
+        slot2 = state3;
+    }
+}

@@ -1,0 +1,46 @@
+package app.settings
+
+import androidx.compose.runtime.MutableState
+import app.calrorix.mobile.bridge.CalrorixBridge
+import app.calrorix.viewmodel.CalrorixUiState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
+
+internal suspend fun updateTaskTrackers(
+    gid: String,
+    trackerInputText: String,
+    strings: CalrorixUiState,
+    onUpdated: () -> Unit,
+    trackers: MutableState<String>,
+    isLoading: MutableState<Boolean>,
+    trackerInput: MutableState<String>,
+    scope: CoroutineScope,
+    detail: MutableState<JSONObject?>,
+    selectedFileIndexes: MutableState<Set<Int>>,
+    maxDownloadLimit: MutableState<String>,
+    maxUploadLimit: MutableState<String>,
+    split: MutableState<String>,
+) {
+    val trackerValue = trackerInputText
+    // The whole input goes as a single array element. This side does no splitting.
+    val patch = JSONObject().put("trackers", JSONArray(listOf(trackerValue)))
+    val result = CalrorixBridge.call("update_task", JSONObject().put("gid", gid).put("patch", patch))
+    // On failure the message replaces the tracker text, the input is kept, and onUpdated is not
+    // called.
+    result.onFailure {
+        trackers.value = it.message ?: "Failed to add tracker"
+        isLoading.value = true
+        return
+    }
+    trackerInput.value = ""
+    trackers.value = strings.getString("task.edit-success", "Task updated")
+    isLoading.value = false
+    // The reload is launched rather than awaited, so onUpdated runs before the fresh details
+    // arrive.
+    scope.launch {
+        loadTaskDetails(gid, trackers, isLoading, detail, selectedFileIndexes, maxDownloadLimit, maxUploadLimit, split)
+    }
+    onUpdated()
+}

@@ -1,0 +1,57 @@
+package app.settings
+
+import B0.i0_2
+import app.calrorix.json.optNonBlankString
+import app.calrorix.mobile.bridge.CalrorixBridge
+import app.calrorix.viewmodel.LocalizerSnapshot
+import org.json.JSONObject
+
+/**
+ * Builds a test profile from the form state, clears testing once the call returns, and always sets
+ * resultMessage on both success and failure.
+ */
+private suspend fun usenetTestConnection(
+    profileName: i0_2<String>,
+    profileHost: i0_2<String>,
+    implicitTls: i0_2<Boolean>,
+    username: i0_2<String>,
+    password: i0_2<String>,
+    testing: i0_2<Boolean>,
+    localizer: LocalizerSnapshot,
+    resultMessage: i0_2<String>,
+) {
+    val profile = JSONObject()
+        .put("id", "mobile-test-profile")
+        .put("name", profileName.value)
+        .put("host", profileName.value.trim())
+        .put("port", profileHost.value.toIntOrNull() ?: 563)
+        .put("securityMode", if (implicitTls.value) "implicit-tls" else "plain")
+        .put("enabled", true)
+        .put("priority", 0)
+        .put("maxConnections", 4)
+        .put("allowPlain", !implicitTls.value)
+    val user = username.value
+    val pass = password.value
+    val payload = JSONObject()
+        .put("profile", profile)
+        .put("username", if (user.isBlank()) JSONObject.NULL else user)
+        .put("password", if (pass.isBlank()) JSONObject.NULL else pass)
+    val outcome = CalrorixBridge.call("usenet_test_profile", payload)
+    testing.value = false
+    resultMessage.value = outcome.fold(
+        onSuccess = { response ->
+            (response as? JSONObject)?.optNonBlankString("message") ?: localizer.formatString(
+                "preferences.usenet-test-success",
+                "Connected to {{name}}.",
+                "name" to profileName.value.trim(),
+            )
+        },
+        onFailure = { failure ->
+            localizer.formatString(
+                "preferences.usenet-test-failed",
+                "Connection failed: {{message}}",
+                "message" to failure.message.orEmpty(),
+            )
+        },
+    )
+}

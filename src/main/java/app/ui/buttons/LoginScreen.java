@@ -1,0 +1,190 @@
+package app.ui.buttons;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import composeutil.ComposeGroupHelper;
+
+import core.Pair;
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import B.AppHelpers;
+
+import intrinsics.Intrinsics;
+
+import lambdas.ComposableLambdas;
+
+import layout.Arrangement;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+
+import material.ButtonColors;
+import material.ButtonComposables;
+import material.ColorSchemeLocal;
+import material.Text;
+import material.TextStyleHolder;
+import material.TextStyleLocal;
+
+import node.ComposeNode0;
+import node.ComposeNodeFactory;
+import node.ComposeNodeSetter;
+
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerOps;
+import runtime.CompositionContext;
+import runtime.EmptyComposerState;
+import runtime.MutableState;
+
+import app.codec.TextStyle;
+
+import ui.Alignments;
+import ui.ComposeModifier;
+import ui.ContentColor;
+
+import viewmodel.UiState;
+
+/**
+ * Login/sync panel: when logged in, shows the account and a sync button;
+ * otherwise the animated login steps and the current error message, if any.
+ */
+public final class LoginScreen implements Function2 {
+    public final UiState uiState;
+
+    public final CoroutineScope scope;
+
+    public final Function0 action;
+
+    public final Function0 secondAction;
+
+    public final MutableState loadingState;
+
+    public final MutableState stepState;
+
+    public final Function1 callback;
+
+    public final MutableState emailState;
+
+    public final MutableState errorState;
+
+    public final MutableState flagState;
+
+    public final MutableState busyState;
+
+    public final MutableState codeState;
+
+    /**
+     * The expected order is loading, step, email, error, flag, busy, code. invoke reorders these
+     * when building LoginStepsContent.
+     */
+    public LoginScreen(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Function0 function0, Function0 function02, Function1 function1, UiState uiState, CoroutineScope coroutineScope) {
+        this.uiState = uiState;
+        this.scope = coroutineScope;
+        this.action = function0;
+        this.secondAction = function02;
+        this.loadingState = mutableState;
+        this.stepState = mutableState2;
+        this.callback = function1;
+        this.emailState = mutableState3;
+        this.errorState = mutableState4;
+        this.flagState = mutableState5;
+        this.busyState = mutableState6;
+        this.codeState = mutableState7;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two bits of the changed mask are 2 and the composer allows skipping,
+        // nothing changed and the panel keeps its last output.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.spacedBy(10), Alignments.horizontalAlignment, composer, 6);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionContext localMap = composer.currentCompositionLocalMap();
+            ContentColor modifier = ComposeModifier.materialize(composer, fillModifier);
+            ComposeNode0 nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerOps.update(composer, columnPolicy, ComposeNodeFactory.setMeasurePolicy);
+            ComposerOps.update(composer, localMap, ComposeNodeFactory.setLocalMap);
+            ComposeNodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerOps.update(composer, modifier, ComposeNodeFactory.setModifier);
+            UiState uiState = this.uiState;
+            // Only the logged-in flag chooses between the sync view and the login steps; each side
+            // has its own replaceable group.
+            boolean loggedIn = uiState.loggedIn;
+            EmptyComposerState empty = ComposerEmpty.EMPTY;
+            CoroutineScope scope = this.scope;
+            Function0 action = this.action;
+            Function0 secondAction = this.secondAction;
+            MutableState loadingState = this.loadingState;
+            if (loggedIn) {
+                composer.startReplaceableGroup(759104502);
+                String userLabel = uiState.userLabel;
+                // A null label shows as empty text inside the message instead of failing.
+                String shownLabel = userLabel == null ? "" : userLabel;
+                // The key is looked up with a fallback template; {{email}} is filled from the
+                // pair.
+                Text.render(uiState.formatString("sync.login-logged-in-as", "Logged in as {{email}}", new Pair("email", shownLabel)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TextStyleLocal.key)).primaryStyle, composer, 0, 0, 65534);
+                boolean canSync = !AppHelpers.isTrue(loadingState);
+                composer.startReplaceableGroup(-1224400529);
+                // All three checks run because of the |. The sync action is rebuilt if any of them
+                // changed.
+                boolean changed = composer.changed(scope) | composer.changedInstance(action) | composer.changedInstance(secondAction);
+                Object syncAction = composer.rememberedValue();
+                if (changed || syncAction == empty) {
+                    SyncAction newSyncAction = new SyncAction(scope, loadingState, action, secondAction, 0);
+                    composer.updateRememberedValue(newSyncAction);
+                    syncAction = newSyncAction;
+                }
+                Function0 onSync = (Function0) syncAction;
+                composer.endGroup(false);
+                ButtonComposables.primaryButton(onSync, fillModifier, canSync, null, null, null, null, null, ComposableLambdas.composableLambda(1403326582, new ButtonLambda(uiState, loadingState, 0), composer), composer, 805306416, 504);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(760725957);
+                MutableState stepState = this.stepState;
+                Boolean isSecondStep = (Boolean) stepState.getValue();
+                // The transition spec has no inputs, so it is remembered once.
+                composer.startReplaceableGroup(1849434622);
+                Object stepLabel = composer.rememberedValue();
+                if (stepLabel == empty) {
+                    stepLabel = new StepLabel(0);
+                    composer.updateRememberedValue(stepLabel);
+                }
+                Function1 transition = (Function1) stepLabel;
+                composer.endGroup(false);
+                MutableState errorState = this.errorState;
+                // The content is keyed on the step flag. The same states, actions, scope and
+                // uiState are forwarded in the order LoginStepsContent expects.
+                androidx.compose.animation.AnimatedContentKt.AnimatedContent(isSecondStep, null, transition, null, "login-step", null, ComposableLambdas.composableLambda(900966362, new LoginStepsContent(this.emailState, loadingState, errorState, this.flagState, stepState, this.busyState, this.codeState, action, secondAction, this.callback, uiState, scope), composer), composer, 1597824);
+                // Read below the animated content, so an error set by any step action appears
+                // under it; null shows nothing.
+                String str = (String) errorState.getValue();
+                if (str != null) {
+                    TextStyle errorStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.key)).secondaryStyle;
+                    Text.render(str, null, ((ButtonColors) composer.consume(ColorSchemeLocal.key)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
+                }
+                composer.endGroup(false);
+            }
+            // Closes the Column node opened above.
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.buttons;
+
+import app.viewmodel.AppUiState;
+
+import b3.Unit;
+
+import f3.Continuation;
+
+import g3.CoroutineSingletons;
+
+import h3.SuspendLambda;
+
+import o3.Function0;
+import o3.Function2;
+
+/**
+ * Runs onSaved and then onLoggedIn, once each, only when enabled is true and strings.isLoggedIn is
+ * true. Otherwise it returns without calling either. No path suspends.
+ */
+public final class RunCallbacksIfEnabled extends SuspendLambda implements Function2 {
+    public final boolean $enabled;
+    public final AppUiState $strings;
+    public final Function0 $onSaved;
+    public final Function0 $onLoggedIn;
+
+    public RunCallbacksIfEnabled(boolean enabled, AppUiState strings, Function0 onSaved, Function0 onLoggedIn,
+            Continuation continuation) {
+        super(2, continuation);
+        this.$enabled = enabled;
+        this.$strings = strings;
+        this.$onSaved = onSaved;
+        this.$onLoggedIn = onLoggedIn;
+    }
+
+    @Override
+    public final Object e(Object scope, Object continuation) {
+        // Builds a fresh instance through m and runs its body immediately, with Unit as the
+        // result.
+        RunCallbacksIfEnabled deferred = (RunCallbacksIfEnabled) m((Continuation) continuation, scope);
+        Unit unit = Unit.a;
+        deferred.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation m(Continuation continuation, Object value) {
+        Function0 onSaved = this.$onSaved;
+        Function0 onLoggedIn = this.$onLoggedIn;
+        return new RunCallbacksIfEnabled(this.$enabled, this.$strings, onSaved, onLoggedIn, continuation);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        B.e_2.X(result);
+        if (this.$enabled && this.$strings.isLoggedIn) {
+            this.$onSaved.a();
+            this.$onLoggedIn.a();
+        }
+        return Unit.a;
+    }
+}
