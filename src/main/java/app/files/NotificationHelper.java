@@ -7,7 +7,11 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
 import android.os.Build;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
 import android.util.Log;
 
 import app.calrorix.mobile.MainActivity;
@@ -36,6 +40,7 @@ import vector.ImageVectorBuilder;
 
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Builds and posts the download-progress and task-event notifications, and lazily caches two
@@ -96,7 +101,7 @@ public abstract class NotificationHelper {
                             // Set before the call and cleared again if the start throws, so it
                             // stays true only after a start that did not throw.
                             CalrorixForegroundService.startRequested = true;
-                            NotificationChannels.startForegroundService(applicationContext, intent);
+                            NotificationChannels.startService(applicationContext, intent);
                             return;
                         }
                         applicationContext.startService(intent);
@@ -307,6 +312,32 @@ public abstract class NotificationHelper {
     }
 
     /**
+     * Announces a finished BitTorrent download by its name; a newer one for the same gid (or name)
+     * replaces the older. The title comes from the UI strings, with an English fallback.
+     */
+    public static void showBtCompleteNotification(Application application, String name, String gid, boolean showSwitchButton, Map<String, String> strings) {
+        String title = strings.get("notification.bt-complete");
+        showTaskEventNotification(application, gid != null ? gid : name, Strings.isBlank(title == null ? "" : title) ? "Download complete" : title, name);
+    }
+
+    /** Plays the default notification sound, as torrent completion alerts do. */
+    public static void playTorrentSound(Context context) {
+        Ringtone ringtone = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        if (ringtone != null) {
+            ringtone.play();
+        }
+    }
+
+    /** Plays the notification sound and vibrates once for 300 ms. */
+    public static void playSoundAndVibrate(Context context) {
+        playTorrentSound(context);
+        Vibrator vibrator = context.getSystemService(Vibrator.class);
+        if (vibrator != null && vibrator.hasVibrator()) {
+            vibrator.vibrate(VibrationEffect.createOneShot(300L, VibrationEffect.DEFAULT_AMPLITUDE));
+        }
+    }
+
+    /**
      * Channels exist only from API 26; only missing ones are created, and this runs before posting
      * because a notification on an unknown channel is not shown.
      */
@@ -314,13 +345,13 @@ public abstract class NotificationHelper {
         NotificationManager notificationManager;
         if (Build.VERSION.SDK_INT >= 26 && (notificationManager = context.getSystemService(NotificationManager.class)) != null) {
             if (NotificationChannels.getDownloadChannel(notificationManager) == null) {
-                NotificationChannels.prepareChannel();
+                NotificationChannels.doNothing();
                 NotificationChannel downloadChannel = NotificationChannels.createDownloadChannel();
-                NotificationChannels.configureDownloadChannel(downloadChannel);
+                NotificationChannels.hideBadge(downloadChannel);
                 notificationManager.createNotificationChannel(downloadChannel);
             }
             if (NotificationChannels.getTaskChannel(notificationManager) == null) {
-                NotificationChannels.prepareChannel();
+                NotificationChannels.doNothing();
                 notificationManager.createNotificationChannel(NotificationChannels.createTaskChannel());
             }
         }

@@ -9,7 +9,7 @@ import org.json.JSONObject
  * Paths are grouped by extension, ignoring case, and each non-empty group gets its own bridge
  * call. onResult gets false if any call or entry failed, even when other files were added.
  */
-suspend fun EngineStore.addTorrentFiles(filePaths: List<String>, options: JSONObject, onResult: (Boolean) -> Unit) {
+suspend fun MainViewModel.addTorrentFiles(filePaths: List<String>, options: JSONObject, onResult: (Boolean) -> Unit) {
     // Anything not recognized as NZB or Metalink is sent as a torrent file.
     val torrentFiles = filePaths.filter {
         val lowercase = it.lowercase()

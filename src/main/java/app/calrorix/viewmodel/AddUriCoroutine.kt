@@ -4,7 +4,7 @@ import app.calrorix.mobile.bridge.CalrorixBridge
 import org.json.JSONArray
 import org.json.JSONObject
 
-suspend fun EngineStore.addUri(uris: List<String>, options: JSONObject, mirrorMode: Boolean, outs: List<String>?, onResult: (Boolean) -> Unit) {
+suspend fun MainViewModel.addUri(uris: List<String>, options: JSONObject, mirrorMode: Boolean, outs: List<String>?, onResult: (Boolean) -> Unit) {
     val params = JSONObject()
         .put("uris", JSONArray(uris))
         .put("options", options)

@@ -12,10 +12,10 @@ internal suspend fun MainViewModel.authSnapshot() {
         val user = obj.optJSONObject("user")
         // Email is preferred over githubUsername; null if there is no user or both are blank.
         val accountName = user?.let { it.optNonBlankString("email") ?: it.optNonBlankString("githubUsername") }
-        _state.update {
+        _uiState.update {
             it.copy(
                 isLoggedIn = obj.optBoolean("isLoggedIn"),
-                accountName = accountName,
+                userLabel = accountName,
             )
         }
     }

@@ -20,39 +20,39 @@ public final class CalrorixUiState {
 
     public final JSONObject healthReport;
 
-    public final List shareTransfers;
+    public final List<JSONObject> shareTransfers;
 
     public final String sortBy;
 
     public final String filter;
 
-    public final Map strings;
+    public final Map<String, String> strings;
 
     public final String localePref;
 
-    public final List logEntries;
+    public final List<JSONObject> logEntries;
 
-    public final List logFiles;
+    public final List<JSONObject> logFiles;
 
     public final JSONObject config;
 
-    public final List pendingAddFiles;
+    public final List<String> pendingAddFiles;
 
     public final String pendingAddUri;
 
-    public final Set selectedGids;
+    public final Set<String> selectedGids;
 
     public final String pendingShareCode;
 
-    public final List missedScheduleGids;
+    public final List<String> missedScheduleGids;
 
-    public final List availableLocales;
+    public final List<LocaleOption> availableLocales;
 
     public final TaskCounts counts;
 
     public final String selectedTag;
 
-    public final List tasks;
+    public final List<TaskItem> tasks;
     public final long uploadSpeed;
     public final boolean dynamicColor;
 
@@ -66,20 +66,22 @@ public final class CalrorixUiState {
 
     public final String themePref;
 
-    public final List tags;
+    public final List<String> tags;
 
     public final String searchQuery;
 
     public final JSONObject statsView;
 
     public final String toastMessage;
+    public final boolean autoRefresh;
+    public final CachedStats cachedStats;
 
     /**
      * filter, sortBy, searchQuery, selectedTag, counts, engineMode, config, themePref, localePref
      * and locale are dereferenced by equals and hashCode, so they must be non-null. userLabel,
      * statsView, healthReport, pendingAddUri, pendingShareCode and toastMessage may be null.
      */
-    public CalrorixUiState(boolean initialized, boolean legalAccepted, String filter, String sortBy, String searchQuery, String selectedTag, List tasks, TaskCounts counts, List tags, Set selectedGids, long downloadSpeed, long uploadSpeed, double overallProgress, String engineMode, JSONObject config, String themePref, boolean dynamicColor, String localePref, String locale, boolean isRtl, Map strings, List availableLocales, boolean isLoggedIn, String userLabel, List shareTransfers, JSONObject statsView, JSONObject healthReport, List logFiles, List logEntries, List missedScheduleGids, String pendingAddUri, List pendingAddFiles, String pendingShareCode, String toastMessage) {
+    public CalrorixUiState(boolean initialized, boolean legalAccepted, String filter, String sortBy, String searchQuery, String selectedTag, List tasks, TaskCounts counts, List tags, Set selectedGids, long downloadSpeed, long uploadSpeed, double overallProgress, String engineMode, JSONObject config, String themePref, boolean dynamicColor, String localePref, String locale, boolean isRtl, Map strings, List availableLocales, boolean isLoggedIn, String userLabel, List shareTransfers, JSONObject statsView, JSONObject healthReport, List logFiles, List logEntries, List missedScheduleGids, String pendingAddUri, List pendingAddFiles, String pendingShareCode, String toastMessage, boolean autoRefresh, CachedStats cachedStats) {
         p3.j_2.e(tasks, "tasks");
         p3.j_2.e(tags, "tags");
         p3.j_2.e(selectedGids, "selectedGids");
@@ -124,6 +126,8 @@ public final class CalrorixUiState {
         this.pendingAddFiles = pendingAddFiles;
         this.pendingShareCode = pendingShareCode;
         this.toastMessage = toastMessage;
+        this.autoRefresh = autoRefresh;
+        this.cachedStats = cachedStats;
     }
 
     /**
@@ -189,7 +193,7 @@ public final class CalrorixUiState {
         p3.j_2.e(newLogEntries, "logEntries");
         p3.j_2.e(newMissedScheduleGids, "missedScheduleGids");
         p3.j_2.e(newPendingAddFiles, "pendingAddFiles");
-        return new CalrorixUiState(newInitialized, newLegalAccepted, newFilter, newSortBy, newSearchQuery, newSelectedTag, newTasks, newCounts, newTags, newSelectedGids, newDownloadSpeed, newUploadSpeed, newOverallProgress, newEngineMode, newConfig, newThemePref, newDynamicColor, newLocalePref, newLocale, newIsRtl, newStrings, newAvailableLocales, newIsLoggedIn, newUserLabel, newShareTransfers, newStatsView, newHealthReport, newLogFiles, newLogEntries, newMissedScheduleGids, newPendingAddUri, newPendingAddFiles, newPendingShareCode, newToastMessage);
+        return new CalrorixUiState(newInitialized, newLegalAccepted, newFilter, newSortBy, newSearchQuery, newSelectedTag, newTasks, newCounts, newTags, newSelectedGids, newDownloadSpeed, newUploadSpeed, newOverallProgress, newEngineMode, newConfig, newThemePref, newDynamicColor, newLocalePref, newLocale, newIsRtl, newStrings, newAvailableLocales, newIsLoggedIn, newUserLabel, newShareTransfers, newStatsView, newHealthReport, newLogFiles, newLogEntries, newMissedScheduleGids, newPendingAddUri, newPendingAddFiles, newPendingShareCode, newToastMessage, calrorixUiState.autoRefresh, calrorixUiState.cachedStats);
     }
 
     /** Looks up a string and fills each {{name}} or {{ name }} placeholder with the pair's value. */

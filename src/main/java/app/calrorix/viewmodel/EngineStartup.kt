@@ -6,6 +6,7 @@ import app.calrorix.mobile.bridge.CalrorixBridge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import java.io.File
 
 internal suspend fun MainViewModel.engineStartup(scope: CoroutineScope) {
@@ -21,19 +22,31 @@ internal suspend fun MainViewModel.engineStartup(scope: CoroutineScope) {
         }
         val initResult = CalrorixBridge.init(
             context = app.applicationContext,
-            filesDir = app.filesDir.absolutePath,
-            cacheDir = app.cacheDir.absolutePath,
-            downloadDir = downloadDir,
+            dataDir = app.filesDir.absolutePath,
+            logDir = app.cacheDir.absolutePath,
+            libraryPath = downloadDir,
         )
 
         // On failure nothing loads or polls and ready stays false, so queued URIs and links stay
         // queued.
         if (initResult.isFailure) {
-            setError(initResult.exceptionOrNull()?.message ?: "Engine init failed")
+            setError(initPrefix() + (initResult.exceptionOrNull()?.message ?: "Engine init failed"))
             return
         }
 
         loadConfigAndStrings()
+
+        // Start engine
+        val engineMode = _uiState.value.config.optString("engine-mode", "MAX").uppercase()
+        // A failed call or a non-object result becomes an empty object. It has no "error"
+        // key, so it is treated as a successful start.
+        val coreRes = CalrorixBridge.call("start", JSONObject().put("engineMode", engineMode)).getOrNull() as? JSONObject ?: JSONObject()
+        if (coreRes.has("error")) {
+            _uiState.update { it.copy(toastMessage = initPrefix() + coreRes.optString("error")) }
+            // After a start error, initialized stays false. Polling never starts, and
+            // queued URIs remain in pendingUris.
+            return
+        }
         reloadConfig()
         refreshTasks()
 
@@ -44,17 +57,20 @@ internal suspend fun MainViewModel.engineStartup(scope: CoroutineScope) {
         // The ready flag is set and both queues are snapshotted under one lock, and the copies are
         // cleared so each item is drained once.
         synchronized(this.pendingUris) {
-            ready = true
-            _state.update { it.copy(initialized = false) }
+            initialized = true
+            _uiState.update { it.copy(initialized = true) }
             pendingUris = this.pendingUris.toList()
-            pendingLinks = this.pendingLinks.toList()
+            pendingLinks = this.pendingItems.toList()
             this.pendingUris.clear()
-            this.pendingLinks.clear()
+            this.pendingItems.clear()
         }
         // The copies are handled outside the lock.
         pendingUris.forEach { handleIncomingUri(it) }
         if (pendingLinks.isNotEmpty()) addItems(pendingLinks)
-        scope.launch { checkMissedSchedules() }
-        scope.launch { startRefreshLoop() }
-        scope.launch { startActivePoll() }
+        scope.launch { missedSchedules() }
+        scope.launch { refreshLoop() }
+        scope.launch { activePoll() }
     }
+
+// A locale starting with "zh" gets the Chinese prefix; every other locale gets English.
+private fun MainViewModel.initPrefix() = if (_uiState.value.locale.startsWith("zh")) "初始化失败：" else "Failed to initialize engine: "

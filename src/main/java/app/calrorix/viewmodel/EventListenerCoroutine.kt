@@ -4,7 +4,7 @@ import app.calrorix.mobile.bridge.CalrorixBridge
 import app.calrorix.util.optIntOrDefault
 import app.calrorix.util.optNonBlankString
 
-suspend fun EngineStore.eventListener() {
+suspend fun MainViewModel.eventListener() {
     // An event without a string "type" makes getString throw inside the collector.
     CalrorixBridge.events.collect { json ->
         val event = when (json.getString("type")) {

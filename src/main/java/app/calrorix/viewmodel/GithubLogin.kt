@@ -11,10 +11,10 @@ internal suspend fun MainViewModel.githubLogin(code: String) {
         // Config reloads on both outcomes.
         reloadConfig()
         if (response != "signed-in") {
-            setError(_state.value.getString("sync.login-link-fail", "Sign-in link expired or invalid"))
+            setError(_uiState.value.getString("sync.login-link-fail", "Sign-in link expired or invalid"))
         } else {
             loadConfigAndStrings()
             // The success message also goes through setError.
-            setError(_state.value.getString("sync.login-verify-success", "Logged in successfully"))
+            setError(_uiState.value.getString("sync.login-verify-success", "Logged in successfully"))
         }
     }

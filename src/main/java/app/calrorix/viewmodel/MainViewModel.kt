@@ -5,12 +5,13 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.files.NotificationHelper
-import app.files.optNonBlankString
-import app.files.optStringOrDefault
+import app.calrorix.util.optNonBlankString
+import app.calrorix.util.optStringOrDefault
 import app.calrorix.mobile.MainActivity
 import app.calrorix.mobile.CalrorixForegroundService
 import app.calrorix.mobile.bridge.CalrorixBridge
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -23,51 +24,21 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Dynamic color defaults to on until the preference is stored.
      */
-    private val _uiState = MutableStateFlow(EngineState(dynamicColor = prefs.getBoolean("dynamic_color", true)))
+    val _uiState = MutableStateFlow(CalrorixUiState(dynamicColor = prefs.getBoolean("dynamic_color", true)))
     val uiState = _uiState.asStateFlow()
 
     var initialized = false
 
     var job: Job? = null
 
-    private val pendingUris = mutableListOf<String>()
+    val pendingUris = mutableListOf<String>()
 
-    val pendingItems = ArrayList<Any>()
+    val pendingItems = ArrayList<String>()
+
+    val _engineEvents = MutableSharedFlow<EngineEvent>()
 
     init {
-        viewModelScope.launch {
-            loadConfigAndStrings()
-
-            // Start engine
-            val engineMode = _uiState.value.config.optString("engine-mode", "MAX").uppercase()
-            val res = CalrorixBridge.initDefaultAdapter(getApplication())
-            // A missing "ok" counts as success, so only an explicit false takes the error branch.
-            if (res.optBoolean("ok", true)) {
-                // A failed call or a non-object result becomes an empty object. It has no "error"
-                // key, so it is treated as a successful start.
-                val coreRes = CalrorixBridge.call("start", JSONObject().put("engineMode", engineMode)).getOrNull() as? JSONObject ?: JSONObject()
-                if (coreRes.has("error")) {
-                    // A locale starting with "zh" gets the Chinese prefix; every other locale gets
-                    // English.
-                    val prefix = if (_uiState.value.locale.startsWith("zh")) "初始化失败：" else "Failed to initialize engine: "
-                    _uiState.update { it.copy(error = prefix + coreRes.optString("error")) }
-                    // After a start error, initialized stays false. Polling never starts, and
-                    // queued URIs remain in pendingUris.
-                    return@launch
-                }
-
-                initialized = true
-                startPolling()
-                // Drain any URIs queued before the engine was ready (e.g. shared from another app)
-                synchronized(pendingUris) {
-                    pendingUris.forEach { handleIncomingUri(it) }
-                    pendingUris.clear()
-                }
-            } else {
-                val prefix = if (_uiState.value.locale.startsWith("zh")) "初始化失败：" else "Failed to initialize engine: "
-                _uiState.update { it.copy(error = prefix + res.optString("error")) }
-            }
-        }
+        viewModelScope.launch { engineStartup(this) }
 
         // Collect engine events
         viewModelScope.launch {
@@ -88,12 +59,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                                 // "none" or any unrecognized mode does nothing.
                                 when (notifyMode) {
                                     "sound_vibrate" -> {
-                                        NotificationHelper.showBtCompleteNotification(getApplication(), name, gid = null, showSwitchButton = false, strings = strings)
+                                        NotificationHelper.showBtCompleteNotification(getApplication(), name, null, false, strings)
                                         NotificationHelper.playSoundAndVibrate(getApplication())
                                     }
                                     "sound" -> NotificationHelper.playTorrentSound(getApplication())
                                     "vibrate" -> NotificationHelper.playSoundAndVibrate(getApplication())
-                                    "notify" -> NotificationHelper.showBtCompleteNotification(getApplication(), name, gid = null, showSwitchButton = false, strings = strings)
+                                    "notify" -> NotificationHelper.showBtCompleteNotification(getApplication(), name, null, false, strings)
                                 }
                             }
                         }
@@ -101,16 +72,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                     "download-error" -> {
                         val prefix = if (_uiState.value.locale.startsWith("zh")) "任务失败：" else "Task failed: "
                         // A payload without a message is reported as "unknown".
-                        _uiState.update { it.copy(error = prefix + event.payload.optString("message", "unknown")) }
+                        _uiState.update { it.copy(toastMessage = prefix + event.payload.optString("message", "unknown")) }
                         refreshTasks()
                     }
-                    "engine-error" -> _uiState.update { it.copy(error = event.payload.optString("message", "Engine error")) }
+                    "engine-error" -> _uiState.update { it.copy(toastMessage = event.payload.optString("message", "Engine error")) }
                 }
             }
         }
     }
 
-    private fun updateNotification() {
+    fun updateNotification() {
         val ctx = getApplication<Application>()
         val s = _uiState.value
         val stats = s.counts
@@ -134,7 +105,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         NotificationHelper.updateDownloadProgress(ctx, progress, total, text)
     }
 
-    private suspend fun loadConfigAndStrings() {
+    suspend fun loadConfigAndStrings() {
         val result = CalrorixBridge.call("get_config").getOrNull()
         val config = result as? JSONObject ?: JSONObject()
 
@@ -162,7 +133,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 locale = i18nData.optString("locale", "en-US"),
                 isRtl = i18nData.optBoolean("rtl", false),
                 strings = strings,
-                locales = locales,
+                availableLocales = locales,
                 legalAccepted = config.optBoolean("legal-accepted", false),
                 engineMode = config.optStringOrDefault("engine-mode", "MAX"),
             )
@@ -183,12 +154,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private suspend fun refreshTasks() {
+    suspend fun refreshTasks() {
         val current = _uiState.value
         val res = CalrorixBridge.call(
             "list_tasks",
             JSONObject()
-                .put("view", current.view)
+                .put("view", current.filter)
                 .put("filterText", current.searchQuery)
                 .put("filterTag", current.selectedTag)
                 .put("sortBy", current.sortBy)
@@ -274,18 +245,18 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                     // absent.
                     add(
                         TaskItem(
-                            gid = gid,
-                            name = displayName,
-                            status = status,
-                            protocol = protocol,
-                            totalLength = t.optStringOrDefault("totalLength", "0").toLongOrNull() ?: t.optLong("totalLength", 0),
-                            completedLength = t.optStringOrDefault("completedLength", "0").toLongOrNull() ?: t.optLong("completedLength", 0),
-                            downloadSpeed = t.optStringOrDefault("downloadSpeed", "0").toLongOrNull() ?: t.optLong("downloadSpeed", 0),
-                            uploadSpeed = t.optStringOrDefault("uploadSpeed", "0").toLongOrNull() ?: t.optLong("uploadSpeed", 0),
-                            dir = dir,
-                            filePath = finalPath,
-                            errorMessage = t.optNonBlankString("errorMessage"),
-                            raw = t,
+                            gid,
+                            displayName,
+                            status,
+                            protocol,
+                            t.optStringOrDefault("totalLength", "0").toLongOrNull() ?: t.optLong("totalLength", 0),
+                            t.optStringOrDefault("completedLength", "0").toLongOrNull() ?: t.optLong("completedLength", 0),
+                            t.optStringOrDefault("downloadSpeed", "0").toLongOrNull() ?: t.optLong("downloadSpeed", 0),
+                            t.optStringOrDefault("uploadSpeed", "0").toLongOrNull() ?: t.optLong("uploadSpeed", 0),
+                            dir,
+                            finalPath,
+                            t.optNonBlankString("errorMessage"),
+                            t,
                         ),
                     )
                 }
@@ -294,12 +265,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
         val countsObj = obj.optJSONObject("counts")
         val counts = if (countsObj != null) TaskCounts(
-            all = countsObj.optInt("all"),
-            active = countsObj.optInt("active"),
-            waiting = countsObj.optInt("waiting"),
-            scheduled = countsObj.optInt("scheduled"),
-            completed = countsObj.optInt("completed"),
-            stopped = countsObj.optInt("stopped"),
+            countsObj.optInt("all"),
+            countsObj.optInt("active"),
+            countsObj.optInt("waiting"),
+            countsObj.optInt("scheduled"),
+            countsObj.optInt("completed"),
+            countsObj.optInt("stopped"),
         ) else TaskCounts()
 
         val tagsArr = obj.optJSONArray("tags")
@@ -338,7 +309,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    fun setError(msg: String) { _uiState.update { it.copy(error = msg) } }
+    fun setError(msg: String) { _uiState.update { it.copy(toastMessage = msg) } }
 
     fun clearSelection() { _uiState.update { it.copy(selectedGids = emptySet()) } }
 
@@ -364,20 +335,20 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                     val res = CalrorixBridge.call("auth_exchange_code", JSONObject().put("code", code)).getOrNull()
                     if (res is JSONObject && res.has("error")) {
                         val prefix = if (_uiState.value.locale.startsWith("zh")) "授权失败：" else "Authorization failed: "
-                        _uiState.update { it.copy(error = prefix + res.optString("error")) }
+                        _uiState.update { it.copy(toastMessage = prefix + res.optString("error")) }
                     }
                 }
                 return
             }
         } else if (lower.startsWith("calrorix://share/")) {
-            _uiState.update { it.copy(pendingShareUrl = uri) }
+            _uiState.update { it.copy(pendingShareCode = uri) }
         } else if (
             lower.startsWith("content://") ||
             lower.endsWith(".torrent") || lower.endsWith(".nzb") || lower.endsWith(".meta4") || lower.endsWith(".metalink")
         ) {
             addItems(listOf(uri))
         } else {
-            _uiState.update { it.copy(pendingLink = uri) }
+            _uiState.update { it.copy(pendingAddUri = uri) }
         }
     }
 
@@ -422,7 +393,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                     locale = i18nData.optString("locale", "en-US"),
                     isRtl = i18nData.optBoolean("rtl", false),
                     strings = strings,
-                    locales = locales,
+                    availableLocales = locales,
                     legalAccepted = config.optBoolean("legal-accepted", false),
                     engineMode = config.optString("engine-mode", "MAX"),
                 )
@@ -442,13 +413,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 // Active and waiting counts come from the global stat. all and completed come from
                 // list_tasks, and the previous values are kept when its counts object is absent.
                 val firstResult = CalrorixBridge.call("list_tasks", JSONObject()
-                    .put("view", _uiState.value.view).put("filterText", _uiState.value.searchQuery)
+                    .put("view", _uiState.value.filter).put("filterText", _uiState.value.searchQuery)
                     .put("filterTag", _uiState.value.selectedTag).put("sortBy", _uiState.value.sortBy).put("sortDesc", true)).getOrNull()
                 val firstObj = firstResult as? JSONObject ?: JSONObject()
                 val firstCounts = firstObj.optJSONObject("counts")
                 _uiState.update { state ->
                     state.copy(
-                        tasks = listOf(),
                         counts = state.counts.copy(
                             active = active,
                             waiting = waiting,
@@ -477,7 +447,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             } catch (e: Exception) {
                 // On any exception, tasks are refreshed only when the view is "active" or
                 // "waiting".
-                if (_uiState.value.view == "active" || _uiState.value.view == "waiting") refreshTasks()
+                if (_uiState.value.filter == "active" || _uiState.value.filter == "waiting") refreshTasks()
             }
         }
     }
@@ -487,7 +457,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun clearPending() {
-        _uiState.update { it.copy(pendingLink = null, pendingAddFiles = emptyList(), pendingShareUrl = null) }
+        _uiState.update { it.copy(pendingAddUri = null, pendingAddFiles = emptyList(), pendingShareCode = null) }
     }
 
     fun applyRemoteSettings(config: org.json.JSONObject, onDone: () -> Unit) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import org.json.JSONArray
 
-suspend fun EngineStore.missedSchedules() {
+suspend fun MainViewModel.missedSchedules() {
     // Retry while the engine is not ready yet.
     repeat(15) {
         val result = CalrorixBridge.call("get_missed_schedules")
@@ -20,7 +20,7 @@ suspend fun EngineStore.missedSchedules() {
             }
             val unique = buildSet { values.forEach(::add) }
             // An empty result keeps the existing set, but tasks are still refreshed.
-            if (unique.isNotEmpty()) _state.update { it.copy(missedScheduleGids = unique) }
+            if (unique.isNotEmpty()) _uiState.update { it.copy(missedScheduleGids = unique.toList()) }
             refreshTasks()
             return
         }

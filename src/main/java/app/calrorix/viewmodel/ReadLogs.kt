@@ -46,5 +46,5 @@ internal suspend fun MainViewModel.readLogs(
             }
         }
         // Files and entries are replaced together, so a failed call leaves both empty.
-        _state.update { it.copy(logFiles = files, logEntries = entries) }
+        _uiState.update { it.copy(logFiles = files, logEntries = entries) }
     }

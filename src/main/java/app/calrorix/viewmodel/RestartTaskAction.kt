@@ -3,7 +3,7 @@ package app.calrorix.viewmodel
 import app.calrorix.mobile.bridge.CalrorixBridge
 import org.json.JSONObject
 
-suspend fun restartTaskAction(gid: String, viewModel: EngineStore) {
+suspend fun restartTaskAction(gid: String, viewModel: MainViewModel) {
     CalrorixBridge.call("restart_task", JSONObject().put("gid", gid))
         .onFailure { viewModel.setError(it.message ?: "Restart failed") }
         .onSuccess { viewModel.updateNotification() }

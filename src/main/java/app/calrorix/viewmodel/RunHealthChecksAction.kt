@@ -4,10 +4,10 @@ import app.calrorix.mobile.bridge.CalrorixBridge
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 
-suspend fun runHealthChecksAction(slowProbes: Boolean, viewModel: EngineStore) {
+suspend fun runHealthChecksAction(slowProbes: Boolean, viewModel: MainViewModel) {
     // A failed call clears the stored stats
     val json = CalrorixBridge.call("run_health_checks", JSONObject().put("slowProbes", slowProbes))
         .getOrNull() as? JSONObject
     // A successful result that is not a JSONObject also stores null here.
-    viewModel.state.update { it.copy(healthStats = json) }
+    viewModel._uiState.update { it.copy(healthReport = json) }
 }

@@ -11,5 +11,5 @@ internal suspend fun MainViewModel.shareList() {
         val parsedShares = buildList {
             for (i in 0 until arr.length()) arr.optJSONObject(i)?.let(::add)
         }
-        _state.update { it.copy(shares = parsedShares) }
+        _uiState.update { it.copy(shareTransfers = parsedShares) }
     }

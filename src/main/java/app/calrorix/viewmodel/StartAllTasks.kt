@@ -9,6 +9,6 @@ internal suspend fun startAllTasks(gids: List<String>, store: MainViewModel) {
         CalrorixBridge.call("start_task_now", JSONObject().put("gid", gid))
     }
     // Call results are ignored, so the selection clears whatever each start returned.
-    store.state.update { copy(selectedGids = emptySet()) }
+    store._uiState.update { it.copy(selectedGids = emptySet()) }
     store.syncStatus()
 }

@@ -6,7 +6,7 @@ import callback.StopCallback
 import app.files.NotificationHelper
 
 internal suspend fun stopEngine(store: MainViewModel, callback: StopCallback) {
-    CalrorixForegroundService.isRunning
+    CalrorixForegroundService.running
     // The progress service stops before the engine; onStopped runs only after stop_engine returns.
     NotificationHelper.stopProgressService(store.getApplication())
     CalrorixBridge.call("stop_engine")

@@ -7,6 +7,6 @@ internal suspend fun toggleEngineMode(store: MainViewModel) {
     // Quotes are trimmed; a failed, null or blank result leaves statusMessage unchanged.
     val jsonStr = CalrorixBridge.call("toggle_engine_mode").getOrNull()?.toString()?.trim('"')
     if (jsonStr != null && !jsonStr.isBlank()) {
-        store.state.update { copy(statusMessage = jsonStr) }
+        store._uiState.update { it.copy(toastMessage = jsonStr) }
     }
 }

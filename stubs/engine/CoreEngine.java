@@ -1,0 +1,739 @@
+/*
+ * Stand-in for the native download engine calrorix_mobile, reached through
+ * CalrorixBridge's nativeInit/nativeCall (see stubs/native/calrorix_mobile.c).
+ *
+ * Plain Java: config and tasks live in memory and are persisted as JSON
+ * (config.json, tasks.json) in the data dir. http/https tasks are downloaded
+ * for real with HttpURLConnection, one background thread per running task;
+ * other protocols are only recorded. Replies are {"ok": result} or {"err": message}.
+ * All state of one engine instance is guarded by that instance's monitor.
+ */
+package engine;
+
+import android.content.Context;
+import app.calrorix.mobile.bridge.CalrorixBridge;
+import java.io.*;
+import java.net.*;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.*;
+import java.util.*;
+import java.util.concurrent.ThreadLocalRandom;
+import org.json.*;
+
+public final class CoreEngine {
+    /** The engine of the last successful init; null before it. */
+    private static volatile CoreEngine current;
+
+    private final File dataDir;
+    private final JSONObject config;
+    private final Map<String, Task> tasks = new LinkedHashMap<>();
+    private boolean closed;
+
+    /** A failure that becomes an {"err": message} reply. */
+    private static final class EngineException extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        EngineException(String message) { super(message); }
+    }
+
+    public static synchronized String init(Context ctx, String dataDir, String logDir, String defaultDownloadDir) {
+        CoreEngine old = current;
+        current = null;
+        if (old != null) old.shutdown();
+        try {
+            File data = usableDir(dataDir, "data");
+            usableDir(logDir, "log");
+            current = new CoreEngine(data, defaultDownloadDir);
+            return obj("ok", true, "dataDir", dataDir, "version", "stand-in").toString();
+        } catch (EngineException e) {
+            return err(e.getMessage());
+        }
+    }
+
+    public static String call(String method, String params) {
+        CoreEngine engine = current;
+        if (engine == null) return err("engine not initialized");
+        JSONObject p;
+        try {
+            p = params == null || params.isBlank() ? new JSONObject() : new JSONObject(params);
+        } catch (JSONException e) {
+            return err("malformed params: " + e.getMessage());
+        }
+        try {
+            Object result = engine.dispatch(method == null ? "" : method, p);
+            return put(new JSONObject(), "ok", result).toString();
+        } catch (RuntimeException e) {
+            return err(e.getMessage() != null ? e.getMessage() : e.toString());
+        }
+    }
+
+    /** Merges patch into the config of the current engine, persists it and returns a copy. */
+    public static JSONObject updateConfig(JSONObject patch) {
+        CoreEngine engine = current;
+        if (engine == null) throw new IllegalStateException("engine not initialized");
+        synchronized (engine) {
+            return engine.mergeConfig(patch);
+        }
+    }
+
+    private static String err(String message) {
+        return obj("err", message).toString();
+    }
+
+    private static File usableDir(String path, String what) {
+        File dir = path == null || path.isBlank() ? null : new File(path);
+        if (dir != null) dir.mkdirs();
+        if (dir == null || !dir.isDirectory() || !dir.canWrite()) {
+            throw new EngineException("cannot use " + what + " dir: " + path);
+        }
+        return dir;
+    }
+
+    private CoreEngine(File dataDir, String defaultDownloadDir) {
+        this.dataDir = dataDir;
+        config = new JSONObject();
+        put(config, "dir", defaultDownloadDir == null ? "" : defaultDownloadDir);
+        Object[] defaults = {"max-concurrent-downloads", 5, "split", 16, "max-overall-download-limit", "0",
+                "max-overall-upload-limit", "0", "user-agent", "Calrorix", "rpc-listen-port", 16800, "rpc-secret", "",
+                "listen-port", 21301, "bt-tracker", "", "engine-mode", "MAX", "theme", "auto", "locale", "auto",
+                "bt-notify-complete", "none", "legal-accepted", false, "keep-seeding", false, "auto-sync-tracker", true,
+                "resume-all-when-app-launched", false, "auto-retry", true, "task-notification", true,
+                "doh-enable", false, "cloud-sync-auto", false, "log-level", "info"};
+        for (int i = 0; i < defaults.length; i += 2) put(config, (String) defaults[i], defaults[i + 1]);
+        JSONObject saved = readJson("config.json") instanceof JSONObject o ? o : new JSONObject();
+        for (String key : keys(saved)) put(config, key, saved.opt(key));
+        JSONArray savedTasks = readJson("tasks.json") instanceof JSONArray a ? a : new JSONArray();
+        for (int i = 0; i < savedTasks.length(); i++) {
+            JSONObject o = savedTasks.optJSONObject(i);
+            if (o != null && !o.optString("gid").isEmpty()) {
+                Task t = Task.load(o);
+                tasks.put(t.gid, t);
+            }
+        }
+    }
+
+    private Object readJson(String name) {
+        File f = new File(dataDir, name);
+        if (!f.isFile()) return null;
+        try {
+            String text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8).trim();
+            return text.startsWith("[") ? new JSONArray(text) : new JSONObject(text);
+        } catch (IOException | JSONException e) {
+            return null; // unreadable state starts over from defaults
+        }
+    }
+
+    /** Writes config.json and tasks.json; callers hold the lock. */
+    private void persist() {
+        if (closed) return;
+        JSONArray list = new JSONArray();
+        for (Task t : tasks.values()) list.put(t.saved());
+        writeFile("config.json", config.toString());
+        writeFile("tasks.json", list.toString());
+    }
+
+    private void writeFile(String name, String text) {
+        File tmp = new File(dataDir, name + ".tmp");
+        try {
+            Files.write(tmp.toPath(), text.getBytes(StandardCharsets.UTF_8));
+            Files.move(tmp.toPath(), new File(dataDir, name).toPath(),
+                    StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+        } catch (IOException e) {
+            tmp.delete(); // in-memory state stays authoritative
+        }
+    }
+
+    private synchronized void shutdown() {
+        closed = true;
+        for (Task t : tasks.values()) stop(t);
+    }
+
+    private JSONObject mergeConfig(JSONObject patch) {
+        if (patch != null) {
+            for (String key : keys(patch)) {
+                Object v = patch.opt(key);
+                if (v != null && v != JSONObject.NULL) put(config, key, v);
+            }
+        }
+        persist();
+        schedule(); // max-concurrent-downloads may have changed
+        return copy(config);
+    }
+
+    private synchronized Object dispatch(String method, JSONObject p) {
+        switch (method) {
+            case "start": return start(p);
+            case "get_config": return copy(config);
+            case "save_preference": return mergeConfig(p.optJSONObject("patch"));
+            case "auth_apply_remote_settings": return mergeConfig(p.optJSONObject("config"));
+            case "get_i18n_bundle": return i18n(p);
+            case "add_uri": return addUri(p);
+            case "add_torrent_files": return addFiles(p, "torrent");
+            case "add_nzb_files": return addFiles(p, "usenet");
+            case "add_metalink_files": return addFiles(p, "metalink");
+            case "list_tasks": return listTasks(p);
+            case "engine_get_global_stat": return globalStat();
+            case "engine_tell_stopped": return tellStopped(p);
+            case "pause_task": pause(find(p)); return done(p.optString("gid"));
+            case "unpause_task": unpause(find(p)); return done(p.optString("gid"));
+            case "start_task_now": startNow(find(p)); return done(p.optString("gid"));
+            case "restart_task": restart(find(p)); return done(p.optString("gid"));
+            case "pause_all":
+                for (Task t : tasks.values()) pause(t);
+                return done(true);
+            case "unpause_all":
+                for (Task t : tasks.values()) unpause(t);
+                return done(true);
+            case "batch_pause": return batch(p, false);
+            case "batch_resume": return batch(p, true);
+            case "batch_remove": return batchRemove(p);
+            case "auth_exchange_code": return exchangeCode(p);
+            default: throw new EngineException("unknown method: " + method);
+        }
+    }
+
+    /** Persists and schedules after a state change, then yields the reply. */
+    private Object done(Object reply) {
+        persist();
+        schedule();
+        return reply;
+    }
+
+    private Object start(JSONObject p) {
+        String mode = str(p, "engineMode").toUpperCase(Locale.ROOT);
+        if (!mode.equals("MAX") && !mode.equals("LITE")) {
+            return obj("error", "unsupported engine mode: " + str(p, "engineMode"));
+        }
+        put(config, "engine-mode", mode);
+        return done(obj("engineMode", mode, "started", true));
+    }
+
+    private Object i18n(JSONObject p) {
+        String locale = str(config, "locale");
+        if (locale.isBlank() || locale.equalsIgnoreCase("auto")) locale = str(p, "systemLocale");
+        JSONArray locales = new JSONArray()
+                .put(obj("tag", "auto", "label", "System", "rtl", false))
+                .put(obj("tag", "en-US", "label", "English", "rtl", false))
+                .put(obj("tag", "zh-CN", "label", "简体中文", "rtl", false))
+                .put(obj("tag", "ar", "label", "العربية", "rtl", true));
+        String lang = locale.split("[-_]", 2)[0].toLowerCase(Locale.ROOT);
+        boolean rtl = List.of("ar", "he", "fa", "ur").contains(lang);
+        return obj("strings", new JSONObject(), "locales", locales, "locale", locale, "rtl", rtl);
+    }
+
+    private Object exchangeCode(JSONObject p) {
+        String code = str(p, "code").trim();
+        if (code.isEmpty()) return obj("error", "missing code");
+        put(config, "account", "github:" + code);
+        persist();
+        return obj("signedIn", true, "user", obj("githubUsername", code));
+    }
+
+    private Object addUri(JSONObject p) {
+        JSONArray arr = p.optJSONArray("uris");
+        List<String> uris = new ArrayList<>();
+        for (int i = 0; arr != null && i < arr.length(); i++) uris.add(arr.optString(i).trim());
+        if (uris.isEmpty()) throw new EngineException("no uris");
+        List<URI> parsed = new ArrayList<>();
+        for (String u : uris) {
+            try {
+                URI uri = new URI(u);
+                if (uri.getScheme() == null) throw new URISyntaxException(u, "no scheme");
+                parsed.add(uri);
+            } catch (URISyntaxException e) {
+                throw new EngineException("invalid uri: " + u);
+            }
+        }
+        JSONObject opts = optionsOf(p);
+        String dir = dirOf(opts);
+        JSONArray outs = p.optJSONArray("outs");
+        boolean mirror = p.optBoolean("mirrorMode");
+        int count = mirror ? 1 : uris.size();
+        JSONArray gids = new JSONArray();
+        for (int i = 0; i < count; i++) {
+            List<String> taskUris = mirror ? uris : List.of(uris.get(i));
+            String name = outs != null && i < outs.length() && !outs.isNull(i) ? outs.optString(i).trim() : "";
+            if (name.isEmpty() && count == 1) name = str(opts, "out").trim();
+            if (name.isEmpty()) name = nameFromUri(parsed.get(mirror ? 0 : i));
+            Task t = newTask(kindOf(parsed.get(mirror ? 0 : i).getScheme()), dir, name, taskUris);
+            t.options = copy(opts);
+            gids.put(t.gid);
+        }
+        return done(gids);
+    }
+
+    private Object addFiles(JSONObject p, String kind) {
+        JSONArray paths = p.optJSONArray("paths");
+        String dir = dirOf(optionsOf(p));
+        JSONArray reply = new JSONArray();
+        for (int i = 0; paths != null && i < paths.length(); i++) {
+            String path = paths.optString(i);
+            File f = new File(path);
+            if (path.isBlank() || !f.isFile() || !f.canRead()) {
+                reply.put(obj("error", "cannot read " + path));
+                continue;
+            }
+            String name = f.getName();
+            int dot = name.lastIndexOf('.');
+            if (dot > 0) name = name.substring(0, dot);
+            reply.put(obj("gid", newTask(kind, dir, name, List.of()).gid));
+        }
+        return done(reply);
+    }
+
+    private static JSONObject optionsOf(JSONObject p) {
+        return p.optJSONObject("options") != null ? p.optJSONObject("options") : new JSONObject();
+    }
+
+    private String dirOf(JSONObject opts) {
+        return str(opts, "dir").isBlank() ? str(config, "dir") : str(opts, "dir");
+    }
+
+    private Task newTask(String kind, String dir, String name, List<String> uris) {
+        Task t = new Task();
+        do {
+            t.gid = String.format("%016x", ThreadLocalRandom.current().nextLong());
+        } while (tasks.containsKey(t.gid));
+        t.kind = kind;
+        t.dir = dir;
+        t.name = name;
+        t.uris.addAll(uris);
+        tasks.put(t.gid, t);
+        return t;
+    }
+
+    private static String kindOf(String scheme) {
+        switch (scheme.toLowerCase(Locale.ROOT)) {
+            case "ftp": case "sftp": case "ftps": return "ftp";
+            case "magnet": return "torrent";
+            default: return "http";
+        }
+    }
+
+    private static String nameFromUri(URI uri) {
+        String path = uri.getPath();
+        String last = path == null ? "" : path.substring(path.lastIndexOf('/') + 1);
+        return last.isBlank() ? "index.html" : last;
+    }
+
+    private Object listTasks(JSONObject p) {
+        String view = str(p, "view").toLowerCase(Locale.ROOT);
+        String text = str(p, "filterText").toLowerCase(Locale.ROOT);
+        String tag = str(p, "filterTag");
+        List<Task> shown = new ArrayList<>();
+        LinkedHashSet<String> tags = new LinkedHashSet<>();
+        long down = 0, up = 0, progDone = 0, progTotal = 0;
+        String[] views = {"all", "active", "waiting", "scheduled", "completed", "stopped"};
+        int[] counts = new int[views.length];
+        for (Task t : tasks.values()) {
+            for (int v = 0; v < views.length; v++) if (inView(views[v], t.status)) counts[v]++;
+            tags.addAll(t.tags);
+            down += t.speed;
+            if (t.status.equals("active") && t.total > 0) {
+                progDone += Math.min(t.done, t.total);
+                progTotal += t.total;
+            }
+            if (inView(view, t.status)
+                    && (text.isEmpty() || t.displayName().toLowerCase(Locale.ROOT).contains(text))
+                    && (tag.isBlank() || t.tags.contains(tag))) {
+                shown.add(t);
+            }
+        }
+        Comparator<Task> order;
+        switch (str(p, "sortBy")) {
+            case "name": order = Comparator.comparing(t -> t.displayName().toLowerCase(Locale.ROOT)); break;
+            case "size": order = Comparator.comparingLong(t -> t.total); break;
+            case "progress": order = Comparator.comparingDouble(t -> t.total > 0 ? (double) t.done / t.total : 0); break;
+            default: order = null;
+        }
+        if (order != null) shown.sort(order);
+        if (p.optBoolean("sortDesc")) Collections.reverse(shown);
+        JSONArray list = new JSONArray();
+        for (Task t : shown) list.put(t.toJson());
+        JSONObject countObj = new JSONObject();
+        for (int v = 0; v < views.length; v++) put(countObj, views[v], counts[v]);
+        return obj("tasks", list, "counts", countObj, "tags", new JSONArray(tags),
+                "downloadSpeed", down, "uploadSpeed", up,
+                "overallProgress", progTotal > 0 ? (double) progDone / progTotal : -1);
+    }
+
+    private static boolean inView(String view, String s) {
+        switch (view) {
+            case "active": return s.equals("active");
+            case "waiting": return s.equals("waiting") || s.equals("paused");
+            case "scheduled": return s.equals("scheduled");
+            case "completed": return s.equals("complete");
+            case "stopped": return s.equals("error") || s.equals("removed") || s.equals("paused");
+            default: return !s.equals("removed");
+        }
+    }
+
+    private static boolean isStopped(Task t) {
+        return t.status.equals("complete") || t.status.equals("error") || t.status.equals("removed");
+    }
+
+    private Object globalStat() {
+        int active = 0, waiting = 0, stopped = 0;
+        long down = 0;
+        for (Task t : tasks.values()) {
+            if (t.status.equals("active")) active++;
+            if (t.status.equals("waiting")) waiting++;
+            if (isStopped(t)) stopped++;
+            down += t.speed;
+        }
+        return obj("numActive", active, "numWaiting", waiting, "numStopped", stopped,
+                "downloadSpeed", down, "uploadSpeed", 0);
+    }
+
+    private Object tellStopped(JSONObject p) {
+        int offset = Math.max(0, p.optInt("offset", 0));
+        int num = p.optInt("num", Integer.MAX_VALUE);
+        JSONArray result = new JSONArray();
+        int index = 0;
+        for (Task t : tasks.values()) {
+            if (!isStopped(t)) continue;
+            if (index++ >= offset && result.length() < num) result.put(t.toJson());
+        }
+        return obj("result", result);
+    }
+
+    private Task find(JSONObject p) {
+        String gid = str(p, "gid");
+        Task t = tasks.get(gid);
+        if (t == null) throw new EngineException("task not found: " + gid);
+        return t;
+    }
+
+    private boolean pause(Task t) {
+        if (!t.status.equals("active") && !t.status.equals("waiting")) return false;
+        stop(t);
+        t.status = "paused";
+        return true;
+    }
+
+    private boolean unpause(Task t) {
+        if (!t.status.equals("paused") && !t.status.equals("error")) return false;
+        t.status = "waiting";
+        t.errorMessage = null;
+        return true;
+    }
+
+    private void startNow(Task t) {
+        if (!List.of("scheduled", "waiting", "paused").contains(t.status)) return;
+        t.status = "waiting";
+        if (downloadable(t)) begin(t);
+    }
+
+    private void restart(Task t) {
+        stop(t);
+        t.done = 0;
+        t.errorMessage = null;
+        t.status = "waiting";
+    }
+
+    private Object batch(JSONObject p, boolean resume) {
+        int acted = 0;
+        JSONArray gids = p.optJSONArray("gids");
+        for (int i = 0; gids != null && i < gids.length(); i++) {
+            Task t = tasks.get(gids.optString(i));
+            if (t != null && (resume ? unpause(t) : pause(t))) acted++;
+        }
+        return done(acted);
+    }
+
+    private Object batchRemove(JSONObject p) {
+        int removed = 0;
+        boolean deleteFiles = p.optBoolean("deleteFiles");
+        JSONArray gids = p.optJSONArray("gids");
+        for (int i = 0; gids != null && i < gids.length(); i++) {
+            Task t = tasks.remove(gids.optString(i));
+            if (t == null) continue;
+            stop(t);
+            if (deleteFiles) {
+                t.file().delete();
+                new File(t.dir, t.name + ".part").delete();
+            }
+            removed++;
+        }
+        return done(removed);
+    }
+
+    private static boolean downloadable(Task t) {
+        if (!t.kind.equals("http") || t.uris.isEmpty()) return false;
+        String scheme = URI.create(t.uris.get(0)).getScheme();
+        return scheme != null && (scheme.equalsIgnoreCase("http") || scheme.equalsIgnoreCase("https"));
+    }
+
+    /** Starts waiting http tasks, in insertion order, while slots are free. */
+    private void schedule() {
+        if (closed) return;
+        int max = Math.max(1, config.optInt("max-concurrent-downloads", 5));
+        int active = 0;
+        for (Task t : tasks.values()) if (t.status.equals("active")) active++;
+        for (Task t : tasks.values()) {
+            if (active >= max) break;
+            if (t.status.equals("waiting") && t.run == null && downloadable(t)) {
+                begin(t);
+                active++;
+            }
+        }
+    }
+
+    private void begin(Task t) {
+        stop(t);
+        t.status = "active";
+        t.errorMessage = null;
+        t.done = 0;
+        t.run = new Download(t);
+        t.run.start();
+    }
+
+    private void stop(Task t) {
+        if (t.run != null) t.run.cancel();
+        t.run = null;
+        t.speed = 0;
+    }
+
+    private final class Download extends Thread {
+        private final Task task;
+        private final String uri, dir, name, userAgent;
+        private final JSONObject options;
+        private volatile boolean cancelled;
+        private volatile HttpURLConnection conn;
+
+        Download(Task task) {
+            super("calrorix-download-" + task.gid);
+            setDaemon(true);
+            this.task = task;
+            uri = task.uris.get(0);
+            dir = task.dir;
+            name = task.name;
+            options = copy(task.options);
+            String ua = str(options, "user-agent");
+            userAgent = ua.isBlank() ? str(config, "user-agent") : ua;
+        }
+
+        void cancel() {
+            cancelled = true;
+            HttpURLConnection c = conn;
+            if (c != null) c.disconnect();
+            interrupt();
+        }
+
+        /** Whether this thread still owns its task; callers hold the engine lock. */
+        private boolean live() {
+            return !cancelled && !closed && task.run == this;
+        }
+
+        @Override public void run() {
+            emit("download-start", obj("gid", task.gid));
+            File part = new File(dir, name + ".part");
+            File target = new File(dir, name);
+            try {
+                HttpURLConnection c = open();
+                long total = Math.max(0, c.getContentLengthLong());
+                long got = 0, markBytes = 0, markTime = System.nanoTime();
+                new File(dir).mkdirs();
+                OutputStream out;
+                synchronized (CoreEngine.this) {
+                    if (!live()) {
+                        c.disconnect();
+                        return;
+                    }
+                    task.total = total;
+                    out = new FileOutputStream(part); // opened under the lock so a removal cannot race it
+                }
+                try (InputStream in = c.getInputStream(); OutputStream o = out) {
+                    byte[] buf = new byte[64 * 1024];
+                    for (int n; (n = in.read(buf)) >= 0; ) {
+                        if (cancelled) return;
+                        o.write(buf, 0, n);
+                        got += n;
+                        long now = System.nanoTime();
+                        boolean tick = now - markTime >= 1_000_000_000L;
+                        synchronized (CoreEngine.this) {
+                            if (!live()) return;
+                            task.done = got;
+                            if (tick) task.speed = (got - markBytes) * 1_000_000_000L / (now - markTime);
+                        }
+                        if (tick) {
+                            markBytes = got;
+                            markTime = now;
+                            emit("download-progress", obj("gid", task.gid, "completedLength", String.valueOf(got),
+                                    "totalLength", String.valueOf(total)));
+                        }
+                    }
+                } finally {
+                    c.disconnect();
+                }
+                synchronized (CoreEngine.this) {
+                    if (!live()) return;
+                    Files.move(part.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                    task.status = "complete";
+                    task.done = got;
+                    task.total = total > 0 ? total : got;
+                    finish();
+                }
+                emit("download-complete", obj("gid", task.gid, "name", name, "path", target.getPath()));
+            } catch (Exception e) {
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
+                synchronized (CoreEngine.this) {
+                    if (!live()) return;
+                    task.status = "error";
+                    task.errorMessage = message;
+                    finish();
+                }
+                emit("download-error", obj("gid", task.gid, "message", message));
+            }
+        }
+
+        private void finish() {
+            task.speed = 0;
+            task.run = null;
+            persist();
+            schedule();
+        }
+
+        /** Connects, following up to 10 redirects; statuses >= 400 fail as "HTTP <code>". */
+        private HttpURLConnection open() throws IOException {
+            URL url = URI.create(uri).toURL();
+            for (int hops = 0; ; hops++) {
+                if (cancelled) throw new IOException("cancelled");
+                HttpURLConnection c = (HttpURLConnection) url.openConnection();
+                conn = c;
+                c.setInstanceFollowRedirects(false);
+                c.setConnectTimeout(15_000);
+                c.setReadTimeout(30_000);
+                c.setRequestProperty("User-Agent", userAgent);
+                if (!str(options, "referer").isBlank()) c.setRequestProperty("Referer", str(options, "referer"));
+                JSONArray headers = options.optJSONArray("header");
+                for (int i = 0; headers != null && i < headers.length(); i++) {
+                    String h = headers.optString(i);
+                    int colon = h.indexOf(':');
+                    if (colon > 0) c.addRequestProperty(h.substring(0, colon).trim(), h.substring(colon + 1).trim());
+                }
+                int code = c.getResponseCode();
+                String location = c.getHeaderField("Location");
+                if (code >= 300 && code < 400 && location != null && hops < 10) {
+                    c.disconnect();
+                    url = new URL(url, location);
+                    String proto = url.getProtocol();
+                    if (!proto.equals("http") && !proto.equals("https")) throw new IOException("bad redirect: " + url);
+                    continue;
+                }
+                if (code >= 400) {
+                    c.disconnect();
+                    throw new IOException("HTTP " + code);
+                }
+                return c;
+            }
+        }
+    }
+
+    private static void emit(String event, JSONObject payload) {
+        try {
+            CalrorixBridge.onCoreEvent(obj("event", event, "payload", payload).toString());
+        } catch (RuntimeException e) {
+            // a listener failure must not break the download thread
+        }
+    }
+
+    private static final class Task {
+        String gid, status = "waiting", kind, dir, name, errorMessage;
+        final List<String> uris = new ArrayList<>();
+        final List<String> tags = new ArrayList<>();
+        JSONObject options = new JSONObject();
+        long total, done, speed;
+        Download run;
+
+        File file() { return new File(dir, name); }
+
+        String displayName() {
+            if (name != null && !name.isBlank()) return name;
+            return uris.isEmpty() ? "" : uris.get(0);
+        }
+
+        JSONObject toJson() {
+            JSONArray uriList = new JSONArray();
+            for (String u : uris) uriList.put(obj("uri", u));
+            JSONObject o = obj("gid", gid, "status", status, "kind", kind, "dir", dir,
+                    "totalLength", String.valueOf(total), "completedLength", String.valueOf(done),
+                    "downloadSpeed", String.valueOf(speed), "uploadSpeed", "0",
+                    "files", new JSONArray().put(obj("path", file().getPath(), "uris", uriList)),
+                    "tags", new JSONArray(tags));
+            if (errorMessage != null) put(o, "errorMessage", errorMessage);
+            if (kind.equals("torrent")) put(o, "bittorrent", obj("info", obj("name", name)));
+            return o;
+        }
+
+        /** The persisted form: the public JSON plus what is needed to run it again. */
+        JSONObject saved() {
+            return put(put(toJson(), "name", name), "options", options);
+        }
+
+        static Task load(JSONObject o) {
+            Task t = new Task();
+            t.gid = o.optString("gid");
+            t.status = o.optString("status", "waiting");
+            if (t.status.equals("active")) t.status = "waiting";
+            t.kind = o.optString("kind", "http");
+            t.dir = o.optString("dir", "");
+            t.name = o.optString("name", "");
+            t.total = parseLong(o.optString("totalLength"));
+            t.done = parseLong(o.optString("completedLength"));
+            t.errorMessage = o.has("errorMessage") ? o.optString("errorMessage") : null;
+            t.options = o.optJSONObject("options") != null ? o.optJSONObject("options") : new JSONObject();
+            JSONArray files = o.optJSONArray("files");
+            JSONObject first = files != null ? files.optJSONObject(0) : null;
+            JSONArray uriList = first != null ? first.optJSONArray("uris") : null;
+            for (int i = 0; uriList != null && i < uriList.length(); i++) {
+                JSONObject u = uriList.optJSONObject(i);
+                if (u != null) t.uris.add(u.optString("uri"));
+            }
+            JSONArray tagList = o.optJSONArray("tags");
+            for (int i = 0; tagList != null && i < tagList.length(); i++) t.tags.add(tagList.optString(i));
+            return t;
+        }
+    }
+
+    private static long parseLong(String s) {
+        try {
+            return Long.parseLong(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A string value; "" when missing or null. */
+    private static String str(JSONObject o, String key) {
+        Object v = o.opt(key);
+        return v == null || v == JSONObject.NULL ? "" : v.toString();
+    }
+
+    private static JSONObject put(JSONObject o, String key, Object value) {
+        try {
+            return o.put(key, value);
+        } catch (JSONException e) {
+            throw new EngineException(e.getMessage());
+        }
+    }
+
+    private static JSONObject obj(Object... keyValues) {
+        JSONObject o = new JSONObject();
+        for (int i = 0; i < keyValues.length; i += 2) put(o, (String) keyValues[i], keyValues[i + 1]);
+        return o;
+    }
+
+    private static List<String> keys(JSONObject o) {
+        List<String> list = new ArrayList<>();
+        for (Iterator<String> it = o.keys(); it.hasNext(); ) list.add(it.next());
+        return list;
+    }
+
+    private static JSONObject copy(JSONObject o) {
+        try {
+            return new JSONObject(o.toString());
+        } catch (JSONException e) {
+            throw new EngineException(e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's coerceIn under an invented name; hands on to kotlin.ranges.RangesKt.
+package ranges;
+
+import kotlin.ranges.RangesKt;
+
+public final class Ranges {
+    private Ranges() {
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}
