@@ -66,15 +66,6 @@ public final class CoreEngine {
         }
     }
 
-    /** Merges patch into the config of the current engine, persists it and returns a copy. */
-    public static JSONObject updateConfig(JSONObject patch) {
-        CoreEngine engine = current;
-        if (engine == null) throw new IllegalStateException("engine not initialized");
-        synchronized (engine) {
-            return engine.mergeConfig(patch);
-        }
-    }
-
     private static String err(String message) {
         return obj("err", message).toString();
     }

@@ -141,10 +141,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * The loop only ends when viewModelScope is cancelled on clearing the ViewModel.
+     * The loop ends when it is restarted or when viewModelScope is cancelled on clearing the ViewModel.
      */
     fun startPolling() {
-        viewModelScope.launch {
+        // One loop at a time: a restart replaces the running loop and refreshes at once.
+        job?.cancel()
+        job = viewModelScope.launch {
             while (true) {
                 refreshTasks()
                 // autoRefresh is read on every pass, so setAutoRefresh takes effect from the next
@@ -460,7 +462,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         _uiState.update { it.copy(pendingAddUri = null, pendingAddFiles = emptyList(), pendingShareCode = null) }
     }
 
-    fun applyRemoteSettings(config: org.json.JSONObject, onDone: () -> Unit) {
+    fun applyRemoteSettings(config: org.json.JSONObject, onDone: (() -> Unit)?) {
         viewModelScope.launch {
             val result = CalrorixBridge.call(
                 "auth_apply_remote_settings",
@@ -475,7 +477,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             } else {
                 reloadConfig()
                 startPolling()
-                onDone()
+                onDone?.invoke()
             }
         }
     }
