@@ -49,12 +49,12 @@ class MainActivityTest {
     }
 
     @Test
-    fun engineStartErrorShowsTheInitErrorAndQueuesLinks() {
-        File(app.filesDir, "config.json").writeText(JSONObject().put("engine-mode", "turbo").toString())
+    fun engineStartErrorShowsTheInitErrorInTheUserLanguageAndQueuesLinks() {
+        File(app.filesDir, "config.json").writeText(JSONObject().put("engine-mode", "turbo").put("locale", "zh-CN").toString())
 
         val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/x.zip"))).get()
         waitUntil { activity.state.toastMessage != null }
-        assertEquals("Failed to initialize engine: unsupported engine mode: TURBO", activity.state.toastMessage)
+        assertEquals("初始化失败：unsupported engine mode: TURBO", activity.state.toastMessage)
         assertEquals(null, activity.state.pendingAddUri)
     }
 
