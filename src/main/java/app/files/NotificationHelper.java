@@ -317,7 +317,7 @@ public abstract class NotificationHelper {
      */
     public static void showBtCompleteNotification(Application application, String name, String gid, boolean showSwitchButton, Map<String, String> strings) {
         String title = strings.get("notification.bt-complete");
-        showTaskEventNotification(application, gid != null ? gid : name, Strings.isBlank(title == null ? "" : title) ? "Download complete" : title, name);
+        showTaskEventNotification(application, gid != null ? gid : name, title == null || Strings.isBlank(title) ? "Download complete" : title, name);
     }
 
     /** Plays the default notification sound, as torrent completion alerts do. */

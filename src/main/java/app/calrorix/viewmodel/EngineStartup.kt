@@ -42,7 +42,7 @@ internal suspend fun MainViewModel.engineStartup(scope: CoroutineScope) {
         // key, so it is treated as a successful start.
         val coreRes = CalrorixBridge.call("start", JSONObject().put("engineMode", engineMode)).getOrNull() as? JSONObject ?: JSONObject()
         if (coreRes.has("error")) {
-            _uiState.update { it.copy(toastMessage = initPrefix() + coreRes.optString("error")) }
+            setError(initPrefix() + coreRes.optString("error"))
             // After a start error, initialized stays false. Polling never starts, and
             // queued URIs remain in pendingUris.
             return
