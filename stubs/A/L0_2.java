@@ -1,4 +1,5 @@
-// Stand-in for the compiled hash-folding helpers of data classes: adds a value's hash, then multiplies.
+// Stand-in for the compiled hash-folding helpers of data classes (adds a value's hash, then
+// multiplies), and for Compose's compound-key update (m).
 package A;
 
 public final class L0_2 {
@@ -15,5 +16,16 @@ public final class L0_2 {
 
     public static int d(int accumulated, int multiplier, boolean value) {
         return (accumulated + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static void m(int hash, Object composer, int value, Object setter) {
+        B0.b_2.u(composer, value, setter);
+    }
+
+    /** Ends the current group (p), starts one under {@code key} (Z) and returns its remembered value (O). */
+    public static Object f(B0.t_2 composer, boolean endNode, int key) {
+        composer.p(endNode);
+        composer.Z(key);
+        return composer.O();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Pair under the compiled name: K is the first value, L the second.
 package b3;
 
-public final class f_2 {
+public class f_2 {
     public final Object K;
     public final Object L;
 

@@ -4,7 +4,7 @@ package compose;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PathBuilder {
+public class PathBuilder {
     public final List<String> nodes = new ArrayList<>();
 
     private void add(String command, float... values) {
@@ -27,6 +27,14 @@ public final class PathBuilder {
         add("l", dx, dy);
     }
 
+    public void horizontalLineTo(float x) {
+        add("H", x);
+    }
+
+    public void verticalLineTo(float y) {
+        add("V", y);
+    }
+
     public void horizontalLineToRelative(float dx) {
         add("h", dx);
     }
@@ -45,6 +53,10 @@ public final class PathBuilder {
 
     public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
         add("S", x1, y1, x2, y2);
+    }
+
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        add("s", dx1, dy1, dx2, dy2);
     }
 
     public void close() {

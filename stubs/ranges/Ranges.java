@@ -10,4 +10,9 @@ public final class Ranges {
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** Clamps a millisecond count to what a duration in milliseconds holds (62 bits, the low bit marking the unit). */
+    public static long coerceMillis(long millis) {
+        return RangesKt.coerceIn(millis, -4611686018427387903L, 4611686018427387903L);
+    }
 }

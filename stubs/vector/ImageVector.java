@@ -1,14 +1,10 @@
-// Stand-in for Compose's ImageVector: a named icon and its filled paths.
+// Stand-in for Compose's ImageVector under a readable name: the same icon value as a1.f_2 (its compiled name).
 package vector;
 
 import java.util.List;
 
-public final class ImageVector {
-    public final String name;
-    public final List<List<String>> paths;
-
+public class ImageVector extends a1.f_2 {
     public ImageVector(String name, List<List<String>> paths) {
-        this.name = name;
-        this.paths = paths;
+        super(name, paths);
     }
 }

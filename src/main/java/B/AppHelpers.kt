@@ -7,7 +7,6 @@ import A.n_2
 import A.u0_2
 
 import A2.A_2
-import A2.B_2
 
 import B0.C0_2
 import B0.F0_2
@@ -20,11 +19,9 @@ import B0.t_2
 import B1.l_2
 
 import B2.G0_2
-import B2.H0_2
 import B2.I0_2
 import B2.V0_2
-import B2.X_2
-import B2.a1_2
+import app.settings.PreferenceLabelLambda as X_2
 import B2.p1
 
 import C1.y_2
@@ -69,10 +66,11 @@ import java.lang.reflect.Method
 import java.util.Collections
 import java.util.Locale
 
-import json.JsonHelpers
+import app.calrorix.util.optStringOrDefault
+import app.calrorix.util.optNonBlankString
 
-import model.AppUiState
-import androidx.lifecycle.AppViewModel
+import app.calrorix.viewmodel.CalrorixUiState as AppUiState
+import app.calrorix.viewmodel.MainViewModel as AppViewModel
 
 import n1.g0_2
 import n1.k0_2
@@ -81,7 +79,7 @@ import org.json.JSONObject
 
 import r.H_2
 
-import share.QrMatrix
+import app.settings.QrData as QrMatrix
 
 import u1.j_2
 import u1.q_2
@@ -220,7 +218,7 @@ abstract class AppHelpers {
             }
             // c3.x_2.z runs only when J1.a_2.j differs from the cap; when they match, the cap is
             // used as is.
-            return y.c_2.t(
+            return app.ui.ComposeUtils.fitPrioritizingWidth(
                 0, if (J1.a_2.j(constraints) != newMaxHeight) c3.x_2.z(
                     S_2.j(scaleFactor), J1.a_2.j(constraints), newMaxHeight
                 ) else newMaxHeight, 0, J1.a_2.g(constraints)
@@ -491,8 +489,8 @@ abstract class AppHelpers {
                 list.add(i_2.d((it.next() as T_2).c()))
             }
             val action = m_2(ArrayList(list), false, e1.c_2.s())
-            val future = y.c_2.x(D.f_2(action, peerIdGenerator, 5000L))
-            return y.c_2.x(
+            val future = app.ui.ComposeUtils.futureFrom(D.f_2(action, peerIdGenerator, 5000L))
+            return app.ui.ComposeUtils.futureFrom(
                 U_2(
                     future,
                     manager,
@@ -670,7 +668,7 @@ abstract class AppHelpers {
                 // first argument.
                 V1.a(
                     onDismiss, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
-                    J0.j_2.d(1377639200, B_2(state, gids, onDismiss, onStartAll, 0), composer),
+                    J0.j_2.d(1377639200, app.ui.buttons.DiagnosticsContent(state, gids, onDismiss, onStartAll, 0), composer),
                     composer, (dirty shr 9) and 0xe, 4094
                 )
             }
@@ -706,7 +704,7 @@ abstract class AppHelpers {
                 val holder = remembered as i0_2
                 var callback = composer.O()
                 if (callback === empty) {
-                    callback = B2.f_2(holder, 15)
+                    callback = app.settings.StateResetAction(holder, 15)
                     composer.j0(callback)
                 }
                 // Provides the owner built from onBack and the registry together, so content below
@@ -714,10 +712,10 @@ abstract class AppHelpers {
                 val providers = arrayOfNulls<C0_2>(2)
                 val onBack = callback as o3.a_2
                 val registry = r3.a_2.t(o0.j_2.b, composer, 6)
-                val owner = y.c_2.F(onBack, composer, 2)
+                val owner = app.ui.ComposeUtils.rememberViewHost(onBack, composer, 2)
                 providers[0] = q0.f_2.b.a(owner)
                 providers[1] = q0.f_2.a.a(registry)
-                B0.b_2.b(providers, J0.j_2.d(1070596993, B2.C0_2(modifier, holder, content, registry, onBack), composer), composer, 56)
+                B0.b_2.b(providers, J0.j_2.d(1070596993, app.settings.ComposeLambda2(modifier, holder, content, registry, onBack), composer), composer, 56)
             } else {
                 composer.U()
             }
@@ -773,7 +771,7 @@ abstract class AppHelpers {
                     composer.p(false)
                 } else if (hasRegistry) {
                     composer.Z(-1976965962)
-                    y.c_2.b(modifier, content, composer, dirty and 0x7e)
+                    app.ui.ComposeUtils.ProvideViewHost(modifier, content, composer, dirty and 0x7e)
                     composer.p(false)
                 } else if (hasOwner) {
                     composer.Z(-1976815178)
@@ -862,8 +860,8 @@ abstract class AppHelpers {
             onPickDirectory: o3.c_2, onRequestStorageAccess: o3.a_2, onOpenQrScanner: o3.a_2, onOpenLogin: o3.a_2,
             composer: t_2, changed: Int
         ) {
-            val loggedIn = state.loggedIn
-            val settings = state.settings
+            val loggedIn = state.isLoggedIn
+            val settings = state.config
             composer.a0(-1130712195)
             // Read before any group opens; the logged-out early return passes it to composer.w.
             val groupKey = if (composer.S_3) -composer.I.v else composer.G.i
@@ -927,7 +925,7 @@ abstract class AppHelpers {
                 // Unlike the other states, directory is rebuilt whenever settings changes, so a
                 // value set here is replaced by the settings' "dir" entry, empty when absent.
                 if (settingsChanged || directoryValue === empty) {
-                    directoryValue = B0.b_2.q(JsonHelpers.optString(settings, "dir", ""))
+                    directoryValue = B0.b_2.q(settings.optStringOrDefault("dir", ""))
                     composer.j0(directoryValue)
                 }
                 val directory = directoryValue as i0_2
@@ -944,13 +942,13 @@ abstract class AppHelpers {
                 val codeChanged = composer.h(state) or ((dirty and 0x380) == 256) or composer.h(coroutineScope) or composer.h(viewModel)
                 var codeEffectValue = composer.O()
                 if (codeChanged || codeEffectValue === empty) {
-                    codeEffectValue = H0_2(state, code, onConsumeCode, tabIndex, codeInput, coroutineScope, submitting, codeError, viewModel, null)
+                    codeEffectValue = app.settings.AutoStartJob(state, code, onConsumeCode, tabIndex, codeInput, coroutineScope, submitting, codeError, viewModel, null)
                     composer.j0(codeEffectValue)
                 }
-                val codeEffect = codeEffectValue as o3.e_2
+                val codeEffect = codeEffectValue as kotlin.jvm.functions.Function2<*, *, *>
                 composer.p(false)
                 B0.b_2.f(code, loggedIn, codeEffect, composer)
-                val transfers = state.transfers
+                val transfers = state.shareTransfers
                 composer.Z(-1633490746)
                 val stateChanged = composer.h(state)
                 var syncValue = composer.O()
@@ -1015,7 +1013,7 @@ abstract class AppHelpers {
                     composer.w(groupKey)
                     val scope = composer.t()
                     if (scope != null) {
-                        scope.d = B2.E0_2(state, viewModel, code, onConsumeCode, onPickFiles, onPickDirectory, onRequestStorageAccess, onOpenQrScanner, onOpenLogin, changed, 0)
+                        scope.d = app.settings.EngineSetupAction(state, viewModel, code, onConsumeCode, onPickFiles, onPickDirectory, onRequestStorageAccess, onOpenQrScanner, onOpenLogin, changed, 0)
                         return
                     }
                     return
@@ -1052,7 +1050,7 @@ abstract class AppHelpers {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = B2.E0_2(state, viewModel, code, onConsumeCode, onPickFiles, onPickDirectory, onRequestStorageAccess, onOpenQrScanner, onOpenLogin, changed, 1)
+                scope.d = app.settings.EngineSetupAction(state, viewModel, code, onConsumeCode, onPickFiles, onPickDirectory, onRequestStorageAccess, onOpenQrScanner, onOpenLogin, changed, 1)
             }
         }
 
@@ -1071,24 +1069,24 @@ abstract class AppHelpers {
             } else {
                 // Missing fields fall back to direction "send", empty status and path, and zero
                 // counters; any direction other than "send" is shown as receiving.
-                val direction = JsonHelpers.optString(transfer, "direction", "send")
-                val status = JsonHelpers.optString(transfer, "status", "")
-                val deviceCode = JsonHelpers.optStringOrNull(transfer, "deviceCode")
-                val url = JsonHelpers.optStringOrNull(transfer, "url")
-                val path = JsonHelpers.optString(transfer, "path", "")
+                val direction = transfer.optStringOrDefault("direction", "send")
+                val status = transfer.optStringOrDefault("status", "")
+                val deviceCode = transfer.optNonBlankString("deviceCode")
+                val url = transfer.optNonBlankString("url")
+                val path = transfer.optStringOrDefault("path", "")
                 val locale = Locale.ROOT
                 val pathLower = path.lowercase(locale)
                 val transferred = transfer.optLong("transferred", 0L)
                 val total = transfer.optLong("total", 0L)
                 // speedBps is read as a double and truncated toward zero, so 1234.9 becomes 1234.
                 val speed = transfer.optDouble("speedBps", 0.0).toLong()
-                val error = JsonHelpers.optStringOrNull(transfer, "error")
+                val error = transfer.optNonBlankString("error")
                 val files = transfer.optJSONArray("files")
                 val fileCount = files?.length() ?: 0
                 val firstFile = files?.optJSONObject(0)
                 // The title is the first file's name; without files or a name it falls back to the
                 // direction's translated title.
-                var title: String? = if (firstFile != null) JsonHelpers.optStringOrNull(firstFile, "name") else null
+                var title: String? = if (firstFile != null) firstFile.optNonBlankString("name") else null
                 if (title == null) {
                     val titleKey: String
                     val titleFallback: String
@@ -1099,7 +1097,7 @@ abstract class AppHelpers {
                         titleKey = "share.receive-title"
                         titleFallback = "Receive files"
                     }
-                    title = state.translate(titleKey, titleFallback)
+                    title = state.getString(titleKey, titleFallback)
                 }
                 // Progress is 0 when total is 0 or less, else clamped to 0..1: 50 of 200 gives
                 // 0.25, 250 of 200 gives 1.
@@ -1117,7 +1115,7 @@ abstract class AppHelpers {
                     labelKey = "share.receive"
                     labelFallback = "Receive"
                 }
-                val directionLabel = state.translate(labelKey, labelFallback)
+                val directionLabel = state.getString(labelKey, labelFallback)
                 val statusLower = status.lowercase(locale)
                 // The key uses the lower-cased status; the fallback keeps its original case.
                 val statusKey = "share.status-" + statusLower
@@ -1127,13 +1125,13 @@ abstract class AppHelpers {
                 } else {
                     status
                 }
-                val statusLabel = state.translate(statusKey, statusFallback)
+                val statusLabel = state.getString(statusKey, statusFallback)
                 // The path is matched lower-cased, so "Direct" and "DIRECT" get the same badge;
                 // any other value, empty included, shows none.
                 val pathBadge: b3.f_2? = when (pathLower) {
                     "direct" -> {
                         composer.Z(-446841983)
-                        val label = state.translate("share.path-direct-short", "P2P")
+                        val label = state.getString("share.path-direct-short", "P2P")
                         val color = (composer.j(m0_2.a) as y0.k0_2).a
                         val badge = b3.f_2(label, U0.t_2(color))
                         composer.p(false)
@@ -1141,7 +1139,7 @@ abstract class AppHelpers {
                     }
                     "mixed" -> {
                         composer.Z(-446835613)
-                        val label = state.translate("share.path-mixed-short", "Mixed")
+                        val label = state.getString("share.path-mixed-short", "Mixed")
                         val color = (composer.j(m0_2.a) as y0.k0_2).j
                         val badge = b3.f_2(label, U0.t_2(color))
                         composer.p(false)
@@ -1149,7 +1147,7 @@ abstract class AppHelpers {
                     }
                     "relay" -> {
                         composer.Z(-446838844)
-                        val label = state.translate("share.path-relay-short", "Relay")
+                        val label = state.getString("share.path-relay-short", "Relay")
                         val color = (composer.j(m0_2.a) as y0.k0_2).f
                         val badge = b3.f_2(label, U0.t_2(color))
                         composer.p(false)
@@ -1166,7 +1164,7 @@ abstract class AppHelpers {
                     E2_2.o(composer.j(m0_2.a) as y0.k0_2), null,
                     J0.j_2.d(
                         -1416470162,
-                        a1_2(
+                        app.settings.TransferCard(
                             deviceCode, direction, active, total, status, error, onCancel, onRemove, fileCount, title,
                             directionLabel, statusLabel, state, qrMatrix, onItemAction, url, transferred, animatedProgress,
                             speed, pathBadge, progress
@@ -1226,7 +1224,7 @@ abstract class AppHelpers {
          * submitting is set and the old error cleared before V0_2 is launched.
          */
         @JvmStatic
-        fun onSubmitCode(scope: z3.s_2, isSubmitting: i0_2, codeError: i0_2, vm: AppViewModel, state: AppUiState, code: String) {
+        fun onSubmitCode(scope: kotlinx.coroutines.CoroutineScope, isSubmitting: i0_2, codeError: i0_2, vm: AppViewModel, state: AppUiState, code: String) {
             val trimmedCode = x3.h_2.D(code).toString()
             if (trimmedCode.length == 0) return
 
@@ -1263,9 +1261,9 @@ abstract class AppHelpers {
             val anchorCandidate = if (isStartHandle) start else end
             val layout = textLayoutResult.e as x1.K_2
             val previousOffset = textLayoutResult.d
-            val currentLine = y.c_2.D(p1(textLayoutResult, anchorCandidate))
+            val currentLine = app.ui.ComposeUtils.lazy(p1(textLayoutResult, anchorCandidate))
             val otherOffset = if (isStartHandle) end else start
-            val lastKnownPosition = y.c_2.D(
+            val lastKnownPosition = app.ui.ComposeUtils.lazy(
                 u0.A_2(textLayoutResult, anchorCandidate, otherOffset, adapter, currentLine)
             )
 

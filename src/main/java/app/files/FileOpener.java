@@ -96,7 +96,7 @@ public abstract class FileOpener {
         try {
             result = new File(context.getApplicationInfo().dataDir).getCanonicalFile();
         } catch (Throwable e) {
-            result = B.e_2.z(e);
+            result = B.AppHelpers.wrapFailure(e);
         }
         File dataDir = (File) (result instanceof h_2 ? null : result);
         if (dataDir == null) {
@@ -110,7 +110,7 @@ public abstract class FileOpener {
             // harmless-looking URI.
             result2 = Os.readlink("/proc/self/fd/" + pfd.getFd());
         } catch (Throwable e2) {
-            result2 = B.e_2.z(e2);
+            result2 = B.AppHelpers.wrapFailure(e2);
         }
         String canonicalTarget = (String) (result2 instanceof h_2 ? null : result2);
         if (canonicalTarget == null) {
@@ -126,7 +126,7 @@ public abstract class FileOpener {
             try {
                 result3 = Os.fstat(pfd.getFileDescriptor());
             } catch (Throwable e3) {
-                result3 = B.e_2.z(e3);
+                result3 = B.AppHelpers.wrapFailure(e3);
             }
             StructStat stat = (StructStat) (!(result3 instanceof h_2) ? result3 : null);
             if (stat == null) {
@@ -141,7 +141,7 @@ public abstract class FileOpener {
         try {
             canonicalResult = new File(canonicalTarget).getCanonicalFile();
         } catch (Throwable e4) {
-            canonicalResult = B.e_2.z(e4);
+            canonicalResult = B.AppHelpers.wrapFailure(e4);
         }
         File canonicalFile2 = (File) (canonicalResult instanceof h_2 ? null : canonicalResult);
         if (canonicalFile2 == null) {
@@ -153,7 +153,7 @@ public abstract class FileOpener {
             File file2 = new File(context.getCacheDir(), "share-staging");
             stagingResult = file2.getCanonicalFile();
         } catch (Throwable e5) {
-            stagingResult = B.e_2.z(e5);
+            stagingResult = B.AppHelpers.wrapFailure(e5);
         }
         File stagingDir = (File) (!(stagingResult instanceof h_2) ? stagingResult : null);
         // Files in our own staging directory are not treated as private data.
@@ -473,7 +473,7 @@ public abstract class FileOpener {
             try {
                 file.delete();
             } catch (Throwable th13) {
-                B.e_2.z(th13);
+                B.AppHelpers.wrapFailure(th13);
             }
         }
         Log.w("CalrorixStage", "stageContentUri failed for " + str, th);

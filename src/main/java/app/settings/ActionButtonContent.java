@@ -1,6 +1,6 @@
 package app.settings;
 
-import i18n.Translations;
+import app.calrorix.viewmodel.CalrorixUiState;
 import icons.AppIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -17,9 +17,9 @@ import y0.u4;
 public final class ActionButtonContent
         implements Function3 {
 
-    public final Translations strings;
+    public final CalrorixUiState strings;
 
-    public ActionButtonContent(Translations translations, int i) {
+    public ActionButtonContent(CalrorixUiState translations, int i) {
         this.kind = i;
         this.strings = translations;
     }

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Locale;
 
 import B.AppHelpers;
-import app.navigation.NavTab;
+import app.navigation.MainTab;
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
 
@@ -60,7 +60,7 @@ public final class ActionHandler implements o3.a_2 {
                     // A single line is wrapped with listOf; two or more are gathered into an
                     // ArrayList in order.
                     if (!lineIterator.hasNext()) {
-                        lines = AppHelpers.listOf(firstLine);
+                        lines = AppHelpers.singletonListOf(firstLine);
                     } else {
                         ArrayList collected = new ArrayList<>();
                         collected.add(firstLine);
@@ -97,13 +97,13 @@ public final class ActionHandler implements o3.a_2 {
                 // With no magnet line only an error text is set. The busy flag stays untouched and
                 // nothing is launched.
                 if (magnet == null) {
-                    addError.setValue(strings.translate("app.mobile.enter-magnet-first", "Enter a magnet: link first"));
+                    addError.setValue(strings.getString("app.mobile.enter-magnet-first", "Enter a magnet: link first"));
                     return b3.m_2.a;
                 }
                 // The busy flag and status text are set before launching, so they show while
                 // ResolveMagnetAction runs. It receives both states to update them.
                 resolvingMagnet.setValue(Boolean.TRUE);
-                addError.setValue(strings.translate("task.loading-resolve-magnet", "Resolving magnet metadata..."));
+                addError.setValue(strings.getString("task.loading-resolve-magnet", "Resolving magnet metadata..."));
                 z3.u_2.q(scope, null, new ResolveMagnetAction(magnet, strings, resolvingMagnet, pendingDeleteGids, addError, null), 3);
                 return b3.m_2.a;
             } case 1: {
@@ -116,10 +116,10 @@ public final class ActionHandler implements o3.a_2 {
                 // If requestAccess returns false, an error is set and the folder picker is never
                 // launched.
                 if (!(Boolean) requestAccess.a()) {
-                    viewModel.setError(strings2.translate("app.mobile.storage-access-required", "Please grant storage access to share a folder"));
+                    viewModel.setError(strings2.getString("app.mobile.storage-access-required", "Please grant storage access to share a folder"));
                     return b3.m_2.a;
                 }
-                launcher.f(new FolderPickCallback(viewModel, strings2, scope2, errorMsg));
+                launcher.f(new FolderPickCallback(viewModel, strings2, (coroutines.CoroutineScope) scope2, (runtime.MutableState) errorMsg));
                 return b3.m_2.a;
             } case 2: {
                 z3.s_2 scope3 = (z3.s_2) this.scope;
@@ -129,7 +129,7 @@ public final class ActionHandler implements o3.a_2 {
                 MainViewModel viewModel2 = (MainViewModel) this.callbacks;
                 CalrorixUiState strings3 = (CalrorixUiState) this.strings;
                 // Passes the URL text as it stands, untrimmed.
-                AppHelpers.addTaskFromUrl(scope3, errorState, busyState, viewModel2, strings3, (String) urlText.getValue());
+                AppHelpers.onSubmitCode(scope3, errorState, busyState, viewModel2, strings3, (String) urlText.getValue());
                 return b3.m_2.a;
             } case 3: {
                 K0.a_2 holder = (K0.a_2) this.strings;
@@ -176,10 +176,10 @@ public final class ActionHandler implements o3.a_2 {
                 if (go2Drawer) {
                     drawerOpen.setValue(Boolean.FALSE);
                 } else if (!((Collection) ((CalrorixUiState) uiState.getValue()).selectedGids).isEmpty()) {
-                    mainViewModel.clearErrors();
+                    mainViewModel.clearSelection();
                 } else {
-                    NavTab selectedTab = (NavTab) currentTab.getValue();
-                    NavTab go2Tasks = NavTab.Tasks;
+                    MainTab selectedTab = (MainTab) currentTab.getValue();
+                    MainTab go2Tasks = MainTab.Tasks;
                     if (selectedTab != go2Tasks) {
                         currentTab.setValue(go2Tasks);
                     } else {
@@ -193,7 +193,7 @@ public final class ActionHandler implements o3.a_2 {
                             exitApp.a();
                         } else {
                             lastBackPress.h(now);
-                            mainViewModel.setError(((CalrorixUiState) uiState.getValue()).translate("app.android-back-again-to-quit", "Swipe back again to quit Calrorix"));
+                            mainViewModel.setError(((CalrorixUiState) uiState.getValue()).getString("app.android-back-again-to-quit", "Swipe back again to quit Calrorix"));
                         }
                     }
                 }

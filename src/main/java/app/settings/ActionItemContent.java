@@ -2,7 +2,7 @@ package app.settings;
 
 import app.codec.TextStyle;
 import app.files.AbstractTextNavigator;
-import app.files.DeleteIcon;
+import app.files.NotificationHelper;
 import app.files.FileOpener;
 import app.files.MiscUtils;
 import app.files.ResumeIcon;
@@ -70,7 +70,7 @@ public final class ActionItemContent implements Function2 {
                 // kept through skipToGroupEnd. Every case repeats this check, so each variant
                 // skips on its own.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Text.show(calrorixUiState.translate("share.send", "Send"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(calrorixUiState.getString("share.send", "Send"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class ActionItemContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    Text.show(calrorixUiState.translate("share.receive", "Receive"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    Text.show(calrorixUiState.getString("share.receive", "Receive"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class ActionItemContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    Text.show(calrorixUiState.translate("share.code-placeholder", "Enter code"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    Text.show(calrorixUiState.getString("share.code-placeholder", "Enter code"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class ActionItemContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // The icon variants (3, 5, 12 to 16, 19 to 21, 23, 24 and default) pass a
                     // translated string next to the vector.
-                    Icon.show((ImageVector) AppIcons.scanQr.getValue(), calrorixUiState.translate("share.scan-qr", "Scan QR code"), null, 0L, composer4, 0, 12);
+                    Icon.show((ImageVector) AppIcons.scanQr.getValue(), calrorixUiState.getString("share.scan-qr", "Scan QR code"), null, 0L, composer4, 0, 12);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class ActionItemContent implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    Text.show(calrorixUiState.translate("task.task-dir", "Save to"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    Text.show(calrorixUiState.getString("task.task-dir", "Save to"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class ActionItemContent implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
-                    Icon.show((ImageVector) AppIcons.browse.getValue(), calrorixUiState.translate("app.browse", "Browse"), null, 0L, composer6, 0, 12);
+                    Icon.show((ImageVector) AppIcons.browse.getValue(), calrorixUiState.getString("app.browse", "Browse"), null, 0L, composer6, 0, 12);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -126,7 +126,7 @@ public final class ActionItemContent implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    Text.show(calrorixUiState.translate("app.nav-stats", "Stats"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    Text.show(calrorixUiState.getString("app.nav-stats", "Stats"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -135,7 +135,7 @@ public final class ActionItemContent implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
-                    Text.show(calrorixUiState.translate("preferences.transfer-speed-upload", "Upload limit"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    Text.show(calrorixUiState.getString("preferences.transfer-speed-upload", "Upload limit"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -144,7 +144,7 @@ public final class ActionItemContent implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
-                    Text.show(calrorixUiState.translate("task.task-split", "Splits"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    Text.show(calrorixUiState.getString("task.task-split", "Splits"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class ActionItemContent implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
-                    Text.show(calrorixUiState.translate("app.mobile.add-tracker-placeholder", "Add tracker URL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    Text.show(calrorixUiState.getString("app.mobile.add-tracker-placeholder", "Add tracker URL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -162,7 +162,7 @@ public final class ActionItemContent implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
-                    Text.show(calrorixUiState.translate("preferences.transfer-speed-download", "Download limit"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    Text.show(calrorixUiState.getString("preferences.transfer-speed-download", "Download limit"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                     break;
                 } else {
                     composer11.skipToGroupEnd();
@@ -175,8 +175,8 @@ public final class ActionItemContent implements Function2 {
                     // The count is read from selection only when this group runs, so a skipped
                     // group keeps showing the old number. The pair name "count" matches the
                     // {{count}} placeholder in the second argument.
-                    pairArr[0] = new Pair("count", Integer.valueOf(calrorixUiState.selection.size()));
-                    Text.show(calrorixUiState.translateArgs("share.selected-count", "{{count}} selected", pairArr), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    pairArr[0] = new Pair("count", Integer.valueOf(calrorixUiState.selectedGids.size()));
+                    Text.show(calrorixUiState.formatString("share.selected-count", "{{count}} selected", pairArr), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class ActionItemContent implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer13.getSkipping()) {
-                    Icon.show(MiscUtils.clearIcon(), calrorixUiState.translate("app.cancel", "Clear selection"), null, 0L, composer13, 0, 12);
+                    Icon.show(NotificationHelper.getCloseIcon(), calrorixUiState.getString("app.cancel", "Clear selection"), null, 0L, composer13, 0, 12);
                     break;
                 } else {
                     composer13.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class ActionItemContent implements Function2 {
             case 13:
                 Composer composer14 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer14.getSkipping()) {
-                    Icon.show((ImageVector) AppIcons.selectAll.getValue(), calrorixUiState.translate("task.select-all", "Select all"), null, 0L, composer14, 0, 12);
+                    Icon.show((ImageVector) AppIcons.selectAll.getValue(), calrorixUiState.getString("task.select-all", "Select all"), null, 0L, composer14, 0, 12);
                     break;
                 } else {
                     composer14.skipToGroupEnd();
@@ -203,7 +203,7 @@ public final class ActionItemContent implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer15.getSkipping()) {
-                    Icon.show(ResumeIcon.get(), calrorixUiState.translate("task.resume-selected", "Resume selected"), null, 0L, composer15, 0, 12);
+                    Icon.show(ResumeIcon.get(), calrorixUiState.getString("task.resume-selected", "Resume selected"), null, 0L, composer15, 0, 12);
                     break;
                 } else {
                     composer15.skipToGroupEnd();
@@ -212,7 +212,7 @@ public final class ActionItemContent implements Function2 {
             case 15:
                 Composer composer16 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer16.getSkipping()) {
-                    Icon.show((ImageVector) AppIcons.pause.getValue(), calrorixUiState.translate("task.pause-selected", "Pause selected"), null, 0L, composer16, 0, 12);
+                    Icon.show((ImageVector) AppIcons.pause.getValue(), calrorixUiState.getString("task.pause-selected", "Pause selected"), null, 0L, composer16, 0, 12);
                     break;
                 } else {
                     composer16.skipToGroupEnd();
@@ -221,7 +221,7 @@ public final class ActionItemContent implements Function2 {
             case 16:
                 Composer composer17 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer17.getSkipping()) {
-                    Icon.show(DeleteIcon.get(), calrorixUiState.translate("task.delete-selected-tasks", "Delete selected tasks"), null, 0L, composer17, 0, 12);
+                    Icon.show(MiscUtils.getDeleteIcon(), calrorixUiState.getString("task.delete-selected-tasks", "Delete selected tasks"), null, 0L, composer17, 0, 12);
                     break;
                 } else {
                     composer17.skipToGroupEnd();
@@ -263,7 +263,7 @@ public final class ActionItemContent implements Function2 {
                     Text.show("Calrorix", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer18.consume(TextStyleLocal.local)).titleStyle, composer18, 6, 0, 65534);
                     // Produces "↓ <down>/s  ↑ <up>/s", with two spaces before the up arrow. Both
                     // speeds go through formatBytes.
-                    String str = "↓ " + MiscUtils.formatBytes(calrorixUiState.downloadSpeed) + "/s  ↑ " + MiscUtils.formatBytes(calrorixUiState.uploadSpeed) + "/s";
+                    String str = "↓ " + NotificationHelper.formatByteSize(calrorixUiState.downloadSpeed) + "/s  ↑ " + NotificationHelper.formatByteSize(calrorixUiState.uploadSpeed) + "/s";
                     TextStyle textStyle = ((TextStyleHolder) composer18.consume(TextStyleLocal.local)).labelStyle;
                     // Only the speed line takes mutedColor from the scheme. The title keeps the
                     // default color.
@@ -280,7 +280,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer19 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer19.getSkipping()) {
                     // The label is shown as it is, without translation.
-                    Text.show(calrorixUiState.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                    Text.show(calrorixUiState.engineMode, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                     break;
                 } else {
                     composer19.skipToGroupEnd();
@@ -289,7 +289,7 @@ public final class ActionItemContent implements Function2 {
             case 19:
                 Composer composer20 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer20.getSkipping()) {
-                    Icon.show(MiscUtils.filterIcon(), calrorixUiState.translate("task.filter-placeholder", "Filter tasks"), null, 0L, composer20, 0, 12);
+                    Icon.show(NotificationHelper.getSearchIcon(), calrorixUiState.getString("task.filter-placeholder", "Filter tasks"), null, 0L, composer20, 0, 12);
                     break;
                 } else {
                     composer20.skipToGroupEnd();
@@ -298,7 +298,7 @@ public final class ActionItemContent implements Function2 {
             case 20:
                 Composer composer21 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer21.getSkipping()) {
-                    Icon.show(ResumeIcon.get(), calrorixUiState.translate("task.resume-all-task", "Resume all"), null, 0L, composer21, 0, 12);
+                    Icon.show(ResumeIcon.get(), calrorixUiState.getString("task.resume-all-task", "Resume all"), null, 0L, composer21, 0, 12);
                     break;
                 } else {
                     composer21.skipToGroupEnd();
@@ -307,7 +307,7 @@ public final class ActionItemContent implements Function2 {
             case 21:
                 Composer composer22 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer22.getSkipping()) {
-                    Icon.show((ImageVector) AppIcons.pause.getValue(), calrorixUiState.translate("task.pause-all-task", "Pause all"), null, 0L, composer22, 0, 12);
+                    Icon.show((ImageVector) AppIcons.pause.getValue(), calrorixUiState.getString("task.pause-all-task", "Pause all"), null, 0L, composer22, 0, 12);
                     break;
                 } else {
                     composer22.skipToGroupEnd();
@@ -317,7 +317,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer23 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer23.getSkipping()) {
                     // This uses the same key as variant 19, with a different second argument.
-                    Text.show(calrorixUiState.translate("task.filter-placeholder", "Filter by name..."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
+                    Text.show(calrorixUiState.getString("task.filter-placeholder", "Filter by name..."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                     break;
                 } else {
                     composer23.skipToGroupEnd();
@@ -326,7 +326,7 @@ public final class ActionItemContent implements Function2 {
             case 23:
                 Composer composer24 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer24.getSkipping()) {
-                    Icon.show(DeleteIcon.get(), calrorixUiState.translate("task.delete-task", "Delete task"), null, 0L, composer24, 0, 12);
+                    Icon.show(MiscUtils.getDeleteIcon(), calrorixUiState.getString("task.delete-task", "Delete task"), null, 0L, composer24, 0, 12);
                     break;
                 } else {
                     composer24.skipToGroupEnd();
@@ -335,7 +335,7 @@ public final class ActionItemContent implements Function2 {
             case 24:
                 Composer composer25 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer25.getSkipping()) {
-                    Icon.show(FileOpener.restartIcon(), calrorixUiState.translate("task.restart-task", "Restart"), null, 0L, composer25, 0, 12);
+                    Icon.show(FileOpener.getRefreshIcon(), calrorixUiState.getString("task.restart-task", "Restart"), null, 0L, composer25, 0, 12);
                     break;
                 } else {
                     composer25.skipToGroupEnd();
@@ -345,7 +345,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer26 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer26.getSkipping()) {
                     // The edit icon is built once and cached
-                    ImageVector imageVector = AbstractTextNavigator.cachedEdit;
+                    ImageVector imageVector = AbstractTextNavigator.extraIcon;
                     if (imageVector == null) {
                         // The size and viewport are both 24 by 24, so the path coordinates below
                         // are in icon units.
@@ -376,10 +376,10 @@ public final class ActionItemContent implements Function2 {
                         pathBuilder.close();
                         // Both subpaths share one path and its black solid fill.
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
-                        AbstractTextNavigator.cachedEdit = imageVectorBuilder.build();
+                        AbstractTextNavigator.extraIcon = imageVectorBuilder.build();
                     }
                     // The null check above guarantees the cache is set here.
-                    Icon.show(AbstractTextNavigator.cachedEdit, calrorixUiState.translate("task.edit-dialog-title", "Edit task"), null, 0L, composer26, 0, 12);
+                    Icon.show(AbstractTextNavigator.extraIcon, calrorixUiState.getString("task.edit-dialog-title", "Edit task"), null, 0L, composer26, 0, 12);
                     break;
                 } else {
                     composer26.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.viewmodel.ApplyStatsRangeAction;
+import app.calrorix.viewmodel.LoadStatsCoroutine;
 import app.calrorix.viewmodel.MainViewModel;
 import java.util.List;
 
@@ -35,13 +35,13 @@ public final class ApplyNameEffect extends h3.j_2 implements o3.e_2 {
     @Override
     public final Object o(Object obj) {
         g3.a_2 coroutineSingletons = g3.a_2.COROUTINE_SUSPENDED;
-        B.e_2.X(obj);
-        List list = ChartLayout.rangeOptions;
+        B.AppHelpers.throwOnFailure(obj);
+        List list = StatsScreen.presets;
         // nameState must hold a StatsRangeOption. The preset is read when the effect runs, not
         // when it is created.
         String preset = ((StatsRangeOption) this.nameState.getValue()).preset;
         MainViewModel mainViewModel = this.viewModel;
-        z3.u_2.q(androidx.lifecycle.O_2.h(mainViewModel), null, new ApplyStatsRangeAction(preset, mainViewModel, null), 3);
+        z3.u_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, new LoadStatsCoroutine(preset, mainViewModel, null), 3);
         return b3.m_2.a;
     }
 }

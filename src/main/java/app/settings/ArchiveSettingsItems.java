@@ -13,7 +13,7 @@ import app.files.NotificationHelper;
 import app.ui.ComposeUtils;
 import app.ui.buttons.ButtonLambda;
 import app.calrorix.viewmodel.MainViewModel;
-import app.viewmodel.Translator;
+import app.calrorix.viewmodel.CalrorixUiState;
 import basics.Pair;
 import basics.Unit;
 import checks.Intrinsics;
@@ -63,7 +63,7 @@ import ui.ModifierMaterializer;
  */
 public final class ArchiveSettingsItems implements Function3 {
     public final int branch;
-    public final Translator strings;
+    public final CalrorixUiState strings;
     public final ValueState hostState;
     public final ValueState archiveState;
     public final ValueState safetyState;
@@ -76,7 +76,7 @@ public final class ArchiveSettingsItems implements Function3 {
     public final Object config;
     public final Object sourceState;
 
-    public ArchiveSettingsItems(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, ValueState mutableState4, ValueState mutableState5, ValueState mutableState6, JSONObject settings, Translator strings, MainViewModel vm) {
+    public ArchiveSettingsItems(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, ValueState mutableState4, ValueState mutableState5, ValueState mutableState6, JSONObject settings, CalrorixUiState strings, MainViewModel vm) {
         this.branch = 0;
         this.strings = strings;
         this.hostState = mutableState;
@@ -89,7 +89,7 @@ public final class ArchiveSettingsItems implements Function3 {
         this.sourceState = vm;
     }
 
-    public ArchiveSettingsItems(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, ValueState mutableState4, ValueState mutableState5, ValueState mutableState6, ValueState mutableState7, Translator strings, TaskScope scope) {
+    public ArchiveSettingsItems(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, ValueState mutableState4, ValueState mutableState5, ValueState mutableState6, ValueState mutableState7, CalrorixUiState strings, TaskScope scope) {
         this.branch = 1;
         this.strings = strings;
         this.config = scope;
@@ -107,7 +107,7 @@ public final class ArchiveSettingsItems implements Function3 {
      * safetyState a busy flag. passwordState holds a Function0, portState the TaskScope, and
      * config a Function1.
      */
-    public ArchiveSettingsItems(ValueState mutableState, Translator strings, ValueState mutableState2, Function0 onHasPassword, MainViewModel vm, TaskScope scope, Function1 config, ValueState mutableState3, ValueState mutableState4) {
+    public ArchiveSettingsItems(ValueState mutableState, CalrorixUiState strings, ValueState mutableState2, Function0 onHasPassword, MainViewModel vm, TaskScope scope, Function1 config, ValueState mutableState3, ValueState mutableState4) {
         this.branch = 2;
         this.hostState = mutableState;
         this.strings = strings;
@@ -138,7 +138,7 @@ public final class ArchiveSettingsItems implements Function3 {
                     ValueState portField = (ValueState) this.portState;
                     JSONObject settings = (JSONObject) this.config;
                     MainViewModel vm = (MainViewModel) this.sourceState;
-                    Translator strings = this.strings;
+                    CalrorixUiState strings = this.strings;
                     ValueState hostField = this.hostState;
                     ValueState archiveField = this.archiveState;
                     ValueState safetyField = this.safetyState;
@@ -147,7 +147,7 @@ public final class ArchiveSettingsItems implements Function3 {
                     // NntpProviderFields treats archiveState as its port and testState as its user
                     // field.
                     NntpProviderFields block = new NntpProviderFields(hostField, archiveField, safetyField, testField, passwordField, portField, settings, strings, vm);
-                    ComposeUtils.SectionTitle(title, ComposableLambdas.composableLambda(2004443527, block, composer), composer, 48);
+                    ComposeUtils.TitledScreen(title, ComposableLambdas.composableLambda(2004443527, block, composer), (B0.t_2) composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,11 +171,11 @@ public final class ArchiveSettingsItems implements Function3 {
                     ValueState archiveField = this.archiveState;
                     ValueState safetyField = this.safetyState;
                     ValueState testField = this.testState;
-                    Translator strings = this.strings;
+                    CalrorixUiState strings = this.strings;
                     // Same positional mapping as branch 0, with the error state in the seventh
                     // slot.
                     NntpProviderFields block = new NntpProviderFields(hostField, archiveField, safetyField, testField, passwordField, portField, errorField, strings, scope);
-                    ComposeUtils.SectionTitle(title, ComposableLambdas.composableLambda(-992189968, block, composer), composer, 48);
+                    ComposeUtils.TitledScreen(title, ComposableLambdas.composableLambda(-992189968, block, composer), (B0.t_2) composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,10 +191,10 @@ public final class ArchiveSettingsItems implements Function3 {
                 // With no status, nothing is emitted and no group or node is opened.
                 JSONObject status = (JSONObject) this.hostState.getValue();
                 if (status != null) {
-                    Function0 onHasPassword = (Function0) this.passwordState;
+                    o3.a_2 onHasPassword = (o3.a_2) this.passwordState;
                     MainViewModel vm = (MainViewModel) this.sourceState;
-                    TaskScope scope = (TaskScope) this.portState;
-                    Function1 config = (Function1) this.config;
+                    z3.s_2 scope = (z3.s_2) this.portState;
+                    o3.c_2 config = (o3.c_2) this.config;
 
                     // A missing "files" array counts as empty, so the title shows 0 files and a
                     // zero size.
@@ -249,7 +249,7 @@ public final class ArchiveSettingsItems implements Function3 {
                     Pair[] format = new Pair[1];
                     Integer fileCount = files.length();
                     format[0] = new Pair("count", fileCount);
-                    Translator strings = this.strings;
+                    CalrorixUiState strings = this.strings;
                     // Produces "<deviceCode> · N files · <size>". An empty deviceCode still leaves
                     // the leading separator.
                     String title = optStringOrDefault + " \u00b7 " + strings.formatString("share.n-files", "{{count}} files", format) + " \u00b7 " + NotificationHelper.formatByteSize(totalBytes);
@@ -287,7 +287,7 @@ public final class ArchiveSettingsItems implements Function3 {
 
                     composer.endReplaceGroup(false);
 
-                    ValueState passwordField = this.archiveState;
+                    B0.i0_2 passwordField = (B0.i0_2) this.archiveState;
                     String password = (String) passwordField.getValue();
                     FillElement fieldModifier = androidx.compose.foundation.layout.c_2.a;
                     composer.startReplaceGroup(5004770);
@@ -297,7 +297,7 @@ public final class ArchiveSettingsItems implements Function3 {
                     if (passwordChanged || value == empty) {
                         // The setter is rebuilt only when the password state object itself
                         // changes.
-                        value = new LabelAction(passwordField, 18);
+                        value = new app.ui.buttons.ValueSetter(passwordField, 18);
                         composer.updateRememberedValue(value);
                     }
 
@@ -309,7 +309,7 @@ public final class ArchiveSettingsItems implements Function3 {
                     TextFieldComposables.TextField(password, onPasswordChange, fieldModifier, false, false, null, fieldLabel, null, null, trailingContent, null, null, null, true, 0, 0, null, null, composer, 806879616, 12582912, 8256952);
 
                     boolean blank = TextChecks.isBlank((String) passwordField.getValue());
-                    ValueState busyState = this.safetyState;
+                    B0.i0_2 busyState = (B0.i0_2) this.safetyState;
                     // Submit needs a non-blank password and a false busy flag.
                     boolean enabled = !blank && !(Boolean) busyState.getValue();
 
@@ -321,8 +321,8 @@ public final class ArchiveSettingsItems implements Function3 {
                     boolean changed = composer.changed(onHasPassword) | composer.changedInstance(vm) | composer.changedInstance(strings) | composer.changed(passwordField) | composer.changedInstance(scope) | composer.changedInstance(status);
                     Object action = composer.rememberedValue();
                     if (changed || action == empty) {
-                        ValueState statusState = this.hostState;
-                        ValueState testField = this.testState;
+                        B0.i0_2 statusState = (B0.i0_2) this.hostState;
+                        B0.i0_2 testField = (B0.i0_2) this.testState;
                         // The task gets the status both as a value and as its state, along with
                         // the test state.
                         ActionTask task = new ActionTask(onHasPassword, vm, strings, scope, passwordField, busyState, status, statusState, testField);

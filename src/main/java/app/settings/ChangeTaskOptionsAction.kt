@@ -3,7 +3,9 @@ package app.settings
 import androidx.compose.runtime.MutableState
 import app.calrorix.mobile.bridge.CalrorixBridge
 import app.calrorix.viewmodel.CalrorixUiState
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 internal suspend fun changeTaskOptionsAction(
     gid: String,
@@ -41,6 +43,25 @@ internal suspend fun changeTaskOptionsAction(
     }.onFailure {
         // Uses an unlocalized fallback when the failure carries no message.
         error.value = it.message ?: "Failed to update options"
-        busy.value = true
+        busy.value = false
     }
+}
+
+/**
+ * What ActionTask (default id) launches on its scope: runs changeTaskOptionsAction. The
+ * continuation argument (always null) is not used.
+ */
+class ChangeTaskOptionsAction(
+    private val gid: String,
+    private val strings: CalrorixUiState,
+    private val onSuccess: () -> Any?,
+    private val maxDownload: MutableState<String>,
+    private val maxUpload: MutableState<String>,
+    private val split: MutableState<String>,
+    private val error: MutableState<String>,
+    private val busy: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        changeTaskOptionsAction(gid, strings, { onSuccess() }, maxDownload, maxUpload, split, error, busy)
 }

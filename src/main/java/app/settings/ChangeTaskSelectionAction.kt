@@ -3,7 +3,9 @@ package app.settings
 import androidx.compose.runtime.MutableState
 import app.calrorix.mobile.bridge.CalrorixBridge
 import app.calrorix.viewmodel.CalrorixUiState
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /**
  * Sends the chosen files as the task's `select-file` option, sorted and joined with commas.
@@ -31,6 +33,23 @@ internal suspend fun changeTaskSelectionAction(
         onSuccess()
     }.onFailure {
         error.value = it.message ?: "Failed to update selection"
-        busy.value = true
+        busy.value = false
     }
+}
+
+/**
+ * What SettingsApplier (kind 2) launches on its scope: runs changeTaskSelectionAction. The
+ * continuation argument (always null) is not used.
+ */
+class ChangeTaskSelectionAction(
+    private val gid: String,
+    private val strings: CalrorixUiState,
+    private val onSuccess: () -> Any?,
+    private val selected: MutableState<Set<String>>,
+    private val error: MutableState<String>,
+    private val busy: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        changeTaskSelectionAction(gid, strings, { onSuccess() }, selected, error, busy)
 }

@@ -120,7 +120,7 @@ public final class ChecksRowContent implements Function3 {
                 Object rememberedValue3 = composer2.O();
                 if (changedInstance3 || rememberedValue3 == B0.n_2.a) {
                     // Remembered like the buttons in variant 0, keyed only on the view model.
-                    rememberedValue3 = new ToggleAction(mainViewModel2, 8);
+                    rememberedValue3 = new SettingsToggleAction(mainViewModel2, 8);
                     composer2.j0(rememberedValue3);
                 }
                 Function1 function1 = (Function1) rememberedValue3;

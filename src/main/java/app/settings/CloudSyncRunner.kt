@@ -1,9 +1,12 @@
 package app.settings
 
-import B0.i0_2
+import androidx.compose.runtime.MutableState as i0_2
 import app.calrorix.mobile.bridge.CalrorixBridge
-import app.calrorix.viewmodel.LocalizerSnapshot
+import app.calrorix.viewmodel.CalrorixUiState as LocalizerSnapshot
 import app.calrorix.viewmodel.MainViewModel
+import app.calrorix.viewmodel.refreshState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun cloudSyncRunner(
     viewModel: MainViewModel,
@@ -26,4 +29,17 @@ private suspend fun cloudSyncRunner(
     // State is refreshed only after a successful sync.
     viewModel.refreshState()
     viewModel.setError(localizer.getString("sync.cloud-sync-success", "Settings synced successfully"))
+}
+
+/**
+ * What LaunchOnScopeAction (other variants) launches on its scope: cloudSyncRunner with the view
+ * model, the strings and the flag. The continuation argument (always null) is not used.
+ */
+class CloudSyncRunner(
+    private val viewModel: MainViewModel,
+    private val localizer: LocalizerSnapshot,
+    private val syncing: i0_2<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = cloudSyncRunner(viewModel, localizer, syncing)
 }

@@ -39,7 +39,7 @@ public final class ComposableActionWrapper implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The stored changed value gets bit 1 forced on before B0.b_2.x. For example,
                 // changed = 6 becomes 7.
-                ComposeUtils.SwitchRow((String) this.modifier, this.enabled, (Function1) this.action, composer, B0.b_2.x(this.changed | 1));
+                ComposeUtils.SwitchRow((String) this.modifier, this.enabled, (o3.c_2) this.action, composer, B0.b_2.x(this.changed | 1));
                 break;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class ComposableActionWrapper implements Function2 {
             default: {
                 B0.t_2 composer = (B0.t_2) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeUtils.SelectableIcon(this.enabled, (I1.j_2) this.modifier, (u0.b0_2) this.action, composer, B0.b_2.x(this.changed | 1));
+                ComposeUtils.SelectionHandle(this.enabled, (I1.j_2) this.modifier, (u0.b0_2) this.action, composer, B0.b_2.x(this.changed | 1));
                 break;
             }
         }

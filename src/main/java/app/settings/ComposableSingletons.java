@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.ui.icons.AppIcons;
+import icons.AppIcons;
 
 /**
  * Shared composable bodies. Lambda0 draws w0.c_2.e() and Lambda1 draws AppIcons.icon; any $id

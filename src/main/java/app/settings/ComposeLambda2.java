@@ -7,7 +7,7 @@ import y0.E2_2;
 import app.ui.buttons.DeferredAction;
 import app.ui.buttons.LocalizedButtonContent;
 import app.calrorix.viewmodel.MainViewModel;
-import app.viewmodel.UiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class ComposeLambda2 implements Function2 {
     public final Object strings;
     public final Object serverRef;
 
-    public ComposeLambda2(z3.s_2 scope, B0.i0_2 flag, B0.i0_2 serverRef, MainViewModel viewModel, UiState strings) {
+    public ComposeLambda2(z3.s_2 scope, B0.i0_2 flag, B0.i0_2 serverRef, MainViewModel viewModel, CalrorixUiState strings) {
         this.caseId = 0;
         this.stateOrList = scope;
         this.modelOrContent = viewModel;
@@ -35,7 +35,7 @@ public final class ComposeLambda2 implements Function2 {
         this.serverRef = serverRef;
     }
 
-    public ComposeLambda2(MainViewModel viewModel, List list, B0.i0_2 flag, B0.i0_2 serverRef, UiState strings) {
+    public ComposeLambda2(MainViewModel viewModel, List list, B0.i0_2 flag, B0.i0_2 serverRef, CalrorixUiState strings) {
         this.caseId = 1;
         this.modelOrContent = viewModel;
         this.stateOrList = list;
@@ -59,7 +59,7 @@ public final class ComposeLambda2 implements Function2 {
             case 0: {
                 B0.t_2 composer = (B0.t_2) p1;
                 int changed = ((Number) p2).intValue();
-                UiState uiStrings = (UiState) this.strings;
+                CalrorixUiState uiStrings = (CalrorixUiState) this.strings;
 
                 if ((changed & 3) == 2 && composer.D()) {
                     composer.U();
@@ -123,7 +123,7 @@ public final class ComposeLambda2 implements Function2 {
                     composer.p(false);
 
                     E2_2.l(onClick, null, false, null, null, null,
-                            J0.j_2.d(-203680572, new LabelContent((UiState) this.strings, 9), composer), composer,
+                            J0.j_2.d(-203680572, new app.ui.buttons.LabelContent((CalrorixUiState) this.strings, 9), composer), composer,
                             805306368, 510);
                 }
 
@@ -140,7 +140,7 @@ public final class ComposeLambda2 implements Function2 {
                     // No inputs are checked here. The StateUpdateLambda is made once and keeps the
                     // first flag holder, even if a later instance brings a different one.
                     if (rememberedValue == B0.n_2.a) {
-                        rememberedValue = new StateUpdateLambda(this.flag, 27);
+                        rememberedValue = new app.ui.buttons.ValueSetter(this.flag, 27);
                         composer.j0(rememberedValue);
                     }
                     N0.s_2 positionedModifier = androidx.compose.ui.layout.a_2.d(modifier, (Function1) rememberedValue);

@@ -3,7 +3,7 @@ package app.settings;
 import app.icons.IconCache;
 import app.ui.UiKit;
 import app.calrorix.viewmodel.MainViewModel;
-import app.viewmodel.UiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,19 +43,19 @@ public final class ComposeWrapper2 implements Function2 {
             case 0: {
                 B0.t_2 composer = (B0.t_2) p1;
                 ((Integer) p2).intValue();
-                IconCache.content((UiState) this.first, (MainViewModel) this.second, (Function0) this.third, composer, B0.b_2.x(385));
+                IconCache.content((CalrorixUiState) this.first, (MainViewModel) this.second, (Function0) this.third, composer, B0.b_2.x(385));
                 break;
             }
             case 1: {
                 B0.t_2 composer = (B0.t_2) p1;
                 ((Integer) p2).intValue();
-                UiKit.choiceDialog((UiState) this.first, (Function1) this.second, (Function0) this.third, composer, B0.b_2.x(0x1b1));
+                app.sheets.SheetDialogs.TaskActionSheet((CalrorixUiState) this.first, (Function1) this.second, (Function0) this.third, composer, B0.b_2.x(0x1b1));
                 break;
             }
             case 2: {
                 B0.t_2 composer = (B0.t_2) p1;
                 ((Integer) p2).intValue();
-                UiKit.lifecycleEffect((N0.s_2) this.first, (androidx.lifecycle.v_2) this.second, (Function1) this.third, composer, B0.b_2.x(1));
+                app.scanner.QrScanner.CameraPreview((N0.s_2) this.first, (androidx.lifecycle.v_2) this.second, (Function1) this.third, composer, B0.b_2.x(1));
                 break;
             }
             case 3: {

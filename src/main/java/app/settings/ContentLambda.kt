@@ -31,14 +31,14 @@ internal class ContentLambda(
                 val viewModel = second as MainViewModel
                 val firstHandler = third as (Any?) -> Any?
                 val secondHandler = fourth as (Any?) -> Any?
-                val firstState = fifth as MutableState<*>
-                val secondState = sixth as MutableState<*>
+                val firstState = fifth as B0.i0_2
+                val secondState = sixth as B0.i0_2
                 val lazyListScope = p1 as LazyListScope
                 val tasks = strings.tasks
                 val keySelector = ItemKeyLambda(6)
                 val size = tasks.size
                 val key = B0.Z_2(2, keySelector, tasks)
-                val contentType = EngineStore(2, tasks)
+                val contentType = ListIndexAction(2, tasks)
                 val itemContent = TaskItemsContent(tasks, strings, viewModel, firstHandler, secondHandler, firstState, secondState)
                 lazyListScope.items(
                     count = size,

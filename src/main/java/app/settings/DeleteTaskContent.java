@@ -65,13 +65,13 @@ public final class DeleteTaskContent implements Function2 {
                     // A new StateSetter is made when mutableState changed or the value read back
                     // equals B0.n_2.a. Otherwise the earlier one is used.
                     if (stateChanged || remembered == empty) {
-                        remembered = new StateSetter(mutableState, 16);
+                        remembered = new app.ui.buttons.ValueSetter(mutableState, 16);
                         composer.j0(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.p(false);
                     r2_2.a(value, onValueChange, fillElement, false, false, null,
-                            J0.j_2.d(553118115, new LabelAction(calrorixUiState, 26), composer), null, null,
+                            J0.j_2.d(553118115, new PreferenceLabelLambda(calrorixUiState, 26), composer), null, null,
                             null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     // Row holding the dismiss and confirm buttons
                     c0.h_2 spacing = c0.j_2.g(8);
@@ -187,7 +187,7 @@ public final class DeleteTaskContent implements Function2 {
                     composer2.Z(5004770);
                     Object remembered = composer2.O();
                     if (remembered == B0.n_2.a) {
-                        remembered = new StateSetter(withFilesState, 23);
+                        remembered = new app.ui.buttons.ValueSetter(withFilesState, 23);
                         composer2.j0(remembered);
                     }
                     Function1 onCheckedChange = (Function1) remembered;
@@ -213,7 +213,7 @@ public final class DeleteTaskContent implements Function2 {
                     // Both callbacks over mutableState are created only when the value read back
                     // equals B0.n_2.a. No input is compared for them.
                     if (remembered == empty) {
-                        remembered = new StateSetter(mutableState, 28);
+                        remembered = new app.ui.buttons.ValueSetter(mutableState, 28);
                         composer3.j0(remembered);
                     }
                     N0.s_2 layoutModifier = androidx.compose.ui.layout.a_2.d(baseModifier, (Function1) remembered);
@@ -242,7 +242,7 @@ public final class DeleteTaskContent implements Function2 {
                     content.e(composer3, 0);
                     Object remembered2 = composer3.O();
                     if (remembered2 == empty) {
-                        remembered2 = new StateCallback(mutableState, 16);
+                        remembered2 = new StateResetAction(mutableState, 16);
                         composer3.j0(remembered2);
                     }
                     overlay.b((Function0) remembered2, composer3, 6);

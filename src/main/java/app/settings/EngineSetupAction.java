@@ -49,14 +49,14 @@ public final class EngineSetupAction implements Function2 {
                 B0.t_2 composer = (B0.t_2) obj;
                 ((Integer) obj2).getClass();
                 int $changed = B0.b_2.x(113249281);
-                AppHelpers.ShareScreen(this.$state, this.$viewModel, this.$text, this.$onClick, this.$onTextChange, this.$onValueChange, this.$onConfirm, this.$onCancel, this.$onDismiss, composer, $changed);
+                AppHelpers.ShareScreenContent(this.$state, this.$viewModel, this.$text, (o3.a_2) this.$onClick, (o3.c_2) this.$onTextChange, (o3.c_2) this.$onValueChange, (o3.a_2) this.$onConfirm, (o3.a_2) this.$onCancel, (o3.a_2) this.$onDismiss, composer, $changed);
                 break;
             }
             default: {
                 B0.t_2 composer2 = (B0.t_2) obj;
                 ((Integer) obj2).getClass();
                 int $changed2 = B0.b_2.x(113249281);
-                AppHelpers.ShareScreen(this.$state, this.$viewModel, this.$text, this.$onClick, this.$onTextChange, this.$onValueChange, this.$onConfirm, this.$onCancel, this.$onDismiss, composer2, $changed2);
+                AppHelpers.ShareScreenContent(this.$state, this.$viewModel, this.$text, (o3.a_2) this.$onClick, (o3.c_2) this.$onTextChange, (o3.c_2) this.$onValueChange, (o3.a_2) this.$onConfirm, (o3.a_2) this.$onCancel, (o3.a_2) this.$onDismiss, composer2, $changed2);
                 break;
             }
         }

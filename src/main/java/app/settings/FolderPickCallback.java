@@ -48,7 +48,7 @@ public final class FolderPickCallback implements Function1 {
                         mutableState.setValue(Boolean.TRUE);
                         CoroutineLaunchers.launch(coroutineScope, null, new SendSharePath(path, mainViewModel, this.uiState, mutableState, null), i);
                     } else {
-                        mainViewModel.showMessage(this.uiState.translate("app.mobile.folder-unmapped", "Selected folder cannot be mapped to a local storage path"));
+                        mainViewModel.setError(this.uiState.getString("app.mobile.folder-unmapped", "Selected folder cannot be mapped to a local storage path"));
                     }
                 }
                 return Unit.INSTANCE;

@@ -5,10 +5,8 @@ import androidx.compose.foundation.layout.FillElement;
 import org.json.JSONObject;
 
 import app.calrorix.viewmodel.MainViewModel;
-import app.viewmodel.UiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,15 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
  * is captured once in final fields.
  */
 public final class HealthTabContent implements Function4 {
-    public final UiState strings;
+    public final CalrorixUiState strings;
 
     public final MainViewModel statusModel;
 
     public final B0.i0_2 selectedTab;
 
-    public final Function1 serverConfig;
+    public final o3.c_2 serverConfig;
 
-    public final Function0 onTabChange;
+    public final o3.a_2 onTabChange;
 
     public final JSONObject summaryJson;
 
@@ -68,13 +66,13 @@ public final class HealthTabContent implements Function4 {
 
     public final B0.i0_2 dirOptions;
 
-    public final Function0 filterAction;
+    public final o3.a_2 filterAction;
 
     public final B0.i0_2 filterState;
 
-    public final Function0 pathAction;
+    public final o3.a_2 pathAction;
 
-    public final Function0 onPathPicked;
+    public final o3.a_2 onPathPicked;
 
     public final B0.i0_2 pathHistory;
 
@@ -106,7 +104,7 @@ public final class HealthTabContent implements Function4 {
      * Only stores the arguments. HealthTabBody takes the same values in a different order
      * (pathHistory comes fourth there), so forward them by name, never by position.
      */
-    public HealthTabContent(UiState strings, MainViewModel statusModel, B0.i0_2 selectedTab, Function1 serverConfig, Function0 onTabChange, JSONObject summaryJson, B0.i0_2 loading, B0.i0_2 refreshing, B0.i0_2 lastUpdated, B0.i0_2 volumeStats, B0.i0_2 detailJson, JSONObject statusConfig, B0.i0_2 settingsState, B0.i0_2 sessionState, B0.i0_2 dirState, B0.i0_2 configState, B0.i0_2 actionsState, B0.i0_2 speedSeries, z3.s_2 scope, B0.i0_2 speedLabels, B0.i0_2 uploadSeries, B0.i0_2 uploadLabels, B0.i0_2 rangeState, B0.i0_2 statsConfig, B0.i0_2 dirOptions, Function0 filterAction, B0.i0_2 filterState, Function0 pathAction, Function0 onPathPicked, B0.i0_2 pathHistory, B0.i0_2 logState, B0.i0_2 nameState, B0.i0_2 dateState, B0.i0_2 searchState, B0.i0_2 toolbarState, B0.i0_2 toolbarActions, B0.i0_2 menuState, B0.i0_2 sortState, B0.i0_2 limitState, B0.i0_2 offsetState, B0.i0_2 timeState, B0.i0_2 rateState) {
+    public HealthTabContent(CalrorixUiState strings, MainViewModel statusModel, B0.i0_2 selectedTab, o3.c_2 serverConfig, o3.a_2 onTabChange, JSONObject summaryJson, B0.i0_2 loading, B0.i0_2 refreshing, B0.i0_2 lastUpdated, B0.i0_2 volumeStats, B0.i0_2 detailJson, JSONObject statusConfig, B0.i0_2 settingsState, B0.i0_2 sessionState, B0.i0_2 dirState, B0.i0_2 configState, B0.i0_2 actionsState, B0.i0_2 speedSeries, z3.s_2 scope, B0.i0_2 speedLabels, B0.i0_2 uploadSeries, B0.i0_2 uploadLabels, B0.i0_2 rangeState, B0.i0_2 statsConfig, B0.i0_2 dirOptions, o3.a_2 filterAction, B0.i0_2 filterState, o3.a_2 pathAction, o3.a_2 onPathPicked, B0.i0_2 pathHistory, B0.i0_2 logState, B0.i0_2 nameState, B0.i0_2 dateState, B0.i0_2 searchState, B0.i0_2 toolbarState, B0.i0_2 toolbarActions, B0.i0_2 menuState, B0.i0_2 sortState, B0.i0_2 limitState, B0.i0_2 offsetState, B0.i0_2 timeState, B0.i0_2 rateState) {
         this.strings = strings;
         this.statusModel = statusModel;
         this.selectedTab = selectedTab;
@@ -156,7 +154,7 @@ public final class HealthTabContent implements Function4 {
         // A wrong argument type fails here with ClassCastException. A null scope or tab is
         // rejected by the two checks below before any layout runs.
         U.l_2 animatedScope = (U.l_2) scopeArg;
-        HealthTab currentTab = (HealthTab) tabArg;
+        SettingsTabType currentTab = (SettingsTabType) tabArg;
         B0.t_2 composer = (B0.t_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
@@ -190,17 +188,17 @@ public final class HealthTabContent implements Function4 {
         // check reported a change. Otherwise the previous instance is reused with its old
         // captures.
         if (anyChanged || remembered == B0.n_2.a) {
-            HealthTabBody body = new HealthTabBody(currentTab, this.strings, this.statusModel, this.pathHistory, this.selectedTab, summary, this.serverConfig, this.onTabChange, this.loading, this.refreshing, this.lastUpdated, this.volumeStats, this.detailJson, this.statusConfig, this.settingsState, this.sessionState, this.dirState, this.configState, this.actionsState, this.speedSeries, this.scope, this.logState, this.speedLabels, this.uploadSeries, this.uploadLabels, this.rangeState, this.statsConfig, this.dirOptions, this.nameState, this.dateState, this.searchState, this.toolbarState, this.toolbarActions, this.menuState, this.sortState, this.filterAction, this.limitState, this.filterState, this.pathAction, this.onPathPicked, this.offsetState, this.timeState, this.rateState);
+            MainScreenContent body = new MainScreenContent(currentTab, this.strings, this.statusModel, this.pathHistory, this.selectedTab, summary, this.serverConfig, this.onTabChange, this.loading, this.refreshing, this.lastUpdated, this.volumeStats, this.detailJson, this.statusConfig, this.settingsState, this.sessionState, this.dirState, this.configState, this.actionsState, this.speedSeries, this.scope, this.logState, this.speedLabels, this.uploadSeries, this.uploadLabels, this.rangeState, this.statsConfig, this.dirOptions, this.nameState, this.dateState, this.searchState, this.toolbarState, this.toolbarActions, this.menuState, this.sortState, this.filterAction, this.limitState, this.filterState, this.pathAction, this.onPathPicked, this.offsetState, this.timeState, this.rateState);
             composer.j0(body);
             remembered = body;
         }
         // The slot is assumed to hold a Function1. HealthTabBody must stay a Function1, or this
         // cast fails.
-        Function1 content = (Function1) remembered;
+        o3.c_2 content = (o3.c_2) remembered;
         composer.p(false);
         // The remembered body is passed as the list content, together with the fill modifier,
         // arrangement and padding built above.
-        B.e_2.b(24966, 490, composer, null, fillMaxSize, null, null, verticalArrangement, padding, null, content, false);
+        B.AppHelpers.ShareOptionsSection(24966, 490, composer, null, fillMaxSize, null, null, verticalArrangement, padding, null, content, false);
         return Unit.INSTANCE;
     }
 }

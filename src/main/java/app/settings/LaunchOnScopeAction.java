@@ -2,7 +2,7 @@ package app.settings;
 
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
-import z3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variant 0 launches RestartEngineAction, and every other variant launches CloudSyncRunner. Both
@@ -11,11 +11,11 @@ import z3.CoroutineScope;
 public final class LaunchOnScopeAction implements o3.Function0 {
     public final int variant;
     public final CoroutineScope $scope;
-    public final B0.MutableState $showCloudSettingsDialog$delegate;
+    public final B0.i0_2 $showCloudSettingsDialog$delegate;
     public final MainViewModel $viewModel$inlined;
     public final CalrorixUiState $strings$inlined;
 
-    public LaunchOnScopeAction(CoroutineScope coroutineScope, B0.MutableState mutableState, MainViewModel mainViewModel, CalrorixUiState calrorixUiState, int variant) {
+    public LaunchOnScopeAction(CoroutineScope coroutineScope, B0.i0_2 mutableState, MainViewModel mainViewModel, CalrorixUiState calrorixUiState, int variant) {
         this.variant = variant;
         this.$scope = coroutineScope;
         this.$showCloudSettingsDialog$delegate = mutableState;

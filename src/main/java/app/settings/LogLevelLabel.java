@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.Locale;
 
-import i18n.Translations;
+import app.calrorix.viewmodel.CalrorixUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +16,9 @@ public final class LogLevelLabel
         implements Function2 {
 
     public final String level;
-    public final Translations strings;
+    public final CalrorixUiState strings;
 
-    public LogLevelLabel(String str, Translations translations, int i) {
+    public LogLevelLabel(String str, CalrorixUiState translations, int i) {
         this.kind = i;
         this.level = str;
         this.strings = translations;
@@ -32,7 +32,7 @@ public final class LogLevelLabel
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    Translations translations = this.strings;
+                    CalrorixUiState translations = this.strings;
                     String str = this.level;
                     // A null level shows "health.logs-all-levels". Otherwise the key is
                     // "health.log-levels." plus level, with the upper-cased level as English text:

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.ui.buttons.DiagnosticsContent;
-import app.viewmodel.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.MainViewModel;
 import org.json.JSONObject;
 
@@ -11,9 +11,9 @@ import org.json.JSONObject;
  * added here.
  */
 public final class MainScreenContent implements o3.c_2 {
-    public final HealthTab tab;
+    public final SettingsTabType tab;
 
-    public final AppUiState settings;
+    public final CalrorixUiState settings;
 
     public final MainViewModel viewModel;
 
@@ -101,7 +101,7 @@ public final class MainScreenContent implements o3.c_2 {
      * Arguments are stored one-to-one in parameter order. Most share the type B0.i0_2, so swapping
      * two arguments at the call site still compiles but wires the wrong state into a field.
      */
-    public MainScreenContent(HealthTab healthTab, AppUiState uiState, MainViewModel mainViewModel, B0.i0_2 mutableState, B0.i0_2 mutableState2, JSONObject jSONObject, o3.c_2 function1, o3.a_2 function0, B0.i0_2 mutableState3, B0.i0_2 mutableState4, B0.i0_2 mutableState5, B0.i0_2 mutableState6, B0.i0_2 mutableState7, JSONObject jSONObject2, B0.i0_2 mutableState8, B0.i0_2 mutableState9, B0.i0_2 mutableState10, B0.i0_2 mutableState11, B0.i0_2 mutableState12, B0.i0_2 mutableState13, z3.s_2 coroutineScope, B0.i0_2 mutableState14, B0.i0_2 mutableState15, B0.i0_2 mutableState16, B0.i0_2 mutableState17, B0.i0_2 mutableState18, B0.i0_2 mutableState19, B0.i0_2 mutableState20, B0.i0_2 mutableState21, B0.i0_2 mutableState22, B0.i0_2 mutableState23, B0.i0_2 mutableState24, B0.i0_2 mutableState25, B0.i0_2 mutableState26, B0.i0_2 mutableState27, o3.a_2 function02, B0.i0_2 mutableState28, B0.i0_2 mutableState29, o3.a_2 function03, o3.a_2 function04, B0.i0_2 mutableState30, B0.i0_2 mutableState31, B0.i0_2 mutableState32) {
+    public MainScreenContent(SettingsTabType healthTab, CalrorixUiState uiState, MainViewModel mainViewModel, B0.i0_2 mutableState, B0.i0_2 mutableState2, JSONObject jSONObject, o3.c_2 function1, o3.a_2 function0, B0.i0_2 mutableState3, B0.i0_2 mutableState4, B0.i0_2 mutableState5, B0.i0_2 mutableState6, B0.i0_2 mutableState7, JSONObject jSONObject2, B0.i0_2 mutableState8, B0.i0_2 mutableState9, B0.i0_2 mutableState10, B0.i0_2 mutableState11, B0.i0_2 mutableState12, B0.i0_2 mutableState13, z3.s_2 coroutineScope, B0.i0_2 mutableState14, B0.i0_2 mutableState15, B0.i0_2 mutableState16, B0.i0_2 mutableState17, B0.i0_2 mutableState18, B0.i0_2 mutableState19, B0.i0_2 mutableState20, B0.i0_2 mutableState21, B0.i0_2 mutableState22, B0.i0_2 mutableState23, B0.i0_2 mutableState24, B0.i0_2 mutableState25, B0.i0_2 mutableState26, B0.i0_2 mutableState27, o3.a_2 function02, B0.i0_2 mutableState28, B0.i0_2 mutableState29, o3.a_2 function03, o3.a_2 function04, B0.i0_2 mutableState30, B0.i0_2 mutableState31, B0.i0_2 mutableState32) {
         this.tab = healthTab;
         this.settings = uiState;
         this.viewModel = mainViewModel;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.viewmodel.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import y0.k4;
 
 /**
@@ -37,7 +37,7 @@ public final class NavItemIcon implements o3.e_2 {
                 int iIntValue2 = ((Number) obj2).intValue();
                 if ((iIntValue2 & 3) != 2 || !composer.D()) {
                     // Each label passes a localization key with an English fallback string.
-                    k4.b(((AppUiState) this.state.getValue()).getString("app.nav-tasks", "Tasks"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    k4.b(((CalrorixUiState) this.state.getValue()).getString("app.nav-tasks", "Tasks"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -45,7 +45,7 @@ public final class NavItemIcon implements o3.e_2 {
             case 2:
                 int iIntValue3 = ((Number) obj2).intValue();
                 if ((iIntValue3 & 3) != 2 || !composer.D()) {
-                    k4.b(((AppUiState) this.state.getValue()).getString("app.nav-share", "Share"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    k4.b(((CalrorixUiState) this.state.getValue()).getString("app.nav-share", "Share"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -53,7 +53,7 @@ public final class NavItemIcon implements o3.e_2 {
             case 3:
                 int iIntValue4 = ((Number) obj2).intValue();
                 if ((iIntValue4 & 3) != 2 || !composer.D()) {
-                    k4.b(((AppUiState) this.state.getValue()).getString("app.nav-stats", "Stats"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    k4.b(((CalrorixUiState) this.state.getValue()).getString("app.nav-stats", "Stats"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -61,7 +61,7 @@ public final class NavItemIcon implements o3.e_2 {
             case 4:
                 int iIntValue5 = ((Number) obj2).intValue();
                 if ((iIntValue5 & 3) != 2 || !composer.D()) {
-                    k4.b(((AppUiState) this.state.getValue()).getString("app.nav-settings", "Settings"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    k4.b(((CalrorixUiState) this.state.getValue()).getString("app.nav-settings", "Settings"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -70,7 +70,7 @@ public final class NavItemIcon implements o3.e_2 {
             default:
                 int iIntValue6 = ((Number) obj2).intValue();
                 if ((iIntValue6 & 3) != 2 || !composer.D()) {
-                    k4.b(((AppUiState) this.state.getValue()).getString("task.new-task", "Add"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    k4.b(((CalrorixUiState) this.state.getValue()).getString("task.new-task", "Add"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }

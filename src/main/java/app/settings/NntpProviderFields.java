@@ -8,7 +8,7 @@ import app.ui.ComposeUtils;
 import app.ui.buttons.ButtonLambda;
 import app.ui.buttons.LocalizedButtonContent;
 import app.calrorix.viewmodel.MainViewModel;
-import app.viewmodel.Translator;
+import app.calrorix.viewmodel.CalrorixUiState;
 import basics.Unit;
 import functions.Function0;
 import functions.Function1;
@@ -39,7 +39,7 @@ import app.codec.TextStyle;
 public final class NntpProviderFields implements Function2 {
     public final int branch;
     public final Object config;
-    public final Translator strings;
+    public final CalrorixUiState strings;
     public final ValueState hostState;
     public final ValueState portState;
     public final ValueState tlsState;
@@ -52,7 +52,7 @@ public final class NntpProviderFields implements Function2 {
      * Branch 0 layout: config holds the settings JSONObject and sourceState holds the view model.
      * All six states are read as Strings.
      */
-    public NntpProviderFields(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, ValueState mutableState4, ValueState mutableState5, ValueState mutableState6, JSONObject settings, Translator strings, MainViewModel vm) {
+    public NntpProviderFields(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, ValueState mutableState4, ValueState mutableState5, ValueState mutableState6, JSONObject settings, CalrorixUiState strings, MainViewModel vm) {
         this.branch = 0;
         this.hostState = mutableState;
         this.portState = mutableState2;
@@ -69,7 +69,7 @@ public final class NntpProviderFields implements Function2 {
      * Branch 1 layout: config holds the TaskScope and sourceState holds a seventh state whose
      * value is shown as error text. Here tlsState and verifyState hold Booleans, not Strings.
      */
-    public NntpProviderFields(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, ValueState mutableState4, ValueState mutableState5, ValueState mutableState6, ValueState mutableState7, Translator strings, TaskScope scope) {
+    public NntpProviderFields(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, ValueState mutableState4, ValueState mutableState5, ValueState mutableState6, ValueState mutableState7, CalrorixUiState strings, TaskScope scope) {
         this.branch = 1;
         this.strings = strings;
         this.config = scope;
@@ -110,7 +110,7 @@ public final class NntpProviderFields implements Function2 {
                     }
                     Function1 hostSetter = (Function1) onHostChange;
                     composer.endReplaceGroup(false);
-                    Translator strings = this.strings;
+                    CalrorixUiState strings = this.strings;
                     TextFieldComposables.TextField(host, hostSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(516264609, new PreferenceLabelLambda(strings, 18), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
 
                     ValueState portState = this.portState;
@@ -193,7 +193,7 @@ public final class NntpProviderFields implements Function2 {
                     if (changed || action == empty) {
                         // The argument order here must match ActionTask's nine-argument
                         // constructor: six states, then settings, translator and view model.
-                        action = new ActionTask(this.hostState, this.portState, this.tlsState, this.userState, this.passwordState, this.verifyState, settings, this.strings, vm);
+                        action = new ActionTask((B0.i0_2) this.hostState, (B0.i0_2) this.portState, (B0.i0_2) this.tlsState, (B0.i0_2) this.userState, (B0.i0_2) this.passwordState, (B0.i0_2) this.verifyState, settings, this.strings, vm);
                         composer.updateRememberedValue(action);
                     }
                     Function0 onSave = (Function0) action;
@@ -221,7 +221,7 @@ public final class NntpProviderFields implements Function2 {
                     }
                     Function1 hostSetter = (Function1) onHostChange;
                     composer.endReplaceGroup(false);
-                    Translator strings = this.strings;
+                    CalrorixUiState strings = this.strings;
                     ComposableLambdaHolder hostLabel = ComposableLambdas.composableLambda(-908020598, new PreferenceLabelLambda(strings, 22), composer);
                     // Kept so the blank-host check further down reads the same state the host
                     // field writes.
@@ -253,7 +253,7 @@ public final class NntpProviderFields implements Function2 {
                     }
                     Function1 tlsSetter = (Function1) onTlsChange;
                     composer.endReplaceGroup(false);
-                    ComposeUtils.LabeledCheckboxRow(tlsLabel, tls, tlsSetter, composer, 384);
+                    ComposeUtils.SwitchRow(tlsLabel, tls, (o3.c_2) tlsSetter, (B0.t_2) composer, 384);
 
                     ValueState userState = this.userState;
                     String user = (String) userState.getValue();
@@ -298,13 +298,13 @@ public final class NntpProviderFields implements Function2 {
                     if (changed || action == empty) {
                         // Unlike the save action, verifyState comes first and the error state
                         // comes seventh.
-                        ActionTask task = new ActionTask(this.verifyState, this.hostState, this.portState, this.tlsState, this.userState, this.passwordState, errorState, this.strings, scope);
+                        ActionTask task = new ActionTask((B0.i0_2) this.verifyState, (B0.i0_2) this.hostState, (B0.i0_2) this.portState, (B0.i0_2) this.tlsState, (B0.i0_2) this.userState, (B0.i0_2) this.passwordState, (B0.i0_2) errorState, this.strings, (z3.s_2) scope);
                         composer.updateRememberedValue(task);
                         action = task;
                     }
                     Function0 onTest = (Function0) action;
                     composer.endReplaceGroup(false);
-                    ButtonComposables.Button(onTest, null, enabled, null, null, null, null, null, ComposableLambdas.composableLambda(2000164320, new ButtonLambda(strings, verifyState, 11), composer), composer, 805306368, 506);
+                    ButtonComposables.Button(onTest, null, enabled, null, null, null, null, null, ComposableLambdas.composableLambda(2000164320, new ButtonLambda(strings, (B0.i0_2) verifyState, 11), composer), composer, 805306368, 506);
 
                     // Error text is drawn only when the value is non-null. An empty string still
                     // adds an empty Text.

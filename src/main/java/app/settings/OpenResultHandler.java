@@ -76,7 +76,7 @@ public final class OpenResultHandler implements Function0 {
                 return Unit.INSTANCE;
             // Both fields are cast to B0.i0_2 here. textState is set before busyState goes false.
             default:
-                ((B0.i0_2) this.textState).setValue(B.e_2.Q(this.task.gid));
+                ((B0.i0_2) this.textState).setValue(B.AppHelpers.singletonListOf(this.task.gid));
                 ((B0.i0_2) this.busyState).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }

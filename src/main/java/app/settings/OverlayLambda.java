@@ -1,15 +1,14 @@
 package app.settings;
 
 import app.ui.buttons.LocalizedButtonContent;
-import app.viewmodel.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import lambdas.ComposableLambdas;
 import material.ButtonComposables;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
 
 /**
  * Buttons bound to the query state. Kind 0 is a clear icon shown only while query is non-empty;
@@ -18,10 +17,10 @@ import runtime.MutableState;
  */
 public final class OverlayLambda implements Function2 {
     public final int kind;
-    public final MutableState query;
-    public final AppUiState strings;
+    public final B0.i0_2 query;
+    public final CalrorixUiState strings;
 
-    public OverlayLambda(MutableState mutableState, AppUiState appUiState, int i) {
+    public OverlayLambda(B0.i0_2 mutableState, CalrorixUiState appUiState, int i) {
         this.kind = i;
         this.query = mutableState;
         this.strings = appUiState;
@@ -40,7 +39,7 @@ public final class OverlayLambda implements Function2 {
                     // before the button is emitted. Dropping either call unbalances the composer's
                     // groups.
                     composer.startReplaceableGroup(5004770);
-                    MutableState mutableState = this.query;
+                    B0.i0_2 mutableState = this.query;
                     Object rememberedValue = composer.rememberedValue();
                     // The action is created only on the first pass and reused afterwards. It keeps
                     // the query object captured then, even if a later pass receives a different
@@ -60,7 +59,7 @@ public final class OverlayLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceableGroup(5004770);
-                    MutableState mutableState2 = this.query;
+                    B0.i0_2 mutableState2 = this.query;
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == ComposerEmpty.VALUE) {
                         rememberedValue2 = new StateResetAction(mutableState2, 7);
@@ -77,7 +76,7 @@ public final class OverlayLambda implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     composer3.startReplaceableGroup(5004770);
-                    MutableState mutableState3 = this.query;
+                    B0.i0_2 mutableState3 = this.query;
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (rememberedValue3 == ComposerEmpty.VALUE) {
                         rememberedValue3 = new StateResetAction(mutableState3, 10);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.viewmodel.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import core.Unit;
 import drawables.AppIcons;
 import functions.Function2;
@@ -18,9 +18,9 @@ import runtime.Composer;
  */
 public final class PreferenceLabelLambda implements Function2 {
     public final int kind;
-    public final AppUiState strings;
+    public final CalrorixUiState strings;
 
-    public PreferenceLabelLambda(AppUiState appUiState, int i) {
+    public PreferenceLabelLambda(CalrorixUiState appUiState, int i) {
         this.kind = i;
         this.strings = appUiState;
     }

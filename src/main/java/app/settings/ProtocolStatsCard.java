@@ -64,7 +64,7 @@ public final class ProtocolStatsCard implements o3.f_2 {
                 }
                 B0.b_2.u(composer, materialized4, m1.j_2.d);
                 CalrorixUiState strings = this.strings;
-                k4.b(strings.translate("app.mobile.by-protocol", "By protocol"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((t4) composer.j(u4.a)).h, composer, 0, 0, 65534);
+                k4.b(strings.getString("app.mobile.by-protocol", "By protocol"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((t4) composer.j(u4.a)).h, composer, 0, 0, 65534);
                 // This group wraps the whole loop and is closed after it.
                 composer.Z(-716062428);
                 JSONArray protocols = this.protocols;
@@ -101,7 +101,7 @@ public final class ProtocolStatsCard implements o3.f_2 {
                         B0.b_2.u(composer, materialized, m1.j_2.d);
                         // Upper-cased with Locale.ROOT so the label does not vary with the device
                         // locale.
-                        String str = FileOpener.jsonString(item2, "protocol", "").toUpperCase(Locale.ROOT);
+                        String str = FileOpener.optStringOrDefault(item2, "protocol", "").toUpperCase(Locale.ROOT);
                         p3.j_2.d(str, "toUpperCase(...)");
                         B0.n1_2 typographyLocal = u4.a;
                         app.codec.O_2 labelStyle = ((t4) composer.j(typographyLocal)).k;

@@ -4,14 +4,14 @@ import org.json.JSONObject;
 
 import app.ui.ComposeUtils;
 import app.calrorix.viewmodel.MainViewModel;
-import app.viewmodel.UiStrings;
+import app.calrorix.viewmodel.CalrorixUiState;
 
 /**
  * Renders the Proxy section title and places a ProxySettingsContent beneath it, built from the
  * same states, JSON objects, strings and view model.
  */
 public final class ProxySectionContent implements o3.f_2 {
-    public final UiStrings strings;
+    public final CalrorixUiState strings;
     public final JSONObject proxySettings;
     public final JSONObject proxyDefaults;
     public final B0.i0_2 hostState;
@@ -25,7 +25,7 @@ public final class ProxySectionContent implements o3.f_2 {
      * hostState and portState, the third to settingsHandler and the fourth to dohServerState.
      * ProxySettingsContent receives them in that same constructor order.
      */
-    public ProxySectionContent(B0.i0_2 mutableState, B0.i0_2 mutableState2, B0.i0_2 mutableState3, B0.i0_2 mutableState4, JSONObject jSONObject, JSONObject jSONObject2, UiStrings uiStrings, MainViewModel mainViewModel) {
+    public ProxySectionContent(B0.i0_2 mutableState, B0.i0_2 mutableState2, B0.i0_2 mutableState3, B0.i0_2 mutableState4, JSONObject jSONObject, JSONObject jSONObject2, CalrorixUiState uiStrings, MainViewModel mainViewModel) {
         this.strings = uiStrings;
         this.proxySettings = jSONObject;
         this.proxyDefaults = jSONObject2;
@@ -52,9 +52,9 @@ public final class ProxySectionContent implements o3.f_2 {
             B0.i0_2 mutableState2 = this.portState;
             JSONObject jSONObject = this.proxySettings;
             JSONObject jSONObject2 = this.proxyDefaults;
-            UiStrings uiStrings = this.strings;
+            CalrorixUiState uiStrings = this.strings;
             MainViewModel mainViewModel = this.viewModel;
-            ComposeUtils.SectionTitle(string, J0.j_2.d(-1029043474, new ProxySettingsContent(mutableState, mutableState2, mutableState3, mutableState4, jSONObject, jSONObject2, uiStrings, mainViewModel), composer), composer, 48);
+            ComposeUtils.TitledScreen(string, J0.j_2.d(-1029043474, new ProxySettingsContent(mutableState, mutableState2, mutableState3, mutableState4, jSONObject, jSONObject2, uiStrings, mainViewModel), composer), composer, 48);
         }
         return b3.m_2.a;
     }

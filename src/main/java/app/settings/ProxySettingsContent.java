@@ -7,8 +7,8 @@ import org.json.JSONObject;
 import app.ui.ComposeUtils;
 import app.ui.buttons.LocalizedButtonContent;
 import app.ui.buttons.ProxyConfigApplier;
-import app.ui.fields.FieldValueSetter;
-import app.viewmodel.AppUiState;
+import app.ui.buttons.ValueSetter;
+import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.MainViewModel;
 import y0.E2_2;
 import y0.r2_2;
@@ -17,7 +17,7 @@ import y0.r2_2;
  * Proxy and DNS section of the settings screen.
  */
 public final class ProxySettingsContent implements o3.e_2 {
-    public final AppUiState uiState;
+    public final CalrorixUiState uiState;
     public final JSONObject proxyConfig;
     public final JSONObject networkConfig;
     public final B0.i0_2 proxyHostState;
@@ -27,7 +27,7 @@ public final class ProxySettingsContent implements o3.e_2 {
     public final B0.i0_2 dnsState;
 
     public ProxySettingsContent(B0.i0_2 proxyHostState, B0.i0_2 proxyPortState, B0.i0_2 dohServerState,
-            B0.i0_2 dnsState, JSONObject proxyConfig, JSONObject networkConfig, AppUiState uiState,
+            B0.i0_2 dnsState, JSONObject proxyConfig, JSONObject networkConfig, CalrorixUiState uiState,
             MainViewModel viewModel) {
         this.uiState = uiState;
         this.proxyConfig = proxyConfig;
@@ -49,8 +49,8 @@ public final class ProxySettingsContent implements o3.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            AppUiState uiState = this.uiState;
-            String proxyLabel = uiState.localize("preferences.enable-proxy", "Enable Proxy");
+            CalrorixUiState uiState = this.uiState;
+            String proxyLabel = uiState.getString("preferences.enable-proxy", "Enable Proxy");
             JSONObject proxyConfig = this.proxyConfig;
             // A null proxyConfig counts as disabled; a missing "enable" key also gives false.
             boolean proxyEnabled = proxyConfig != null ? proxyConfig.optBoolean("enable", false) : false;
@@ -72,7 +72,7 @@ public final class ProxySettingsContent implements o3.e_2 {
                 composer.j0(proxyToggle);
             }
             composer.p(false);
-            ComposeUtils.switchRow(proxyLabel, proxyEnabled, (o3.c_2) proxyToggle, composer, 0);
+            ComposeUtils.SwitchRow(proxyLabel, proxyEnabled, (o3.c_2) proxyToggle, composer, 0);
             // The host field shows the current state value; the stored setter writes typed text
             // back into the same state.
             String proxyHost = (String) proxyHostState.getValue();
@@ -81,7 +81,7 @@ public final class ProxySettingsContent implements o3.e_2 {
             boolean hostChanged = composer.f(proxyHostState);
             Object onHostChange = composer.O();
             if (hostChanged || onHostChange == emptyComposerState) {
-                onHostChange = new FieldValueSetter(proxyHostState, 1);
+                onHostChange = new ValueSetter(proxyHostState, 1);
                 composer.j0(onHostChange);
             }
             composer.p(false);
@@ -93,14 +93,14 @@ public final class ProxySettingsContent implements o3.e_2 {
             boolean portChanged = composer.f(proxyPortState);
             Object onPortChange = composer.O();
             if (portChanged || onPortChange == emptyComposerState) {
-                onPortChange = new LabelAction(proxyPortState, 0);
+                onPortChange = new ValueSetter(proxyPortState, 0);
                 composer.j0(onPortChange);
             }
             composer.p(false);
             r2_2.a(proxyPort, (o3.c_2) onPortChange, fillWidth, false, false, null,
                     J0.j_2.d(1627490431, new PreferenceLabelLambda(uiState, 12), composer), null, null, null, null,
                     null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-            String dohLabel = uiState.localize("preferences.doh-enable", "Enable DNS over HTTPS");
+            String dohLabel = uiState.getString("preferences.doh-enable", "Enable DNS over HTTPS");
             // A missing "doh-enable" key reads as false.
             boolean dohEnabled = networkConfig.optBoolean("doh-enable", false);
             composer.Z(5004770);
@@ -112,14 +112,14 @@ public final class ProxySettingsContent implements o3.e_2 {
                 composer.j0(dohToggle);
             }
             composer.p(false);
-            ComposeUtils.switchRow(dohLabel, dohEnabled, (o3.c_2) dohToggle, composer, 0);
+            ComposeUtils.SwitchRow(dohLabel, dohEnabled, (o3.c_2) dohToggle, composer, 0);
             B0.i0_2 dohServerState = this.dohServerState;
             String dohServer = (String) dohServerState.getValue();
             composer.Z(5004770);
             boolean dohServerChanged = composer.f(dohServerState);
             Object onDohServerChange = composer.O();
             if (dohServerChanged || onDohServerChange == emptyComposerState) {
-                onDohServerChange = new LabelAction(dohServerState, 1);
+                onDohServerChange = new ValueSetter(dohServerState, 1);
                 composer.j0(onDohServerChange);
             }
             composer.p(false);
@@ -133,7 +133,7 @@ public final class ProxySettingsContent implements o3.e_2 {
             boolean dnsChanged = composer.f(dnsState);
             Object onDnsChange = composer.O();
             if (dnsChanged || onDnsChange == emptyComposerState) {
-                onDnsChange = new LabelAction(dnsState, 2);
+                onDnsChange = new ValueSetter(dnsState, 2);
                 composer.j0(onDnsChange);
             }
             composer.p(false);

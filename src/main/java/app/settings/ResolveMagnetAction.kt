@@ -4,8 +4,10 @@ import androidx.compose.runtime.MutableState
 import app.calrorix.mobile.bridge.CalrorixBridge
 import app.calrorix.viewmodel.CalrorixUiState
 import org.json.JSONObject
-import util.formatByteSize
-import util.optStringOrDefault
+import app.files.NotificationHelper.formatByteSize
+import app.calrorix.util.optStringOrDefault
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun resolveMagnetAction(
     magnetUri: String,
@@ -34,7 +36,7 @@ internal suspend fun resolveMagnetAction(
                 }
             }
             fileList.value = parsedFiles
-            resultMessage.value = strings.formatString("task.bt-files-count", "{{count}} files", "count" to parsedFiles.size)
+            resultMessage.value = strings.formatString("task.bt-files-count", "{{count}} files", b3.f_2("count", parsedFiles.size))
         }
         .onFailure {
             busy.value = false
@@ -42,4 +44,21 @@ internal suspend fun resolveMagnetAction(
             fileList.value = emptyList()
             resultMessage.value = it.message ?: strings.getString("task.resolve-magnet-error", "Failed to resolve magnet metadata")
         }
+}
+
+/**
+ * What ActionHandler (mode 0) launches on its scope: resolveMagnetAction with the magnet link, the
+ * strings, the busy flag, the file list and the status text. The continuation argument (always
+ * null) is not used.
+ */
+class ResolveMagnetAction(
+    private val magnetUri: String,
+    private val strings: CalrorixUiState,
+    private val busy: MutableState<Boolean>,
+    private val fileList: MutableState<List<String>>,
+    private val resultMessage: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        resolveMagnetAction(magnetUri, strings, busy, fileList, resultMessage)
 }

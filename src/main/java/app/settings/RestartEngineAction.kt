@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import app.calrorix.mobile.bridge.CalrorixBridge
 import app.calrorix.viewmodel.MainViewModel
 import app.calrorix.viewmodel.CalrorixUiState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Clears busy whether the restart succeeds or fails, then reports the outcome through notifier.
@@ -24,4 +26,17 @@ internal suspend fun restartEngineAction(
             // none.
             notifier.setError(it.message ?: strings.getString("preferences.save-fail-message", "Preferences failed to save"))
         }
+}
+
+/**
+ * What LaunchOnScopeAction (variant 0) launches on its scope: restartEngineAction with the view
+ * model, the strings and the busy flag. The continuation argument (always null) is not used.
+ */
+class RestartEngineAction(
+    private val notifier: MainViewModel,
+    private val strings: CalrorixUiState,
+    private val busy: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = restartEngineAction(notifier, strings, busy)
 }

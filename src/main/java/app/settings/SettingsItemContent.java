@@ -20,7 +20,7 @@ import app.ui.ComposeUtils;
 import app.ui.buttons.ComposeContentLambda;
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.TaskItem;
-import app.viewmodel.UiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import y0.C2_2;
 import y0.E2_2;
 import y0.I3;
@@ -37,14 +37,14 @@ import y0.k4;
  */
 public final class SettingsItemContent implements Function3 {
     public final int mode;
-    public final UiState strings;
+    public final CalrorixUiState strings;
     public final B0.i0_2 state;
     public final Object model;
     public final MainViewModel actions;
     public final Object holder;
     public final Object extra;
 
-    public SettingsItemContent(B0.i0_2 state, Function0 function0, Function1 function1, JSONObject jSONObject, UiState uiState, MainViewModel mainViewModel) {
+    public SettingsItemContent(B0.i0_2 state, Function0 function0, Function1 function1, JSONObject jSONObject, CalrorixUiState uiState, MainViewModel mainViewModel) {
         this.mode = 0;
         this.strings = uiState;
         this.state = state;
@@ -54,7 +54,7 @@ public final class SettingsItemContent implements Function3 {
         this.holder = function0;
     }
 
-    public SettingsItemContent(UiState uiState, JSONObject jSONObject, MainViewModel mainViewModel, Function0 function0, z3.s_2 scope, B0.i0_2 mutableState) {
+    public SettingsItemContent(CalrorixUiState uiState, JSONObject jSONObject, MainViewModel mainViewModel, Function0 function0, z3.s_2 scope, B0.i0_2 mutableState) {
         this.mode = 1;
         this.strings = uiState;
         this.model = jSONObject;
@@ -64,7 +64,7 @@ public final class SettingsItemContent implements Function3 {
         this.state = mutableState;
     }
 
-    public SettingsItemContent(TaskItem taskItem, MainViewModel mainViewModel, UiState uiState, Function1 function1, B0.i0_2 mutableState, B0.i0_2 mutableState2) {
+    public SettingsItemContent(TaskItem taskItem, MainViewModel mainViewModel, CalrorixUiState uiState, Function1 function1, B0.i0_2 mutableState, B0.i0_2 mutableState2) {
         this.mode = 2;
         this.model = taskItem;
         this.actions = mainViewModel;
@@ -89,7 +89,7 @@ public final class SettingsItemContent implements Function3 {
                 } else {
                     // The second argument is the text used when the key has no string.
                     String title = this.strings.getString("preferences.storage", "Storage");
-                    ComposeUtils.SectionTitle(title, J0.j_2.d(1294319479, new SettingsLambda2(this.state, (Function0) this.holder, (Function1) this.extra, (JSONObject) this.model, this.strings, this.actions), composer), composer, 48);
+                    ComposeUtils.TitledScreen(title, J0.j_2.d(1294319479, new SettingsLambda2(this.state, (o3.a_2) this.holder, (o3.c_2) this.extra, (JSONObject) this.model, this.strings, this.actions), composer), composer, 48);
                 }
                 return Unit.INSTANCE;
             }
@@ -102,7 +102,7 @@ public final class SettingsItemContent implements Function3 {
                     composer.U();
                 } else {
                     String title = this.strings.getString("sync.cloud-sync", "Cloud Sync");
-                    ComposeUtils.SectionTitle(title, J0.j_2.d(2022870280, new SettingsLambda2(this.strings, (JSONObject) this.model, this.actions, (Function0) this.holder, (z3.s_2) this.extra, this.state), composer), composer, 48);
+                    ComposeUtils.TitledScreen(title, J0.j_2.d(2022870280, new SettingsLambda2(this.strings, (JSONObject) this.model, this.actions, (o3.a_2) this.holder, (z3.s_2) this.extra, this.state), composer), composer, 48);
                 }
                 return Unit.INSTANCE;
             }
@@ -289,7 +289,7 @@ public final class SettingsItemContent implements Function3 {
                     }
                     B0.b_2.u(composer, measuredModifier5, setModifier);
                     MainViewModel mainViewModel = this.actions;
-                    UiState uiState = this.strings;
+                    CalrorixUiState uiState = this.strings;
                     // The first action button depends on the task status
                     switch (status) {
                         case "removed":

@@ -7,7 +7,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.ui.buttons.UiActionRunnable;
-import app.viewmodel.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import y0.E2_2;
 
 /**
@@ -18,9 +18,9 @@ public final class SettingsItemsRenderer implements o3.g_2 {
     public final B0.i0_2 itemsState;
     public final B0.i0_2 firstState;
     public final B0.i0_2 secondState;
-    public final AppUiState actions;
+    public final CalrorixUiState actions;
 
-    public SettingsItemsRenderer(B0.i0_2 itemsState, B0.i0_2 firstState, B0.i0_2 secondState, AppUiState actions) {
+    public SettingsItemsRenderer(B0.i0_2 itemsState, B0.i0_2 firstState, B0.i0_2 secondState, CalrorixUiState actions) {
         this.itemsState = itemsState;
         this.firstState = firstState;
         this.secondState = secondState;

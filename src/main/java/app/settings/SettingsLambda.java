@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.navigation.MainTab;
 import app.navigation.NavIcons;
-import app.viewmodel.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.MainViewModel;
 import y0.T2_2;
 import y0.a3_2;
@@ -71,7 +71,7 @@ public final class SettingsLambda implements o3.f_2 {
                 } else {
                     N0.s_2 m = androidx.compose.foundation.layout.a_2.j(N0.p_2.a, 14);
                     JSONObject valueObj = (JSONObject) firstCaptureValue;
-                    AppUiState localState = (AppUiState) secondCaptureValue;
+                    CalrorixUiState localState = (CalrorixUiState) secondCaptureValue;
                     SettingsTabType tab = (SettingsTabType) thirdCaptureValue;
                     c0.t_2 measurePolicy = c0.r_2.a(c0.j_2.c, N0.c_2.W, composer, 0);
                     int compoundHash = Long.hashCode(composer.T_3);
@@ -100,7 +100,7 @@ public final class SettingsLambda implements o3.f_2 {
                     k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((t4) composer.j(local)).i, composer, 0, 0, 65534);
                     // The value comes from the tab's key, with the tab's fallback used when
                     // nothing is stored under it.
-                    String value = localState.getString(tab.key, tab.fallback);
+                    String value = localState.getString(tab.labelKey, tab.labelFallback);
                     app.codec.O_2 labelSmall = ((t4) composer.j(local)).l;
                     y0.k0_2 colors = (y0.k0_2) composer.j(y0.m0_2.a);
                     k4.b(value, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 0, 0, 65530);
@@ -125,7 +125,7 @@ public final class SettingsLambda implements o3.f_2 {
                     composer.U();
                 } else {
                     List options = (List) firstCaptureValue;
-                    AppUiState uiState = (AppUiState) secondCaptureValue;
+                    CalrorixUiState uiState = (CalrorixUiState) secondCaptureValue;
                     MainViewModel vm = (MainViewModel) thirdCaptureValue;
                     int idx = 0;
                     for (Object o : options) {

@@ -5,14 +5,14 @@ import androidx.compose.foundation.layout.FillElement;
 import org.json.JSONObject;
 
 import app.main.MainComposables;
-import app.main.MainTab;
+import app.navigation.MainTab;
 import app.ui.ComposeUtils;
 import app.ui.buttons.ButtonLambda;
 import app.ui.buttons.LocalizedButtonContent;
 import app.ui.buttons.UiActionRunnable;
 import app.ui.buttons.ValueSetter;
 import app.calrorix.viewmodel.MainViewModel;
-import app.viewmodel.UiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import y0.E2_2;
 import y0.k4;
 import y0.r2_2;
@@ -50,7 +50,7 @@ public final class SettingsLambda2 implements o3.e_2 {
     /**
      * kind 1: extra holds the coroutine scope that ScopeAction receives.
      */
-    public SettingsLambda2(UiState appState, JSONObject jSONObject, MainViewModel mainViewModel, o3.a_2 function0, z3.s_2 coroutineScope, B0.i0_2 mutableState) {
+    public SettingsLambda2(CalrorixUiState appState, JSONObject jSONObject, MainViewModel mainViewModel, o3.a_2 function0, z3.s_2 coroutineScope, B0.i0_2 mutableState) {
         this.kind = 1;
         this.uiState = appState;
         this.preferences = jSONObject;
@@ -63,7 +63,7 @@ public final class SettingsLambda2 implements o3.e_2 {
     /**
      * kind 0: extra holds the function1 that TrailingIconContent receives.
      */
-    public SettingsLambda2(B0.i0_2 mutableState, o3.a_2 function0, o3.c_2 function1, JSONObject jSONObject, UiState appState, MainViewModel mainViewModel) {
+    public SettingsLambda2(B0.i0_2 mutableState, o3.a_2 function0, o3.c_2 function1, JSONObject jSONObject, CalrorixUiState appState, MainViewModel mainViewModel) {
         this.kind = 0;
         this.state = mutableState;
         this.uiState = appState;
@@ -80,7 +80,7 @@ public final class SettingsLambda2 implements o3.e_2 {
         switch (kind) {
             case 0: {
                 JSONObject jSONObject = (JSONObject) this.preferences;
-                UiState appState = (UiState) this.uiState;
+                CalrorixUiState appState = (CalrorixUiState) this.uiState;
                 MainViewModel vm = (MainViewModel) this.viewModel;
                 // The body runs unless the low two bits of $changed equal 2 and D() returns true.
                 // In that case only U() is called.
@@ -99,8 +99,8 @@ public final class SettingsLambda2 implements o3.e_2 {
                     }
                     o3.c_2 function1 = (o3.c_2) rememberedValue;
                     $composer.p(false);
-                    J0.d_2 composableLambda = J0.j_2.d(-193859439, new ActionWrapper(appState, 3), $composer);
-                    J0.d_2 composableLambda2 = J0.j_2.d(-1667502482, new TrailingIconContent((o3.c_2) this.extra, this.state, vm, appState), $composer);
+                    J0.d_2 composableLambda = J0.j_2.d(-193859439, new PreferenceLabelLambda(appState, 3), $composer);
+                    J0.d_2 composableLambda2 = J0.j_2.d(-1667502482, new StatsContent((o3.c_2) this.extra, this.state, vm, appState), $composer);
                     r2_2.a(string, function1, fillElement, false, false, null, composableLambda, null, null, composableLambda2, null, null, null, true, 0, 0, null, null, $composer, 806879616, 12582912, 8256952);
                     c0.V_2 measurePolicy = c0.U_2.a(c0.j_2.g(8), N0.c_2.T, $composer, 6);
                     int compoundKeyHash = Long.hashCode($composer.T_3);
@@ -129,7 +129,7 @@ public final class SettingsLambda2 implements o3.e_2 {
                     boolean z1 = ($composer.h(vm) | $composer.f(this.state)) | $composer.h(appState);
                     Object rememberedValue2 = $composer.O();
                     if (z1 || rememberedValue2 == B0.n_2.a) {
-                        rememberedValue2 = new StateButtonAction(vm, this.state, appState, 0);
+                        rememberedValue2 = new ConfigSender(vm, this.state, appState, 0);
                         $composer.j0(rememberedValue2);
                     }
                     o3.a_2 function0 = (o3.a_2) rememberedValue2;
@@ -157,36 +157,36 @@ public final class SettingsLambda2 implements o3.e_2 {
                     boolean changedInstance = $composer.h(vm);
                     Object rememberedValue4 = $composer.O();
                     if ((changedInstance || rememberedValue4 == B0.n_2.a)) {
-                        rememberedValue4 = new ToggleAction(vm, 1);
+                        rememberedValue4 = new SettingsToggleAction(vm, 1);
                         $composer.j0(rememberedValue4);
                     }
                     o3.c_2 toggle = (o3.c_2) rememberedValue4;
                     $composer.p(false);
-                    ComposeUtils.LabeledCheckboxRow(string2, booleanValue, toggle, $composer, 0);
+                    ComposeUtils.SwitchRow(string2, booleanValue, toggle, $composer, 0);
                     String string3 = appState.getString("preferences.auto-retry", "Auto-retry failed tasks");
                     boolean booleanValue2 = jSONObject.optBoolean("auto-retry", true);
                     $composer.Z(5004770);
                     boolean changedInstance2 = $composer.h(vm);
                     Object rememberedValue5 = $composer.O();
                     if ((changedInstance2 || rememberedValue5 == B0.n_2.a)) {
-                        rememberedValue5 = new ToggleAction(vm, 2);
+                        rememberedValue5 = new SettingsToggleAction(vm, 2);
                         $composer.j0(rememberedValue5);
                     }
                     o3.c_2 toggle2 = (o3.c_2) rememberedValue5;
                     $composer.p(false);
-                    ComposeUtils.LabeledCheckboxRow(string3, booleanValue2, toggle2, $composer, 0);
+                    ComposeUtils.SwitchRow(string3, booleanValue2, toggle2, $composer, 0);
                     String string4 = appState.getString("preferences.task-completed-notify", "Notify after download is complete");
                     boolean booleanValue3 = jSONObject.optBoolean("task-notification", true);
                     $composer.Z(5004770);
                     boolean changedInstance3 = $composer.h(vm);
                     Object rememberedValue6 = $composer.O();
                     if ((changedInstance3 || rememberedValue6 == B0.n_2.a)) {
-                        rememberedValue6 = new ToggleAction(vm, 3);
+                        rememberedValue6 = new SettingsToggleAction(vm, 3);
                         $composer.j0(rememberedValue6);
                     }
                     o3.c_2 toggle3 = (o3.c_2) rememberedValue6;
                     $composer.p(false);
-                    ComposeUtils.LabeledCheckboxRow(string4, booleanValue3, toggle3, $composer, 0);
+                    ComposeUtils.SwitchRow(string4, booleanValue3, toggle3, $composer, 0);
                 } else {
                     $composer.U();
                 }
@@ -194,7 +194,7 @@ public final class SettingsLambda2 implements o3.e_2 {
             }
             case 1: {
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
-                UiState appState2 = (UiState) this.uiState;
+                CalrorixUiState appState2 = (CalrorixUiState) this.uiState;
                 if ((($changed & 3) != 2 || !$composer.D())) {
                     String string5;
                     if (appState2.isLoggedIn) {
@@ -243,7 +243,7 @@ public final class SettingsLambda2 implements o3.e_2 {
                         boolean z4 = ($composer.h(scope) | $composer.h(mainViewModel)) | $composer.h(appState2);
                         Object rememberedValue7 = $composer.O();
                         if (z4 || rememberedValue7 == B0.n_2.a) {
-                            rememberedValue7 = new ScopeAction(scope, this.state, mainViewModel, appState2, 1);
+                            rememberedValue7 = new LaunchOnScopeAction(scope, this.state, mainViewModel, appState2, 1);
                             $composer.j0(rememberedValue7);
                         }
                         o3.a_2 function03 = (o3.a_2) rememberedValue7;
@@ -260,12 +260,12 @@ public final class SettingsLambda2 implements o3.e_2 {
                     boolean changedInstance4 = $composer.h(mainViewModel);
                     Object rememberedValue8 = $composer.O();
                     if ((changedInstance4 || rememberedValue8 == B0.n_2.a)) {
-                        rememberedValue8 = new ToggleAction(mainViewModel, 7);
+                        rememberedValue8 = new SettingsToggleAction(mainViewModel, 7);
                         $composer.j0(rememberedValue8);
                     }
                     o3.c_2 toggle4 = (o3.c_2) rememberedValue8;
                     $composer.p(false);
-                    ComposeUtils.LabeledCheckboxRow(string8, booleanValue4, toggle4, $composer, 0);
+                    ComposeUtils.SwitchRow(string8, booleanValue4, toggle4, $composer, 0);
                 } else {
                     $composer.U();
                 }
@@ -277,8 +277,8 @@ public final class SettingsLambda2 implements o3.e_2 {
         if ((($changed & 3) == 2 && $composer.D())) {
             $composer.U();
             return b3.m_2.a;
-        } else if (!((Boolean) ((B0.i0_2) this.uiState).getValue()).booleanValue() && (MainTab) ((B0.i0_2) this.preferences).getValue() == MainTab.Tasks && ((UiState) mutableState.getValue()).selectedGids.isEmpty()) {
-            J0.d_2 composableLambda6 = J0.j_2.d(-807724705, new StateContent(mutableState, 5), $composer);
+        } else if (!((Boolean) ((B0.i0_2) this.uiState).getValue()).booleanValue() && (MainTab) ((B0.i0_2) this.preferences).getValue() == MainTab.Tasks && ((CalrorixUiState) mutableState.getValue()).selectedGids.isEmpty()) {
+            J0.d_2 composableLambda6 = J0.j_2.d(-807724705, new NavItemIcon(mutableState, 5), $composer);
             J0.d_2 content = MainComposables.content;
             $composer.Z(-1746271574);
             // The runnable is rebuilt when state or action changes. A change of extra alone keeps

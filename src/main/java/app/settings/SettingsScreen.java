@@ -8,10 +8,10 @@ import app.ui.ComposeUtils;
 import app.ui.buttons.ButtonLambda;
 import app.ui.buttons.LocalizedButtonContent;
 import app.ui.buttons.SettingsApplier;
-import app.ui.buttons.StatePairAction;
+import app.ui.buttons.DeferredAction;
 import app.ui.buttons.ValueSetter;
 import app.calrorix.viewmodel.MainViewModel;
-import app.viewmodel.UiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 
 import y0.E2_2;
 import y0.r2_2;
@@ -28,7 +28,7 @@ public final class SettingsScreen implements o3.Function2 {
     public final Object payload;
     public final Object extra;
 
-    public final UiState resources;
+    public final CalrorixUiState resources;
     public final MainViewModel handler;
     public final B0.i0_2 nameState;
     public final B0.i0_2 sizeState;
@@ -38,7 +38,7 @@ public final class SettingsScreen implements o3.Function2 {
      * Kind 2: payload is the preferences object read for the toggles, and extra is the coroutine
      * scope for the last button.
      */
-    public SettingsScreen(UiState resources, JSONObject payload, MainViewModel handler, B0.i0_2 nameState, B0.i0_2 sizeState, z3.s_2 scope, B0.i0_2 statusState) {
+    public SettingsScreen(CalrorixUiState resources, JSONObject payload, MainViewModel handler, B0.i0_2 nameState, B0.i0_2 sizeState, z3.s_2 scope, B0.i0_2 statusState) {
         this.kind = 2;
         this.resources = resources;
         this.payload = payload;
@@ -53,7 +53,7 @@ public final class SettingsScreen implements o3.Function2 {
      * Kind 1: payload and extra are the fourth and fifth text field states, used after name, size
      * and status.
      */
-    public SettingsScreen(B0.i0_2 nameState, B0.i0_2 sizeState, B0.i0_2 statusState, B0.i0_2 payload, B0.i0_2 extra, UiState resources, MainViewModel handler) {
+    public SettingsScreen(B0.i0_2 nameState, B0.i0_2 sizeState, B0.i0_2 statusState, B0.i0_2 payload, B0.i0_2 extra, CalrorixUiState resources, MainViewModel handler) {
         this.kind = 1;
         this.nameState = nameState;
         this.sizeState = sizeState;
@@ -68,7 +68,7 @@ public final class SettingsScreen implements o3.Function2 {
      * Kind 0: payload is run by the full-width button below the row, and extra is the coroutine
      * scope for the first button.
      */
-    public SettingsScreen(B0.i0_2 nameState, B0.i0_2 sizeState, B0.i0_2 statusState, o3.Function0 payload, UiState resources, MainViewModel handler, z3.s_2 scope) {
+    public SettingsScreen(B0.i0_2 nameState, B0.i0_2 sizeState, B0.i0_2 statusState, o3.a_2 payload, CalrorixUiState resources, MainViewModel handler, z3.s_2 scope) {
         this.kind = 0;
         this.payload = payload;
         this.extra = scope;
@@ -130,7 +130,7 @@ public final class SettingsScreen implements o3.Function2 {
                     Object objRememberedValue = composer.O();
                     B0.d0_2 emptyComposerState = B0.n_2.a;
                     if (zChanged3 || objRememberedValue == emptyComposerState) {
-                        objRememberedValue = new ScopeAction(coroutineScope, this.nameState, this.handler, this.resources, 0);
+                        objRememberedValue = new LaunchOnScopeAction(coroutineScope, this.nameState, this.handler, this.resources, 0);
                         composer.j0(objRememberedValue);
                     }
                     o3.Function0 function0 = (o3.Function0) objRememberedValue;
@@ -143,7 +143,7 @@ public final class SettingsScreen implements o3.Function2 {
                     composer.Z(5004770);
                     Object objRememberedValue2 = composer.O();
                     if (objRememberedValue2 == emptyComposerState) {
-                        objRememberedValue2 = new StateAction(this.statusState, 6);
+                        objRememberedValue2 = new StateResetAction(this.statusState, 6);
                         composer.j0(objRememberedValue2);
                     }
                     o3.Function0 function02 = (o3.Function0) objRememberedValue2;
@@ -154,7 +154,7 @@ public final class SettingsScreen implements o3.Function2 {
                     composer.p(true);
                     // Puts a gap of 4 between the row and the full-width button.
                     c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 4));
-                    E2_2.j((o3.Function0) this.payload, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, J0.j_2.d(1388459748, new LocalizedButtonContent(this.resources, 18), composer), composer, 805306416, 508);
+                    E2_2.j((o3.a_2) this.payload, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, J0.j_2.d(1388459748, new LocalizedButtonContent(this.resources, 18), composer), composer, 805306416, 508);
                 }
                 return b3.Unit.INSTANCE;
             case 1:
@@ -181,7 +181,7 @@ public final class SettingsScreen implements o3.Function2 {
                     }
                     o3.Function1 function1 = (o3.Function1) objRememberedValue3;
                     composer2.p(false);
-                    r2_2.a(str, function1, fillElement, false, false, null, J0.j_2.d(479411103, new ActionWrapper(this.resources, 6), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
+                    r2_2.a(str, function1, fillElement, false, false, null, J0.j_2.d(479411103, new PreferenceLabelLambda(this.resources, 6), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
                     String str2 = (String) this.sizeState.getValue();
                     composer2.Z(5004770);
                     boolean zChangedState2 = composer2.f(this.sizeState);
@@ -192,7 +192,7 @@ public final class SettingsScreen implements o3.Function2 {
                     }
                     o3.Function1 function12 = (o3.Function1) objRememberedValue4;
                     composer2.p(false);
-                    r2_2.a(str2, function12, fillElement, false, false, null, J0.j_2.d(-2016233386, new ActionWrapper(this.resources, 7), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
+                    r2_2.a(str2, function12, fillElement, false, false, null, J0.j_2.d(-2016233386, new PreferenceLabelLambda(this.resources, 7), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
                     String str3 = (String) this.statusState.getValue();
                     composer2.Z(5004770);
                     boolean zChangedState3 = composer2.f(this.statusState);
@@ -203,7 +203,7 @@ public final class SettingsScreen implements o3.Function2 {
                     }
                     o3.Function1 function13 = (o3.Function1) objRememberedValue5;
                     composer2.p(false);
-                    r2_2.a(str3, function13, fillElement, false, false, null, J0.j_2.d(1544317591, new ActionWrapper(this.resources, 8), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
+                    r2_2.a(str3, function13, fillElement, false, false, null, J0.j_2.d(1544317591, new PreferenceLabelLambda(this.resources, 8), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
                     String str4 = (String) mutableState2.getValue();
                     composer2.Z(5004770);
                     boolean zChangedState4 = composer2.f(mutableState2);
@@ -214,7 +214,7 @@ public final class SettingsScreen implements o3.Function2 {
                     }
                     o3.Function1 function14 = (o3.Function1) objRememberedValue6;
                     composer2.p(false);
-                    r2_2.a(str4, function14, fillElement, false, false, null, J0.j_2.d(809901272, new ActionWrapper(this.resources, 9), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
+                    r2_2.a(str4, function14, fillElement, false, false, null, J0.j_2.d(809901272, new PreferenceLabelLambda(this.resources, 9), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
                     String str5 = (String) mutableState.getValue();
                     composer2.Z(5004770);
                     boolean zChangedState5 = composer2.f(mutableState);
@@ -225,7 +225,7 @@ public final class SettingsScreen implements o3.Function2 {
                     }
                     o3.Function1 function15 = (o3.Function1) objRememberedValue7;
                     composer2.p(false);
-                    r2_2.a(str5, function15, fillElement, false, false, null, J0.j_2.d(75484953, new ActionWrapper(this.resources, 5), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
+                    r2_2.a(str5, function15, fillElement, false, false, null, J0.j_2.d(75484953, new PreferenceLabelLambda(this.resources, 5), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
                     composer2.Z(-1224400529);
                     // Applying needs all five field states plus handler and resources, so a change
                     // in any of them rebuilds the SettingsApplier. Because | is used, every f and
@@ -261,9 +261,9 @@ public final class SettingsScreen implements o3.Function2 {
                         objRememberedValue9 = new SettingsToggleAction(this.handler, 5);
                         composer3.j0(objRememberedValue9);
                     }
-                    o3.Function1 function16 = (o3.Function1) objRememberedValue9;
+                    o3.c_2 function16 = (o3.c_2) objRememberedValue9;
                     composer3.p(false);
-                    ComposeUtils.LabeledCheckboxRow(string, z4, function16, composer3, 0);
+                    ComposeUtils.SwitchRow(string, z4, function16, composer3, 0);
                     String string2 = this.resources.getString("preferences.auto-sync-tracker", "Update tracker list every day automatically");
                     boolean zOptBoolean = ((JSONObject) this.payload).optBoolean("auto-sync-tracker", true);
                     composer3.Z(5004770);
@@ -273,9 +273,9 @@ public final class SettingsScreen implements o3.Function2 {
                         objRememberedValue10 = new SettingsToggleAction(this.handler, 6);
                         composer3.j0(objRememberedValue10);
                     }
-                    o3.Function1 function17 = (o3.Function1) objRememberedValue10;
+                    o3.c_2 function17 = (o3.c_2) objRememberedValue10;
                     composer3.p(false);
-                    ComposeUtils.LabeledCheckboxRow(string2, zOptBoolean, function17, composer3, 0);
+                    ComposeUtils.SwitchRow(string2, zOptBoolean, function17, composer3, 0);
                     String str6 = (String) this.nameState.getValue();
                     FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
                     composer3.Z(5004770);
@@ -284,25 +284,25 @@ public final class SettingsScreen implements o3.Function2 {
                     if (zChangedState6 || objRememberedValue11 == emptyComposerState3) {
                         // In kind 2 the text fields use LabelAction with indices 3 and 4, not
                         // ValueSetter.
-                        objRememberedValue11 = new LabelAction(this.nameState, 3);
+                        objRememberedValue11 = new ValueSetter(this.nameState, 3);
                         composer3.j0(objRememberedValue11);
                     }
                     o3.Function1 function18 = (o3.Function1) objRememberedValue11;
                     composer3.p(false);
-                    r2_2.a(str6, function18, fillElement2, false, false, null, J0.j_2.d(497837856, new ActionWrapper(this.resources, 14), composer3), null, null, null, null, null, null, true, 0, 0, null, null, composer3, 1573248, 12582912, 8257464);
+                    r2_2.a(str6, function18, fillElement2, false, false, null, J0.j_2.d(497837856, new PreferenceLabelLambda(this.resources, 14), composer3), null, null, null, null, null, null, true, 0, 0, null, null, composer3, 1573248, 12582912, 8257464);
                     String str7 = (String) this.sizeState.getValue();
                     composer3.Z(5004770);
                     boolean zChangedState7 = composer3.f(this.sizeState);
                     Object objRememberedValue12 = composer3.O();
                     if (zChangedState7 || objRememberedValue12 == emptyComposerState3) {
-                        objRememberedValue12 = new LabelAction(this.sizeState, 4);
+                        objRememberedValue12 = new ValueSetter(this.sizeState, 4);
                         composer3.j0(objRememberedValue12);
                     }
                     o3.Function1 function19 = (o3.Function1) objRememberedValue12;
                     composer3.p(false);
                     // Unlike the name field, this field passes false, 6 and 3 where the others
                     // pass true, 0 and 0, and it uses different flag values.
-                    r2_2.a(str7, function19, fillElement2, false, false, null, J0.j_2.d(-1997806633, new ActionWrapper(this.resources, 15), composer3), null, null, null, null, null, null, false, 6, 3, null, null, composer3, 1573248, 905969664, 7602104);
+                    r2_2.a(str7, function19, fillElement2, false, false, null, J0.j_2.d(-1997806633, new PreferenceLabelLambda(this.resources, 15), composer3), null, null, null, null, null, null, false, 6, 3, null, null, composer3, 1573248, 905969664, 7602104);
                     // Row holding the two action buttons
                     c0.h_2 flowSpecSpacedBy2 = c0.j_2.g(8);
                     // In kind 2 extra is the coroutine scope, which the ScopedStateAction below
@@ -335,7 +335,7 @@ public final class SettingsScreen implements o3.Function2 {
                     boolean zChanged8 = zChanged7 | composer3.h(this.resources);
                     Object objRememberedValue13 = composer3.O();
                     if (zChanged8 || objRememberedValue13 == emptyComposerState3) {
-                        objRememberedValue13 = new StatePairAction(this.handler, this.nameState, this.sizeState, this.resources, 2);
+                        objRememberedValue13 = new DeferredAction(this.handler, this.nameState, this.sizeState, this.resources, 2);
                         composer3.j0(objRememberedValue13);
                     }
                     o3.Function0 function03 = (o3.Function0) objRememberedValue13;
@@ -349,7 +349,7 @@ public final class SettingsScreen implements o3.Function2 {
                     boolean zChanged9 = composer3.h(coroutineScope2) | composer3.h(this.handler) | composer3.h(this.resources) | composer3.f(this.sizeState);
                     Object objRememberedValue14 = composer3.O();
                     if (zChanged9 || objRememberedValue14 == emptyComposerState3) {
-                        objRememberedValue14 = new ScopedStateAction(coroutineScope2, this.statusState, this.handler, this.resources, this.sizeState);
+                        objRememberedValue14 = new ShareToggleAction(coroutineScope2, this.statusState, this.handler, this.resources, this.sizeState);
                         composer3.j0(objRememberedValue14);
                     }
                     o3.Function0 function04 = (o3.Function0) objRememberedValue14;

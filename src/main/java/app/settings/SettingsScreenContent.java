@@ -39,7 +39,7 @@ public final class SettingsScreenContent implements o3.f_2 {
                     return b3.m_2.a;
                 }
                 CalrorixUiState strings = this.strings;
-                ComposeUtils.section(strings.translate("preferences.appearance", "Appearance"), J0.j_2.d(895203534, new SettingsScreenContent2(strings, this.actions, this.themeState), $composer), $composer, 48);
+                ComposeUtils.TitledScreen(strings.getString("preferences.appearance", "Appearance"), J0.j_2.d(895203534, new SettingsScreenContent2(strings, this.actions, this.themeState), $composer), $composer, 48);
                 return b3.m_2.a;
             } default: {
                 c0.W_2 topAppBar = (c0.W_2) obj;

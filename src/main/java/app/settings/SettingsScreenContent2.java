@@ -11,7 +11,7 @@ import java.util.List;
 import app.ui.ComposeUtils;
 import app.ui.buttons.LabelContent;
 import app.ui.buttons.ValueSetter;
-import app.viewmodel.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.LocaleOption;
 import app.calrorix.viewmodel.MainViewModel;
 import y0.E2_2;
@@ -33,7 +33,7 @@ public final class SettingsScreenContent2 implements o3.e_2 {
      * Used for lambdaId 2: the view model goes into capturedTarget and the UI state into
      * capturedValue, which is the layout case 2 casts back.
      */
-    public SettingsScreenContent2(AppUiState uiState, MainViewModel viewModel, B0.i0_2 state) {
+    public SettingsScreenContent2(CalrorixUiState uiState, MainViewModel viewModel, B0.i0_2 state) {
         this.lambdaId = 2;
         this.capturedValue = uiState;
         this.capturedTarget = viewModel;
@@ -44,7 +44,7 @@ public final class SettingsScreenContent2 implements o3.e_2 {
      * Used for lambdaId 1: here capturedTarget holds the arrow state, not a view model, so the
      * same field has a different type per id.
      */
-    public SettingsScreenContent2(AppUiState uiState, B0.i0_2 state, B0.m1_2 arrowState) {
+    public SettingsScreenContent2(CalrorixUiState uiState, B0.i0_2 state, B0.m1_2 arrowState) {
         this.lambdaId = 1;
         this.capturedValue = uiState;
         this.capturedState = state;
@@ -96,7 +96,7 @@ public final class SettingsScreenContent2 implements o3.e_2 {
                     o3.a_2 onClick = (o3.a_2) remembered;
                     composer.p(false);
                     E2_2.h(onClick, null, false, null,
-                            J0.j_2.d(607715438, new LabelContent((AppUiState) value, 10), composer), composer, 196608);
+                            J0.j_2.d(607715438, new LabelContent((CalrorixUiState) value, 10), composer), composer, 196608);
                 }
                 return unit;
             }
@@ -109,7 +109,7 @@ public final class SettingsScreenContent2 implements o3.e_2 {
                             androidx.compose.foundation.layout.c_2.a, 14, 10);
                     N0.i_2 verticalAlignment = N0.c_2.U;
                     c0.f_2 arrangement = c0.j_2.f;
-                    AppUiState uiState = (AppUiState) value;
+                    CalrorixUiState uiState = (CalrorixUiState) value;
                     B0.m1_2 arrowState = (B0.m1_2) target;
                     c0.V_2 rowPolicy = c0.U_2.a(arrangement, verticalAlignment, composer, 54);
                     // Hash of composer.T_3, written below only when inserting or when the stored
@@ -162,13 +162,13 @@ public final class SettingsScreenContent2 implements o3.e_2 {
                     // Title flips with the expanded state: true shows "Hide advanced options",
                     // false shows "Advanced Options".
                     String title = ((Boolean) state.getValue()).booleanValue()
-                            ? uiState.localize("app.mobile.hide-advanced", "Hide advanced options")
-                            : uiState.localize("task.show-advanced-options", "Advanced Options");
+                            ? uiState.getString("app.mobile.hide-advanced", "Hide advanced options")
+                            : uiState.getString("task.show-advanced-options", "Advanced Options");
                     B0.n1_2 typographyLocal = u4.a;
                     app.codec.O_2 titleStyle = ((t4) composer.j(typographyLocal)).i;
                     k4.b(title, null, 0L, 0L, B1.k_2.N, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608,
                             0, 65502);
-                    String hint = uiState.localize("app.mobile.advanced-hint", "File name, splits, headers & batch rename");
+                    String hint = uiState.getString("app.mobile.advanced-hint", "File name, splits, headers & batch rename");
                     app.codec.O_2 hintStyle = ((t4) composer.j(typographyLocal)).l;
                     B0.n1_2 colorSchemeLocal = y0.m0_2.a;
                     k4.b(hint, null, ((y0.k0_2) composer.j(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false,
@@ -203,7 +203,7 @@ public final class SettingsScreenContent2 implements o3.e_2 {
                     // The arrow's modifier is derived from the float in arrowState, so the icon
                     // follows that state on each pass.
                     y0.j1_2.b(arrowIcon, null,
-                            ComposeUtils.arrowModifier(((Number) arrowState.getValue()).floatValue()),
+                            ComposeUtils.layerModifier(((Number) arrowState.getValue()).floatValue()),
                             ((y0.k0_2) composer.j(colorSchemeLocal)).s, composer, 48, 0);
                     composer.p(true);
                 }
@@ -213,19 +213,19 @@ public final class SettingsScreenContent2 implements o3.e_2 {
                 B0.t_2 composer = (B0.t_2) obj;
                 int intValue = ((Number) obj2).intValue();
                 MainViewModel viewModel = (MainViewModel) target;
-                AppUiState uiState = (AppUiState) value;
+                CalrorixUiState uiState = (CalrorixUiState) value;
                 // Inverted form of the check in case 0: the full body runs unless the flag bits
                 // equal 2 and composer.D() is true.
                 if ((intValue & 3) != 2 || !composer.D()) {
                     b3.f_2[] themeOptions = new b3.f_2[3];
-                    String autoLabel = uiState.localize("preferences.theme-auto", "Auto");
+                    String autoLabel = uiState.getString("preferences.theme-auto", "Auto");
                     // Starts as the raw resolved language code and is replaced by a display name
                     // only if a matching LocaleOption is found below.
-                    String languageName = uiState.resolvedLanguage;
+                    String languageName = uiState.locale;
                     themeOptions[0] = new b3.f_2("auto", autoLabel);
-                    String lightLabel = uiState.localize("preferences.theme-light", "Light");
+                    String lightLabel = uiState.getString("preferences.theme-light", "Light");
                     themeOptions[1] = new b3.f_2("light", lightLabel);
-                    String darkLabel = uiState.localize("preferences.theme-dark", "Dark");
+                    String darkLabel = uiState.getString("preferences.theme-dark", "Dark");
                     themeOptions[2] = new b3.f_2("dark", darkLabel);
                     // Option order is auto, light, dark; the first element of each pair is the
                     // stored key, the second the localized label.
@@ -238,7 +238,7 @@ public final class SettingsScreenContent2 implements o3.e_2 {
                     // composer.Z and composer.p(false) run on every version, so both paths stay
                     // paired.
                     if (Build.VERSION.SDK_INT >= 31) {
-                        String dynamicColorLabel = uiState.localize("app.mobile.dynamic-color", "Material You dynamic color");
+                        String dynamicColorLabel = uiState.getString("app.mobile.dynamic-color", "Material You dynamic color");
                         boolean dynamicColor = uiState.dynamicColor;
                         composer.Z(5004770);
                         boolean changed = composer.h(viewModel);
@@ -249,12 +249,12 @@ public final class SettingsScreenContent2 implements o3.e_2 {
                         }
                         o3.c_2 onToggle = (o3.c_2) remembered;
                         composer.p(false);
-                        ComposeUtils.switchRow(dynamicColorLabel, dynamicColor, onToggle, composer, 0);
+                        ComposeUtils.SwitchRow(dynamicColorLabel, dynamicColor, onToggle, composer, 0);
                     }
                     composer.p(false);
-                    String autoText = uiState.localize("preferences.theme-auto", "Auto");
+                    String autoText = uiState.getString("preferences.theme-auto", "Auto");
                     // Look up the display name of the resolved language
-                    Iterator iterator = uiState.languages.iterator();
+                    Iterator iterator = uiState.availableLocales.iterator();
                     Object match;
                     // Stops at the first option whose code equals languageName; an empty list or
                     // no match leaves match null.
@@ -264,15 +264,15 @@ public final class SettingsScreenContent2 implements o3.e_2 {
                             break;
                         }
                         match = iterator.next();
-                    } while (!((LocaleOption) match).code.equals(languageName));
+                    } while (!((LocaleOption) match).tag.equals(languageName));
                     LocaleOption localeOption = (LocaleOption) match;
                     // With no match the raw code from resolvedLanguage is shown as is.
                     if (localeOption != null) {
-                        languageName = localeOption.name;
+                        languageName = localeOption.label;
                     }
                     // A preference of "auto" in any letter case shows both, for example "Auto (" +
                     // name + ")"; any other preference shows the name alone.
-                    String selectedLabel = uiState.languagePreference.equalsIgnoreCase("auto")
+                    String selectedLabel = uiState.localePref.equalsIgnoreCase("auto")
                             ? autoText + " (" + languageName + ")"
                             : languageName;
                     boolean expanded = (Boolean) state.getValue();
@@ -307,7 +307,7 @@ public final class SettingsScreenContent2 implements o3.e_2 {
                     // Created once without a change check, so later passes keep the first
                     // LabelAction and the state it captured.
                     if (remembered == emptyComposerState) {
-                        remembered = new LabelAction(state, 26);
+                        remembered = new app.ui.buttons.ValueSetter(state, 26);
                         composer.j0(remembered);
                     }
                     N0.s_2 positionedModifier = androidx.compose.ui.layout.a_2.d(modifier, (o3.c_2) remembered);

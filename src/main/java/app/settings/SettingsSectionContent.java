@@ -8,10 +8,10 @@ import org.json.JSONObject;
 import app.ui.ComposeUtils;
 import app.ui.buttons.ButtonLambda;
 import app.ui.buttons.LabelContent;
-import app.ui.buttons.SendFilesAction;
+import app.ui.buttons.ProxyToggler;
 import app.ui.buttons.ValueSetter;
 import app.calrorix.viewmodel.MainViewModel;
-import app.viewmodel.UiStrings;
+import app.calrorix.viewmodel.CalrorixUiState;
 import y0.E2_2;
 import y0.k4;
 import y0.r2_2;
@@ -27,7 +27,7 @@ import y0.u4;
 public final class SettingsSectionContent implements o3.f_2 {
     // Selects which settings section this lambda renders.
     public final int variant;
-    public final UiStrings strings;
+    public final CalrorixUiState strings;
     public final B0.i0_2 state;
     public final Object slot1;
     public final Object slot2;
@@ -39,7 +39,7 @@ public final class SettingsSectionContent implements o3.f_2 {
      * Variant 2 (Transmission): slot1 to slot4 hold four states and slot5 the view model.
      */
     public SettingsSectionContent(B0.i0_2 state, B0.i0_2 state2, B0.i0_2 state3, B0.i0_2 state4, B0.i0_2 state5,
-            UiStrings strings, MainViewModel viewModel) {
+            CalrorixUiState strings, MainViewModel viewModel) {
         variant = 2;
         this.strings = strings;
         this.state = state;
@@ -111,7 +111,7 @@ public final class SettingsSectionContent implements o3.f_2 {
                     }
                     o3.c_2 function1 = (o3.c_2) rememberedValue;
                     composer.p(false);
-                    UiStrings strings = this.strings;
+                    CalrorixUiState strings = this.strings;
                     // The fields bind state and then slot1 to slot5 to ValueSetter codes 8 to 13.
                     // Their label codes are 13, 14, 15, 16, 11, 12. Keep each setter code with its
                     // own label code when reordering fields.
@@ -204,8 +204,8 @@ public final class SettingsSectionContent implements o3.f_2 {
                         B0.i0_2 mutableState2 = (B0.i0_2) slot1;
                         B0.i0_2 mutableState3 = (B0.i0_2) slot2;
                         B0.i0_2 mutableState = state;
-                        UiStrings strings = this.strings;
-                        ComposeUtils.SectionTitle(title,
+                        CalrorixUiState strings = this.strings;
+                        ComposeUtils.TitledScreen(title,
                                 J0.j_2.d(-955336462, new SettingsScreen(mutableState, mutableState2, mutableState3,
                                         function0, strings, viewModel, coroutineScope), composer), composer, 48);
                     }
@@ -228,9 +228,9 @@ public final class SettingsSectionContent implements o3.f_2 {
                         B0.i0_2 mutableState4 = (B0.i0_2) slot3;
                         B0.i0_2 mutableState5 = (B0.i0_2) slot4;
                         MainViewModel viewModel = (MainViewModel) slot5;
-                        UiStrings strings = this.strings;
+                        CalrorixUiState strings = this.strings;
                         B0.i0_2 mutableState = state;
-                        ComposeUtils.SectionTitle(title,
+                        ComposeUtils.TitledScreen(title,
                                 J0.j_2.d(1967590021, new SettingsScreen(mutableState, mutableState2, mutableState3,
                                         mutableState4, mutableState5, strings, viewModel), composer), composer, 48);
                     }
@@ -253,9 +253,9 @@ public final class SettingsSectionContent implements o3.f_2 {
                         B0.i0_2 mutableState2 = (B0.i0_2) slot1;
                         z3.s_2 coroutineScope = (z3.s_2) slot5;
                         B0.i0_2 mutableState3 = (B0.i0_2) slot2;
-                        UiStrings strings = this.strings;
+                        CalrorixUiState strings = this.strings;
                         B0.i0_2 mutableState = state;
-                        ComposeUtils.SectionTitle(title,
+                        ComposeUtils.TitledScreen(title,
                                 J0.j_2.d(1986016774, new SettingsScreen(strings, jSONObject, viewModel, mutableState,
                                         mutableState2, coroutineScope, mutableState3), composer), composer, 48);
                     }
@@ -302,7 +302,7 @@ public final class SettingsSectionContent implements o3.f_2 {
                         }
                         m1.h_2 setModifier = m1.j_2.d;
                         B0.b_2.u(composer, columnModifier, setModifier);
-                        UiStrings strings = this.strings;
+                        CalrorixUiState strings = this.strings;
                         String title = strings.getString("share.send-title", "Send files");
                         B0.n1_2 typographyLocal = u4.a;
                         app.codec.O_2 titleStyle = ((t4) composer.j(typographyLocal)).h;
@@ -354,7 +354,7 @@ public final class SettingsSectionContent implements o3.f_2 {
                         Object rememberedValue = composer.O();
                         B0.d0_2 empty = B0.n_2.a;
                         if (firstChanged || rememberedValue == empty) {
-                            SendFilesAction sendFilesAction = new SendFilesAction(firstCallback, coroutineScope,
+                            ProxyToggler sendFilesAction = new ProxyToggler(firstCallback, (z3.CoroutineScope) coroutineScope,
                                     busyState, viewModel, strings);
                             composer.j0(sendFilesAction);
                             rememberedValue = sendFilesAction;
@@ -377,7 +377,7 @@ public final class SettingsSectionContent implements o3.f_2 {
                                 | composer.f(secondCallback) | composer.h(coroutineScope);
                         Object rememberedValue2 = composer.O();
                         if (secondChanged || rememberedValue2 == empty) {
-                            SecondaryShareAction secondaryShareAction = new SecondaryShareAction(function0, viewModel,
+                            ActionHandler secondaryShareAction = new ActionHandler(function0, viewModel,
                                     strings, secondCallback, coroutineScope, busyState);
                             composer.j0(secondaryShareAction);
                             rememberedValue2 = secondaryShareAction;
@@ -385,7 +385,7 @@ public final class SettingsSectionContent implements o3.f_2 {
                         o3.a_2 secondOnClick = (o3.a_2) rememberedValue2;
                         composer.p(false);
                         E2_2.f(secondOnClick, secondButtonModifier, secondEnabled, null, null, null, null,
-                                J0.j_2.d(-1263491446, new SecondaryShareLabel(strings, 1), composer), composer,
+                                J0.j_2.d(-1263491446, new ActionButtonContent(strings, 1), composer), composer,
                                 805306368, 504);
                         // The first p(true) closes the row and the second closes the column,
                         // matching the two c0 calls in reverse order.
@@ -401,7 +401,7 @@ public final class SettingsSectionContent implements o3.f_2 {
      * Variant 1 (Engine & app): slot3 holds the callback, slot4 the coroutine scope, slot5 the
      * view model.
      */
-    public SettingsSectionContent(B0.i0_2 state, B0.i0_2 state2, B0.i0_2 state3, o3.a_2 function0, UiStrings strings,
+    public SettingsSectionContent(B0.i0_2 state, B0.i0_2 state2, B0.i0_2 state3, o3.a_2 function0, CalrorixUiState strings,
             MainViewModel viewModel, z3.s_2 coroutineScope) {
         variant = 1;
         this.strings = strings;
@@ -416,7 +416,7 @@ public final class SettingsSectionContent implements o3.f_2 {
     /**
      * Variant 0: the field column, with state and slot1 to slot5 all holding text states.
      */
-    public SettingsSectionContent(B0.i0_2 state, UiStrings strings, B0.i0_2 state2, B0.i0_2 state3, B0.i0_2 state4,
+    public SettingsSectionContent(B0.i0_2 state, CalrorixUiState strings, B0.i0_2 state2, B0.i0_2 state3, B0.i0_2 state4,
             B0.i0_2 state5, B0.i0_2 state6) {
         variant = 0;
         this.state = state;
@@ -432,7 +432,7 @@ public final class SettingsSectionContent implements o3.f_2 {
      * Variant 4, the send card, rendered by the default branch: slot1 and slot5 hold the two
      * callbacks, slot2 the scope, slot3 the view model, slot4 the no-argument callback.
      */
-    public SettingsSectionContent(UiStrings strings, o3.c_2 firstCallback, z3.s_2 coroutineScope,
+    public SettingsSectionContent(CalrorixUiState strings, o3.c_2 firstCallback, z3.s_2 coroutineScope,
             MainViewModel viewModel, o3.a_2 function0, o3.c_2 secondCallback, B0.i0_2 state) {
         variant = 4;
         this.strings = strings;
@@ -448,7 +448,7 @@ public final class SettingsSectionContent implements o3.f_2 {
      * Variant 3 (BitTorrent): the parameter order differs from the slot order, so slot3 gets the
      * JSON object, slot4 the view model and slot5 the scope.
      */
-    public SettingsSectionContent(UiStrings strings, JSONObject jSONObject, MainViewModel viewModel, B0.i0_2 state,
+    public SettingsSectionContent(CalrorixUiState strings, JSONObject jSONObject, MainViewModel viewModel, B0.i0_2 state,
             B0.i0_2 state2, z3.s_2 coroutineScope, B0.i0_2 state3) {
         variant = 3;
         this.strings = strings;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.viewmodel.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.MainViewModel;
 import org.json.JSONObject;
 
@@ -30,12 +30,12 @@ public final class SettingsToggleAction implements o3.c_2 {
                     // The preference is saved with apply(), which writes asynchronously, before
                     // the in-memory state is updated.
                     mainViewModel.prefs.edit().putBoolean("dynamic_color", zBooleanValue).apply();
-                    C3.H_2 stateFlow = mainViewModel.state;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = mainViewModel.get_uiState();
                     // Rereads the latest value and rebuilds the copy until j accepts it. The
                     // method returns only after that.
                     while (true) {
                         Object value = stateFlow.getValue();
-                        if (stateFlow.j(value, AppUiState.copy$default((AppUiState) value, false, null, null, null, null, null, null, 0L, 0L, 0.0d, null, null, null, zBooleanValue, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, -131073, 7))) {
+                        if (stateFlow.compareAndSet(value, CalrorixUiState.copy$default((CalrorixUiState) value, false, null, null, null, null, null, null, 0L, 0L, 0.0d, null, null, null, zBooleanValue, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, -131073, 7))) {
                             return b3.m_2.a;
                         }
                     }
@@ -67,10 +67,10 @@ public final class SettingsToggleAction implements o3.c_2 {
                     String str = (String) obj;
                     p3.j_2.e(str, "it");
                     MainViewModel mainViewModel2 = this.viewModel;
-                    C3.H_2 stateFlow2 = mainViewModel2.state;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = mainViewModel2.get_uiState();
                     while (true) {
                         Object value2 = stateFlow2.getValue();
-                        if (stateFlow2.j(value2, AppUiState.copy$default((AppUiState) value2, false, null, str, null, null, null, null, 0L, 0L, 0.0d, null, null, null, false, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, -33, 7))) {
+                        if (stateFlow2.compareAndSet(value2, CalrorixUiState.copy$default((CalrorixUiState) value2, false, null, str, null, null, null, null, 0L, 0L, 0.0d, null, null, null, false, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, -33, 7))) {
                             // syncStatus runs only after the new string has been stored in the
                             // state.
                             mainViewModel2.syncStatus();

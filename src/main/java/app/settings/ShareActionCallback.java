@@ -40,14 +40,14 @@ public final class ShareActionCallback implements Function0 {
                 // A missing "id" becomes the empty string, and the task is still created with it.
                 String optStringOrDefault = FileOpener.optStringOrDefault(jSONObject, "id", "");
                 mainViewModel.getClass();
-                z3.u_2.q(androidx.lifecycle.O_2.h(mainViewModel), null, new ShareCancel(optStringOrDefault, mainViewModel, null), 3);
+                z3.u_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, new ShareCancel(optStringOrDefault, mainViewModel, null), 3);
                 break;
             }
             case 1: {
                 MainViewModel mainViewModel = (MainViewModel) ownerValue;
                 String optStringOrDefault = FileOpener.optStringOrDefault((JSONObject) itemValue, "id", "");
                 mainViewModel.getClass();
-                z3.u_2.q(androidx.lifecycle.O_2.h(mainViewModel), null, new RemoveShareTask(optStringOrDefault, mainViewModel, null), 3);
+                z3.u_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, new RemoveShareTask(optStringOrDefault, mainViewModel, null), 3);
                 break;
             }
             // The casts are only checked here, so a wrong owner or item type for the variant

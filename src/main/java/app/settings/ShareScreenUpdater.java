@@ -1,30 +1,28 @@
 package app.settings;
 
-import app.main.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.MainViewModel;
 import app.ui.ComposeUtils;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that calls ShareScreen again with the arguments captured at construction.
  */
 public final class ShareScreenUpdater implements Function2 {
-    public final Function0 onCopy;
-    public final Function1 onBack;
-    public final Function0 onScan;
-    public final Function0 onShare;
-    public final AppUiState strings;
+    public final o3.a_2 onCopy;
+    public final o3.c_2 onBack;
+    public final o3.a_2 onScan;
+    public final o3.a_2 onShare;
+    public final CalrorixUiState strings;
     public final MainViewModel viewModel;
-    public final Function0 onRefresh;
+    public final o3.a_2 onRefresh;
     public final int variant;
 
     /**
      * variant only selects a switch branch in invoke. Both branches make the same call.
      */
-    public ShareScreenUpdater(AppUiState strings, MainViewModel viewModel, Function1 onBack, Function0 onShare, Function0 onCopy, Function0 onScan, Function0 onRefresh, int changed, int variant) {
+    public ShareScreenUpdater(CalrorixUiState strings, MainViewModel viewModel, o3.c_2 onBack, o3.a_2 onShare, o3.a_2 onCopy, o3.a_2 onScan, o3.a_2 onRefresh, int changed, int variant) {
         this.variant = variant;
         this.strings = strings;
         this.viewModel = viewModel;
@@ -44,14 +42,14 @@ public final class ShareScreenUpdater implements Function2 {
                 // The flags always come from the constant 199681 (0x30C01) through B0.b_2.x.
                 // changedArg is only cast, so a non-Integer throws ClassCastException.
                 int updateChangedFlags = B0.b_2.x(199681);
-                ComposeUtils.ShareScreen(this.strings, this.viewModel, this.onBack, this.onShare, this.onCopy, this.onScan, this.onRefresh, composer, updateChangedFlags);
+                ComposeUtils.SettingsScreen(this.strings, this.viewModel, this.onBack, this.onShare, this.onCopy, this.onScan, this.onRefresh, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 B0.t_2 composer = (B0.t_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags = B0.b_2.x(199681);
-                ComposeUtils.ShareScreen(this.strings, this.viewModel, this.onBack, this.onShare, this.onCopy, this.onScan, this.onRefresh, composer, updateChangedFlags);
+                ComposeUtils.SettingsScreen(this.strings, this.viewModel, this.onBack, this.onShare, this.onCopy, this.onScan, this.onRefresh, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -3,9 +3,9 @@ package app.settings;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.buttons.LocalizedButtonContent;
-import app.components.TaskOptionsMenu;
+import app.ui.buttons.DiagnosticsContent;
 import app.components.TextChangeHandler;
-import app.main.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.MainViewModel;
 import app.scanner.QrScanner;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class ShareSheetContent implements Function3 {
     public final B0.i0_2 state;
     public final int variant;
     public final Object payload;
-    public final AppUiState strings;
+    public final CalrorixUiState strings;
     public final Object value;
     public final Object owner;
 
@@ -37,7 +37,7 @@ public final class ShareSheetContent implements Function3 {
      * Variant 1 layout: value is the selected code text, payload the selection passed to the menu,
      * owner the view model, and state the expanded flag.
      */
-    public ShareSheetContent(String code, AppUiState strings, B0.i0_2 expandedState, MainViewModel viewModel, String selection) {
+    public ShareSheetContent(String code, CalrorixUiState strings, B0.i0_2 expandedState, MainViewModel viewModel, String selection) {
         this.variant = 1;
         this.value = code;
         this.strings = strings;
@@ -90,8 +90,8 @@ public final class ShareSheetContent implements Function3 {
                         A.L0_2.m(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     B0.b_2.u(composer, materializedModifier, m1.j_2.d);
-                    AppUiState uiStrings = this.strings;
-                    String title = uiStrings.translate("share.scan-qr", "Scan QR code");
+                    CalrorixUiState uiStrings = this.strings;
+                    String title = uiStrings.getString("share.scan-qr", "Scan QR code");
                     B0.n1_2 typographyLocal = u4.a;
                     k4.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((t4) composer.j(typographyLocal)).g, composer, 0, 0, 65534);
                     // When the state is true, the camera preview is shown at height 320 clipped to
@@ -102,7 +102,7 @@ public final class ShareSheetContent implements Function3 {
                         composer.p(false);
                     } else {
                         composer.Z(-155664320);
-                        String permissionText = uiStrings.translate("app.mobile.camera-permission-required", "Camera permission is required to scan a share QR code.");
+                        String permissionText = uiStrings.getString("app.mobile.camera-permission-required", "Camera permission is required to scan a share QR code.");
                         app.codec.O_2 bodyStyle = ((t4) composer.j(typographyLocal)).k;
                         k4.b(permissionText, null, ((y0.k0_2) composer.j(y0.m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                         composer.Z(5004770);
@@ -164,23 +164,23 @@ public final class ShareSheetContent implements Function3 {
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
                     composer.p(false);
-                    AppUiState uiStrings = this.strings;
+                    CalrorixUiState uiStrings = this.strings;
                     B0.i0_2 expandedState = this.state;
-                    r2_2.a(selectedText, onValueChange, fieldModifier, false, true, null, J0.j_2.d(-2138769154, new LocalizedLabel(uiStrings, 2), composer), null, null, J0.j_2.d(76329371, new DropdownTrailingIcon(expandedState, 0), composer), null, null, null, false, 0, 0, null, null, composer, 806903856, 0, 8388008);
+                    r2_2.a(selectedText, onValueChange, fieldModifier, false, true, null, J0.j_2.d(-2138769154, new PreferenceLabelLambda(uiStrings, 2), composer), null, null, J0.j_2.d(76329371, new NavItemIcon(expandedState, 0), composer), null, null, null, false, 0, 0, null, null, composer, 806903856, 0, 8388008);
                     boolean booleanValue = ((Boolean) expandedState.getValue()).booleanValue();
                     composer.Z(5004770);
                     Object toggleValue = composer.O();
                     // Also keyed only on the empty sentinel, so the toggle keeps the expandedState
                     // captured on first composition.
                     if (toggleValue == empty) {
-                        toggleValue = new NavItemIcon(expandedState, 5);
+                        toggleValue = new StateResetAction(expandedState, 5);
                         composer.j0(toggleValue);
                     }
                     Function0 onDismissRequest = (Function0) toggleValue;
                     composer.p(false);
                     // The last argument forwards the scope bits: (changed << 3) & 0x70 shifts them
                     // up three places. For example, changed = 4 gives 32, and 6 | 32 = 38.
-                    menuBoxScope.a(booleanValue, onDismissRequest, null, null, false, null, 0L, 0.0f, 0.0f, J0.j_2.d(-1431057758, new TaskOptionsMenu((MainViewModel) this.owner, uiStrings, (String) this.payload, expandedState, 3), composer), composer, 48, 6 | changed << 3 & 0x70);
+                    menuBoxScope.a(booleanValue, onDismissRequest, null, null, false, null, 0L, 0.0f, 0.0f, J0.j_2.d(-1431057758, new DiagnosticsContent((MainViewModel) this.owner, uiStrings, (String) this.payload, expandedState, 3), composer), composer, 48, 6 | changed << 3 & 0x70);
                 } else {
                     composer.U();
                 }
@@ -189,7 +189,7 @@ public final class ShareSheetContent implements Function3 {
         }
     }
 
-    public ShareSheetContent(AppUiState strings, c.i_2 permissionLauncher, androidx.lifecycle.v_2 lifecycleOwner, Function1 onCodeScanned, B0.i0_2 permissionGranted) {
+    public ShareSheetContent(CalrorixUiState strings, c.i_2 permissionLauncher, androidx.lifecycle.v_2 lifecycleOwner, Function1 onCodeScanned, B0.i0_2 permissionGranted) {
         this.variant = 0;
         this.strings = strings;
         this.value = permissionLauncher;

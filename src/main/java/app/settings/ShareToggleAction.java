@@ -1,22 +1,22 @@
 package app.settings;
 
 import app.calrorix.viewmodel.MainViewModel;
-import app.viewmodel.UiStrings;
+import app.calrorix.viewmodel.CalrorixUiState;
 
 /**
  * Two click actions. Each sets its flag state to true before launching the coroutine, so the
  * launched work starts with the flag already set.
  */
-public final class ShareToggleAction implements o3.a_2 {
+public final class ShareToggleAction implements o3.Function0 {
     // Selects which of the two actions runs on invocation.
     public final int variant;
     public final z3.s_2 scope;
     public final B0.i0_2 state;
     public final B0.i0_2 secondState;
     public final MainViewModel viewModel;
-    public final UiStrings strings;
+    public final CalrorixUiState strings;
 
-    public ShareToggleAction(z3.s_2 coroutineScope, B0.i0_2 mutableState, B0.i0_2 mutableState2, MainViewModel mainViewModel, UiStrings uiStrings) {
+    public ShareToggleAction(z3.s_2 coroutineScope, B0.i0_2 mutableState, B0.i0_2 mutableState2, MainViewModel mainViewModel, CalrorixUiState uiStrings) {
         this.variant = 1;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -30,7 +30,7 @@ public final class ShareToggleAction implements o3.a_2 {
      * runs SavePreferences with secondState only.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 Boolean bool = Boolean.TRUE;
@@ -50,7 +50,7 @@ public final class ShareToggleAction implements o3.a_2 {
     /**
      * Variant 0. Unlike the other constructor, the second state comes last here.
      */
-    public ShareToggleAction(z3.s_2 coroutineScope, B0.i0_2 mutableState, MainViewModel mainViewModel, UiStrings uiStrings, B0.i0_2 mutableState2) {
+    public ShareToggleAction(z3.s_2 coroutineScope, B0.i0_2 mutableState, MainViewModel mainViewModel, CalrorixUiState uiStrings, B0.i0_2 mutableState2) {
         this.variant = 0;
         this.scope = coroutineScope;
         this.state = mutableState;

@@ -113,7 +113,7 @@ public final class SpeedChartDraw implements o3.Function1 {
         }
         // Every label is measured, but only the returned placements are drawn, and they refer back
         // by index. layouts, labels and both arrays must stay index-aligned.
-        List placements = StatsScreen.placeAxisLabels(labelCenters, labelWidths, labels, Float.intBitsToFloat((int) (drawScope.c() >> 32)), drawScope.B(sixDp));
+        List placements = StatsScreen.pickTickIndices(labelCenters, labelWidths, labels, Float.intBitsToFloat((int) (drawScope.c() >> 32)), drawScope.B(sixDp));
         float labelTop = drawScope.B(5) + (topInset + chartHeight);
         for (AxisLabelPlacement axisLabelPlacement : (List<AxisLabelPlacement>) placements) {
             Object obj2 = layouts.get(axisLabelPlacement.index);

@@ -90,7 +90,7 @@ public final class SpeedTimelineCard implements o3.f_2 {
                     }
                     B0.b_2.u($composer, materialized2, setModifier);
                     CalrorixUiState strings = this.strings;
-                    String b = strings.translate("app.mobile.speed-timeline", "Speed timeline");
+                    String b = strings.getString("app.mobile.speed-timeline", "Speed timeline");
                     k4.b(b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((t4) $composer.j(u4.a)).h, $composer, 0, 0, 65534);
                     List dataPoints = this.timeline;
                     // Peak of the larger of both speeds over all points
@@ -124,7 +124,7 @@ public final class SpeedTimelineCard implements o3.f_2 {
                     // graph. Each branch has its own Z key and closes it with p(false).
                     if (dataPoints.size() < 2) {
                         $composer.Z(144994356);
-                        String loading = strings.translate("stats.loading", "Loading...");
+                        String loading = strings.getString("stats.loading", "Loading...");
                         app.codec.O_2 loadingStyle = ((t4) $composer.j(typographyLocal)).l;
                         k4.b(loading, null, ((y0.k0_2) $composer.j(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loadingStyle, $composer, 0, 0, 65530);
                         $composer.p(false);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import z2.Screen;
+import app.navigation.MainTab;
 
 /**
  * Variant-indexed actions over one state holder. The stored type depends on the variant: Boolean,
@@ -9,9 +9,9 @@ import z2.Screen;
  */
 public final class StateResetAction implements o3.Function0 {
     public final int variant;
-    public final B0.MutableState $selectedTab$delegate;
+    public final B0.i0_2 $selectedTab$delegate;
 
-    public StateResetAction(B0.MutableState mutableState, int variant) {
+    public StateResetAction(B0.i0_2 mutableState, int variant) {
         this.variant = variant;
         this.$selectedTab$delegate = mutableState;
     }
@@ -21,7 +21,7 @@ public final class StateResetAction implements o3.Function0 {
         b3.Unit unit = b3.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                B0.MutableState mutableState = this.$selectedTab$delegate;
+                B0.i0_2 mutableState = this.$selectedTab$delegate;
                 // Writes the negation of what c3.x_2.b returns for this same state. Case 9 instead
                 // reads the Boolean directly.
                 mutableState.setValue(!c3.x_2.b(mutableState));
@@ -53,7 +53,7 @@ public final class StateResetAction implements o3.Function0 {
                 this.$selectedTab$delegate.setValue(null);
                 return unit;
             case 9:
-                B0.MutableState mutableState2 = this.$selectedTab$delegate;
+                B0.i0_2 mutableState2 = this.$selectedTab$delegate;
                 // A null value throws NullPointerException on unboxing, and a non-Boolean value
                 // throws ClassCastException.
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
@@ -119,10 +119,10 @@ public final class StateResetAction implements o3.Function0 {
                 this.$selectedTab$delegate.setValue(Boolean.FALSE);
                 return unit;
             case 23:
-                this.$selectedTab$delegate.setValue(Screen.Tasks);
+                this.$selectedTab$delegate.setValue(MainTab.Tasks);
                 return unit;
             case 24:
-                this.$selectedTab$delegate.setValue(Screen.Settings);
+                this.$selectedTab$delegate.setValue(MainTab.Settings);
                 return unit;
             case 25:
                 this.$selectedTab$delegate.setValue(Boolean.FALSE);

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
-import app.ui.buttons.IconButtonAction;
+import app.ui.buttons.DeferredAction;
 import app.ui.buttons.UiActionRunnable;
 
 import y0.E2_2;
@@ -50,7 +50,7 @@ public final class StatsContent implements o3.e_2 {
                         composer.j0(rememberedValue);
                     }
                     composer.p(false);
-                    E2_2.h((o3.a_2) rememberedValue, null, false, null, J0.j_2.d(689763953, new ActionWrapper(this.state, 4), composer), composer, 196608);
+                    E2_2.h((o3.a_2) rememberedValue, null, false, null, J0.j_2.d(689763953, new PreferenceLabelLambda(this.state, 4), composer), composer, 196608);
                 }
                 return b3.m_2.a;
             default:
@@ -68,7 +68,7 @@ public final class StatsContent implements o3.e_2 {
                     B0.i0_2 mutableState2 = this.visible;
                     Object rememberedValue2 = composer2.O();
                     if (changed3 || rememberedValue2 == B0.n_2.a) {
-                        rememberedValue2 = new IconButtonAction(function12, mainViewModel2, calrorixUiState, mutableState2);
+                        rememberedValue2 = new DeferredAction(function12, mainViewModel2, calrorixUiState, mutableState2);
                         composer2.j0(rememberedValue2);
                     }
                     composer2.p(false);

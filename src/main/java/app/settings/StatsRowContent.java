@@ -59,15 +59,15 @@ public final class StatsRowContent implements o3.Function3 {
             B0.b_2.u(composer, modifier, m1.j_2.d);
             // Keys use two prefixes, stats. and app.mobile., and each carries an English fallback,
             // so renaming a key needs a matching translation entry.
-            String receivedLabel = this.$strings$inlined.translate("stats.received", "Received");
-            String receivedText = NotificationHelper.formatBytes(this.$receivedBytes$inlined);
+            String receivedLabel = this.$strings$inlined.getString("stats.received", "Received");
+            String receivedText = NotificationHelper.formatByteSize(this.$receivedBytes$inlined);
             c0.X_2 rowScope = c0.X_2.a;
             N0.p_2 modifierCompanion = N0.p_2.a;
             // All three items receive the same rowScope.a(modifierCompanion), so they are treated
             // alike within the row.
-            StatsScreen.StatItem(receivedLabel, receivedText, rowScope.a(modifierCompanion), composer, 0);
-            StatsScreen.StatItem(this.$strings$inlined.translate("app.mobile.peak-speed", "Peak speed"), NotificationHelper.formatBytes(this.$peakSpeed$inlined) + "/s", rowScope.a(modifierCompanion), composer, 0);
-            StatsScreen.StatItem(this.$strings$inlined.translate("app.mobile.avg-speed", "Average"), NotificationHelper.formatBytes(this.$averageSpeed$inlined) + "/s", rowScope.a(modifierCompanion), composer, 0);
+            StatsScreen.showPresetLabel(receivedLabel, receivedText, rowScope.a(modifierCompanion), composer, 0);
+            StatsScreen.showPresetLabel(this.$strings$inlined.getString("app.mobile.peak-speed", "Peak speed"), NotificationHelper.formatByteSize(this.$peakSpeed$inlined) + "/s", rowScope.a(modifierCompanion), composer, 0);
+            StatsScreen.showPresetLabel(this.$strings$inlined.getString("app.mobile.avg-speed", "Average"), NotificationHelper.formatByteSize(this.$averageSpeed$inlined) + "/s", rowScope.a(modifierCompanion), composer, 0);
             composer.p(true);
         }
         return b3.Unit.INSTANCE;

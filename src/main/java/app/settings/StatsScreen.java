@@ -44,7 +44,7 @@ public abstract class StatsScreen {
             composer2 = composer;
             // (changed >> 6) & 14 passes contentColor's change bits on as the first parameter's
             // flags.
-            E2_2.d(contentColor, null, null, null, J0.j_2.d(1551741412, new LabelContent(4, str, str2), composer), composer2, (changed >> 6) & 14 | 24576, 14);
+            E2_2.d(contentColor, null, null, null, J0.j_2.d(1551741412, new StatItemContent(4, str, str2), composer), composer2, (changed >> 6) & 14 | 24576, 14);
         }
         B0.E0_2 endRestartGroup = composer2.t();
         if (endRestartGroup != null) {
@@ -113,7 +113,7 @@ public abstract class StatsScreen {
                 optJSONArray2 = new JSONArray();
             }
             JSONArray jSONArray3 = optJSONArray2;
-            d3.b_2 createSizedBuffer = B.e_2.C();
+            d3.b_2 createSizedBuffer = B.AppHelpers.createSizedBuffer();
             // "all" is inserted first, so it is always the first choice in the protocol list.
             createSizedBuffer.add("all");
             int length = jSONArray3.length();
@@ -130,14 +130,14 @@ public abstract class StatsScreen {
                     }
                 }
             }
-            d3.b_2 freezeBuffer = B.e_2.q(createSizedBuffer);
+            d3.b_2 freezeBuffer = B.AppHelpers.freezeBuffer(createSizedBuffer);
             // LinkedHashSet drops duplicates while keeping first-seen order, e.g. all, http, ftp,
             // http becomes all, http, ftp.
             List list = c3.m_2.u0(new LinkedHashSet(freezeBuffer));
             // When the chosen protocol is no longer in the totals, "all" is used for this pass;
             // the stored choice is left unchanged.
             String str = list.contains((String) mutableState2.getValue()) ? (String) mutableState2.getValue() : "all";
-            d3.b_2 createSizedBuffer2 = B.e_2.C();
+            d3.b_2 createSizedBuffer2 = B.AppHelpers.createSizedBuffer();
             int length2 = jSONArray.length();
             for (int i3 = 0; i3 < length2; i3++) {
                 JSONObject optJSONObject2 = jSONArray.optJSONObject(i3);
@@ -163,8 +163,8 @@ public abstract class StatsScreen {
                     createSizedBuffer2.add(new VolumeBucketPoint(optStringOrDefault2, optLong));
                 }
             }
-            d3.b_2 freezeBuffer2 = B.e_2.q(createSizedBuffer2);
-            d3.b_2 createSizedBuffer3 = B.e_2.C();
+            d3.b_2 freezeBuffer2 = B.AppHelpers.freezeBuffer(createSizedBuffer2);
+            d3.b_2 createSizedBuffer3 = B.AppHelpers.createSizedBuffer();
             int length3 = jSONArray2.length();
             for (int i4 = 0; i4 < length3; i4++) {
                 JSONObject optJSONObject4 = jSONArray2.optJSONObject(i4);
@@ -193,7 +193,7 @@ public abstract class StatsScreen {
                     }
                 }
             }
-            d3.b_2 freezeBuffer3 = B.e_2.q(createSizedBuffer3);
+            d3.b_2 freezeBuffer3 = B.AppHelpers.freezeBuffer(createSizedBuffer3);
             Iterator it2 = freezeBuffer2.iterator();
             // Sum of all bucket bytes.
             long j12 = 0;
@@ -290,7 +290,7 @@ public abstract class StatsScreen {
             }
             app.codec.M_2 textMeasurer = (app.codec.M_2) rememberedValue4;
             app.codec.O_2 textStyle = ((t4) composer2.j(u4.a)).o;
-            long fontSize = y.c_2.z(10);
+            long fontSize = app.ui.ComposeUtils.sp(10);
             app.codec.O_2 copyStyle = app.codec.O_2.a(textStyle, ((y0.k0_2) composer2.j(y0.m0_2.a)).s, fontSize, null, null, 0L, 0L, null, 16777212);
             FillElement modifier = androidx.compose.foundation.layout.c_2.b;
             c0.t_2 columnMeasurePolicy = c0.r_2.a(c0.j_2.c, N0.c_2.W, composer2, 0);
@@ -326,7 +326,7 @@ public abstract class StatsScreen {
                 composer2.j0(rememberedValue5);
             }
             composer2.p(false);
-            B.e_2.b(24966, 490, composer2, null, modifier, null, null, spacing, paddingValues, null, (o3.c_2) rememberedValue5, z);
+            B.AppHelpers.ShareOptionsSection(24966, 490, composer2, null, modifier, null, null, spacing, paddingValues, null, (o3.c_2) rememberedValue5, z);
             composer2.p(true);
         } else {
             composer.U();
@@ -399,7 +399,7 @@ public abstract class StatsScreen {
                 float f6 = fArr2[intValue];
                 float coerceIn = c3.x_2.y(fArr[intValue] - (0.5f * f6), 0.0f, f - f6 < 0.0f ? 0.0f : f - f6);
                 if (coerceIn + f6 <= f5) {
-                    arrayList3.add(new ChartPoint(intValue, coerceIn));
+                    arrayList3.add(new AxisLabelPlacement(intValue, coerceIn));
                     f5 = coerceIn - f2;
                 }
             }

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.ui.buttons.ButtonLambda;
 import app.ui.buttons.DiagnosticsContent;
-import app.viewmodel.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import java.util.List;
 import org.json.JSONArray;
 
@@ -17,7 +17,7 @@ public final class StatsScreenContent implements o3.c_2 {
 
     public final B0.i0_2 selectedState;
 
-    public final AppUiState settings;
+    public final CalrorixUiState settings;
 
     public final String title;
 
@@ -42,7 +42,7 @@ public final class StatsScreenContent implements o3.c_2 {
     /**
      * sections and footers arrive as d3.b_2 and are stored in the List fields.
      */
-    public StatsScreenContent(List list, JSONArray jSONArray, B0.i0_2 mutableState, AppUiState uiState, String str, B0.i0_2 mutableState2, long j, long j2, long j3, d3.b_2 listBuilder, long j4, app.codec.M_2 chartModel, app.codec.O_2 chartOptions, d3.b_2 listBuilder2) {
+    public StatsScreenContent(List list, JSONArray jSONArray, B0.i0_2 mutableState, CalrorixUiState uiState, String str, B0.i0_2 mutableState2, long j, long j2, long j3, d3.b_2 listBuilder, long j4, app.codec.M_2 chartModel, app.codec.O_2 chartOptions, d3.b_2 listBuilder2) {
         this.entries = list;
         this.jsonArray = jSONArray;
         this.selectedState = mutableState;

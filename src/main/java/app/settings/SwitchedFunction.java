@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 
 import app.ui.buttons.LocalizedButtonContent;
-import app.viewmodel.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.MainViewModel;
 
 /**
@@ -42,7 +42,7 @@ public final class SwitchedFunction implements o3.c_2 {
                             (AtomicReference) capture2, (ExecutorService) capture3);
                 case 1: {
                     B0.i0_2 itemsState = (B0.i0_2) capture0;
-                    AppUiState uiState = (AppUiState) capture1;
+                    CalrorixUiState uiState = (CalrorixUiState) capture1;
                     B0.i0_2 firstExtraState = (B0.i0_2) capture2;
                     B0.i0_2 secondExtraState = (B0.i0_2) capture3;
                     e0.f_2 listScope = (e0.f_2) obj;
@@ -65,7 +65,7 @@ public final class SwitchedFunction implements o3.c_2 {
                     // The argument is the toggled Boolean, and host and port are read at call
                     // time, so the latest entered values go into the proxy object; the settings
                     // sent carry only the "proxy" key.
-                    JSONObject proxy = y.c_2.k((JSONObject) capture3, (Boolean) obj, (String) hostState.getValue(),
+                    JSONObject proxy = app.ui.ComposeUtils.buildProxyConfig((JSONObject) capture3, (Boolean) obj, (String) hostState.getValue(),
                             (String) portState.getValue());
                     JSONObject settings = new JSONObject().put("proxy", proxy);
                     viewModel.applyRemoteSettings(settings, null);

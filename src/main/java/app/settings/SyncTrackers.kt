@@ -5,8 +5,12 @@ import androidx.lifecycle.viewModelScope
 import app.calrorix.mobile.bridge.CalrorixBridge
 import app.calrorix.viewmodel.MainViewModel
 import app.calrorix.viewmodel.CalrorixUiState
+import app.calrorix.viewmodel.refreshState
+import app.calrorix.util.optStringOrDefault
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 internal suspend fun syncTrackers(
     viewModel: MainViewModel,
@@ -29,8 +33,23 @@ internal suspend fun syncTrackers(
     }
     // Launched in viewModelScope, so the refresh is not tied to the caller's scope.
     viewModel.viewModelScope.launch {
-        refreshState(viewModel)
+        viewModel.refreshState()
     }
     // The success text goes through setError, the same channel as failures.
     viewModel.setError(strings.getString("preferences.save-success-message", "Preferences saved successfully"))
+}
+
+/**
+ * What ShareToggleAction (variant 0) launches on its scope: syncTrackers with the view model, the
+ * strings, the syncing flag and the trackers field. The continuation argument (always null) is
+ * not used.
+ */
+class SyncTrackers(
+    private val viewModel: MainViewModel,
+    private val strings: CalrorixUiState,
+    private val syncing: MutableState<Boolean>,
+    private val trackers: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = syncTrackers(viewModel, strings, syncing, trackers)
 }

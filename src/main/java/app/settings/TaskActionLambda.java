@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.viewmodel.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import core.Unit;
 import drawables.AppIcons;
 import functions.Function2;
@@ -19,9 +19,9 @@ import runtime.Composer;
 public final class TaskActionLambda implements Function2 {
     public final int kind;
     public final boolean active;
-    public final AppUiState strings;
+    public final CalrorixUiState strings;
 
-    public TaskActionLambda(boolean z, AppUiState appUiState, int i) {
+    public TaskActionLambda(boolean z, CalrorixUiState appUiState, int i) {
         this.kind = i;
         this.active = z;
         this.strings = appUiState;
@@ -30,7 +30,7 @@ public final class TaskActionLambda implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ImageVector filePickerScreen;
-        AppUiState appUiState;
+        CalrorixUiState appUiState;
         String string;
         switch (this.kind) {
             case 0:

@@ -32,13 +32,13 @@ public final class TaskActionRunner implements Function0 {
             case 1:
                 String str2 = this.task.gid;
                 MainViewModel mainViewModel = this.viewModel;
-                z3.u_2.q(androidx.lifecycle.O_2.h(mainViewModel), null, new RestartTaskAction(str2, mainViewModel, null), 3);
+                z3.u_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, new RestartTaskAction(str2, mainViewModel, null), 3);
                 return Unit.INSTANCE;
             // Every kind other than 0 and 1 ends up here, so an unexpected kind still runs
             // TaskAction.
             default:
                 MainViewModel mainViewModel2 = this.viewModel;
-                z3.u_2.q(androidx.lifecycle.O_2.h(mainViewModel2), null, new TaskAction(this.task, mainViewModel2, null), 3);
+                z3.u_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel2), null, new TaskAction(this.task, mainViewModel2, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.TaskItem;
 import b3.Unit;
 import o3.Function0;
-import o3.Function1;
+import kotlin.jvm.functions.Function1;
 import o3.Function4;
 import y0.E2_2;
 import y0.g3_2;
@@ -113,7 +113,7 @@ public final class TaskItemsContent implements Function4 {
             composer.p(false);
             N0.s_2 modifier = androidx.compose.foundation.a_2.d(fillElement, toggleAction, clickAction);
             E2_2.d(modifier, shape, colors, null,
-                    J0.j_2.d(418906300, new TaskCardContent(taskItem, this.viewModel, this.resources, this.onRemove, this.selectionState, this.menuState), composer),
+                    J0.j_2.d(418906300, new SettingsItemContent(taskItem, this.viewModel, this.resources, this.onRemove, this.selectionState, this.menuState), composer),
                     composer, 24576, 8);
             composer.p(false);
         } else {

@@ -5,7 +5,7 @@ import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.TaskItem;
 import b3.Unit;
 import o3.Function0;
-import o3.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class TaskSubmitAction implements Function0 {
     public final CalrorixUiState resources;

@@ -80,7 +80,7 @@ public final class TextContent
                             u4.a
                     )).e;
                     B1.k_2 colorPalettes = B1.k_2.P;
-                    long fontSize = y.c_2.z(3);
+                    long fontSize = app.ui.ComposeUtils.sp(3);
                     N0.s_2 modifier = androidx.compose.foundation.layout.a_2.k(
                             N0.p_2.a, 20, 8
                     );

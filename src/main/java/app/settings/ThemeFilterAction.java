@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.viewmodel.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.MainViewModel;
 import org.json.JSONObject;
 
@@ -35,12 +35,12 @@ public final class ThemeFilterAction implements o3.a_2 {
                     String str = this.theme;
                     MainViewModel mainViewModel = this.viewModel;
                     p3.j_2.e(str, "filter");
-                    C3.H_2 stateFlow = mainViewModel.state;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = mainViewModel.get_uiState();
                     // Rereads the latest value and retries until j accepts the copy, so syncStatus
                     // runs exactly once, after the filter has been stored.
                     while (true) {
                         Object value = stateFlow.getValue();
-                        if (stateFlow.j(value, AppUiState.copy$default((AppUiState) value, false, str, null, null, null, null, null, 0L, 0L, 0.0d, null, null, null, false, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, -69, 7))) {
+                        if (stateFlow.compareAndSet(value, CalrorixUiState.copy$default((CalrorixUiState) value, false, str, null, null, null, null, null, 0L, 0L, 0.0d, null, null, null, false, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, -69, 7))) {
                             mainViewModel.syncStatus();
                             return b3.m_2.a;
                         }

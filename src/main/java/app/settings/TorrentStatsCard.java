@@ -83,9 +83,9 @@ public final class TorrentStatsCard implements o3.Function3 {
                     }
                     B0.b_2.u(composer, rowModifier, setModifier);
                     CalrorixUiState strings = this.$strings;
-                    k4.b(strings.translate("stats.volume-chart-label", "Received volume"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, E2_2.p(composer).h, composer, 0, 0, 65534);
+                    k4.b(strings.getString("stats.volume-chart-label", "Received volume"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, E2_2.p(composer).h, composer, 0, 0, 65534);
                     long receivedBytes = this.$receivedBytes;
-                    String receivedText = NotificationHelper.formatBytes(receivedBytes);
+                    String receivedText = NotificationHelper.formatByteSize(receivedBytes);
                     app.codec.O_2 valueStyle = E2_2.p(composer).o;
                     k4.b(receivedText, null, E2_2.n(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 65530);
                     composer.p(true);
@@ -97,7 +97,7 @@ public final class TorrentStatsCard implements o3.Function3 {
                         // Each branch calls Z with its own constant before its content and
                         // p(false) after it; keep that pairing intact when editing either branch.
                         composer.Z(-448546891);
-                        String loadingText = strings.translate("stats.loading", "Loading...");
+                        String loadingText = strings.getString("stats.loading", "Loading...");
                         app.codec.O_2 loadingStyle = E2_2.p(composer).l;
                         k4.b(loadingText, null, E2_2.n(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loadingStyle, composer, 0, 0, 65530);
                         composer.p(false);

@@ -30,7 +30,7 @@ public final class TransferCard implements o3.f_2 {
     public final String deviceName;
     public final String fileSize;
     public final CalrorixUiState strings;
-    public final QrMatrix qrCode;
+    public final QrData qrCode;
     public final o3.c_2 onLinkClick;
     public final String altLink;
     public final long transferredBytes;
@@ -41,7 +41,7 @@ public final class TransferCard implements o3.f_2 {
 
     public TransferCard(String link, String direction, boolean outgoing, long totalBytes, String status, String detail,
             o3.a_2 primaryAction, o3.a_2 secondaryAction, int fileCount, String fileName, String deviceName,
-            String fileSize, CalrorixUiState strings, QrMatrix qrCode, o3.c_2 onLinkClick, String altLink,
+            String fileSize, CalrorixUiState strings, QrData qrCode, o3.c_2 onLinkClick, String altLink,
             long transferredBytes, B0.m1_2 progressState, long bytesPerSecond, b3.f_2 badge, float progress) {
         this.link = link;
         this.direction = direction;
@@ -235,7 +235,7 @@ public final class TransferCard implements o3.f_2 {
                 }
                 B0.b_2.u(composer, panelModifier, setModifier);
                 composer.Z(-353695490);
-                QrMatrix qr = qrCode;
+                QrData qr = qrCode;
                 // Without a QR matrix the panel shows only the link and the buttons, and the hint
                 // is skipped as well.
                 if (qr != null) {
@@ -243,7 +243,7 @@ public final class TransferCard implements o3.f_2 {
                             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(modifier, 180)),
                             composer, 48);
                     // The fallback text is used when the key has no translation.
-                    String qrHint = uiStrings.translate("share.qr-hint", "Scan to open on another device");
+                    String qrHint = uiStrings.getString("share.qr-hint", "Scan to open on another device");
                     app.codec.O_2 hintStyle = E2_2.p(composer).l;
                     k4.b(qrHint, null, E2_2.n(composer).s, 0L, null, null, 0L, new I1.k_2(3), 0L, 0, false, 0, 0,
                             hintStyle, composer, 0, 0, 65018);
@@ -279,7 +279,7 @@ public final class TransferCard implements o3.f_2 {
                     linkAction = new ShareCallback(linkCallback, shareLink, 0);
                     composer.j0(linkAction);
                 }
-                o3.a_2 linkClick = (o3.a_2) linkAction;
+                kotlin.jvm.functions.Function0 linkClick = (kotlin.jvm.functions.Function0) linkAction;
                 composer.p(false);
                 // Each button takes an equal weight in the row. When altLink is null, the first
                 // button fills the whole row.
@@ -299,7 +299,7 @@ public final class TransferCard implements o3.f_2 {
                         altAction = new ShareCallback(linkCallback, alternative, 1);
                         composer.j0(altAction);
                     }
-                    o3.a_2 altClick = (o3.a_2) altAction;
+                    kotlin.jvm.functions.Function0 altClick = (kotlin.jvm.functions.Function0) altAction;
                     composer.p(false);
                     E2_2.j(altClick, androidx.compose.foundation.layout.c_2.d(rowScope.a(modifier), buttonHeight), false,
                             null, null, null, null,
@@ -361,7 +361,7 @@ public final class TransferCard implements o3.f_2 {
                         progressProvider = new StateValueMapper(progressValue, 0);
                         composer.j0(progressProvider);
                     }
-                    o3.a_2 progressLambda = (o3.a_2) progressProvider;
+                    kotlin.jvm.functions.Function0 progressLambda = (kotlin.jvm.functions.Function0) progressProvider;
                     composer.p(false);
                     C2_2.b(progressLambda, r3.a_2.B(androidx.compose.foundation.layout.c_2.d(fillWidth, 6), i0.e_2.a(3)),
                             0L, 0L, 1, 0.0F, null, composer, 0, 108);
@@ -419,7 +419,7 @@ public final class TransferCard implements o3.f_2 {
                     // The percentage is truncated, not rounded. For example, progress 0.456 gives
                     // "45% · <sent> / <total>", and 0.999 shows 99% until progress reaches 1.
                     String progressText = (int) (progress * 100.0F) + "% \u00b7 "
-                            + NotificationHelper.formatBytes(transferred) + " / " + NotificationHelper.formatBytes(total);
+                            + NotificationHelper.formatByteSize(transferred) + " / " + NotificationHelper.formatByteSize(total);
                     app.codec.O_2 progressStyle = E2_2.p(composer).l;
                     k4.b(progressText, null, E2_2.n(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             progressStyle, composer, 0, 0, 65530);
@@ -431,7 +431,7 @@ public final class TransferCard implements o3.f_2 {
                 // Speed is shown only while the status is exactly "transferring" and the rate is
                 // positive.
                 if (speed > 0L && state.equals("transferring")) {
-                    String speedText = NotificationHelper.formatBytes(speed) + "/s";
+                    String speedText = NotificationHelper.formatByteSize(speed) + "/s";
                     app.codec.O_2 speedStyle = E2_2.p(composer).n;
                     B1.k_2 speedWeight = B1.k_2.N;
                     k4.b(speedText, null, E2_2.n(composer).a, 0L, speedWeight, null, 0L, null, 0L, 0, false, 0, 0,

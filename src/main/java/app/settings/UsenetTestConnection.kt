@@ -1,10 +1,12 @@
 package app.settings
 
-import B0.i0_2
-import app.calrorix.json.optNonBlankString
+import androidx.compose.runtime.MutableState as i0_2
+import app.calrorix.util.optNonBlankString
 import app.calrorix.mobile.bridge.CalrorixBridge
-import app.calrorix.viewmodel.LocalizerSnapshot
+import app.calrorix.viewmodel.CalrorixUiState as LocalizerSnapshot
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /**
  * Builds a test profile from the form state, clears testing once the call returns, and always sets
@@ -43,15 +45,36 @@ private suspend fun usenetTestConnection(
             (response as? JSONObject)?.optNonBlankString("message") ?: localizer.formatString(
                 "preferences.usenet-test-success",
                 "Connected to {{name}}.",
-                "name" to profileName.value.trim(),
+                b3.f_2("name", profileName.value.trim()),
             )
         },
         onFailure = { failure ->
             localizer.formatString(
                 "preferences.usenet-test-failed",
                 "Connection failed: {{message}}",
-                "message" to failure.message.orEmpty(),
+                b3.f_2("message", failure.message.orEmpty()),
             )
         },
+    )
+}
+
+/**
+ * What ActionTask (id 1) launches on its scope: usenetTestConnection with the form states, the
+ * testing flag, the strings and the result message. The continuation argument (always null) is
+ * not used.
+ */
+class UsenetTestConnection(
+    private val profileName: i0_2<String>,
+    private val profileHost: i0_2<String>,
+    private val implicitTls: i0_2<Boolean>,
+    private val username: i0_2<String>,
+    private val password: i0_2<String>,
+    private val testing: i0_2<Boolean>,
+    private val localizer: LocalizerSnapshot,
+    private val resultMessage: i0_2<String>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = usenetTestConnection(
+        profileName, profileHost, implicitTls, username, password, testing, localizer, resultMessage,
     )
 }

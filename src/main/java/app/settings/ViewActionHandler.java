@@ -6,7 +6,7 @@ import app.calrorix.viewmodel.LoadStatsCoroutine;
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.StartAllTasks;
-import z2.Screen;
+import app.navigation.MainTab;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ import org.json.JSONObject;
 public final class ViewActionHandler implements o3.Function0 {
     public final int variant;
     public final MainViewModel $viewModel;
-    public final B0.MutableState $showDeleteTagConfirmDialog$delegate;
+    public final B0.i0_2 $showDeleteTagConfirmDialog$delegate;
 
-    public ViewActionHandler(MainViewModel viewModel, B0.MutableState mutableState, int variant) {
+    public ViewActionHandler(MainViewModel viewModel, B0.i0_2 mutableState, int variant) {
         this.variant = variant;
         this.$viewModel = viewModel;
         this.$showDeleteTagConfirmDialog$delegate = mutableState;
@@ -45,7 +45,7 @@ public final class ViewActionHandler implements o3.Function0 {
                 }
                 case 1:
                     this.$showDeleteTagConfirmDialog$delegate.setValue(Boolean.FALSE);
-                    this.$viewModel.clearTags();
+                    this.$viewModel.clearPending();
                     return b3.Unit.INSTANCE;
                 case 2:
                     this.$showDeleteTagConfirmDialog$delegate.setValue(null);
@@ -65,11 +65,11 @@ public final class ViewActionHandler implements o3.Function0 {
                     return b3.Unit.INSTANCE;
                 }
                 case 4:
-                    this.$showDeleteTagConfirmDialog$delegate.setValue(Screen.Share);
+                    this.$showDeleteTagConfirmDialog$delegate.setValue(MainTab.Share);
                     this.$viewModel.startPolling();
                     return b3.Unit.INSTANCE;
                 case 5: {
-                    this.$showDeleteTagConfirmDialog$delegate.setValue(Screen.Stats);
+                    this.$showDeleteTagConfirmDialog$delegate.setValue(MainTab.Stats);
                     MainViewModel mainViewModel2 = this.$viewModel;
                     mainViewModel2.getClass();
                     z3.u_2.q(ViewModelKt.getViewModelScope(mainViewModel2), null, new LoadStatsCoroutine("30d", mainViewModel2, null), 3);

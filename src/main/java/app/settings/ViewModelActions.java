@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
+import o3.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -55,11 +55,11 @@ public final class ViewModelActions implements Function0 {
                     this.$viewModel.setAutoRefresh(true);
                     break;
                 case 2:
-                    this.$viewModel.clearErrors();
+                    this.$viewModel.clearSelection();
                     break;
                 case 3: {
                     // Select the gids of all current tasks
-                    C3.H_2 mutableStateFlow = this.$viewModel.state;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.$viewModel.get_uiState();
                     Object current;
                     CalrorixUiState currentState;
                     Set selectedGids;
@@ -92,7 +92,7 @@ public final class ViewModelActions implements Function0 {
                                 Intrinsics.checkNotNullExpressionValue(selectedGids, "singleton(...)");
                             }
                         }
-                    } while (!mutableStateFlow.j(current,
+                    } while (!mutableStateFlow.compareAndSet(current,
                             CalrorixUiState.copy$default(currentState, false, null, null, null, null, null, selectedGids, 0L, 0L, 0.0, null, null, null,
                             false, null, null, false, null, null, false, null, null, null, null, null, null, null,
                             null, null, null, null, -1025, 7)));
@@ -137,11 +137,11 @@ public final class ViewModelActions implements Function0 {
                     this.$viewModel.reloadConfig();
                     break;
                 case 11: {
-                    C3.H_2 mutableStateFlow2 = this.$viewModel.state;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = this.$viewModel.get_uiState();
                     Object value;
                     // Same retry pattern as case 3, but nothing is derived from the old value
                     // apart from keeping its other fields.
-                    while (!mutableStateFlow2.j(value = mutableStateFlow2.getValue(),
+                    while (!mutableStateFlow2.compareAndSet(value = mutableStateFlow2.getValue(),
                             CalrorixUiState.copy$default((CalrorixUiState) value, false, null, null, null, null, null, null, 0L, 0L, 0.0, null,
                             null, null, false, null, null, false, null, null, false, null, null, null, null, null,
                             null, EmptyList.INSTANCE, null, null, null, null, -1073741825, 7))) {}
@@ -155,13 +155,13 @@ public final class ViewModelActions implements Function0 {
                     // The remote setting is applied before the local state flag is flipped, and
                     // both happen before the UI step below.
                     mainViewModel6.applyRemoteSettings(legalAccepted, null);
-                    C3.H_2 mutableStateFlow3 = mainViewModel6.state;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = mainViewModel6.get_uiState();
                     Object value;
-                    while (!mutableStateFlow3.j(value = mutableStateFlow3.getValue(),
+                    while (!mutableStateFlow3.compareAndSet(value = mutableStateFlow3.getValue(),
                             CalrorixUiState.copy$default((CalrorixUiState) value, true, null, null, null, null, null, null, 0L, 0L, 0.0, null,
                             null, null, false, null, null, false, null, null, false, null, null, null, null, null,
                             null, null, null, null, null, null, -3, 7))) {}
-                    Activity activity = MainActivity.activity;
+                    Activity activity = MainActivity.instance;
                     // With no activity attached, the UI step is skipped while the settings and
                     // state changes above remain.
                     if (activity != null) {

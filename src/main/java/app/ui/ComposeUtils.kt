@@ -6,9 +6,9 @@ import B0.H0_2
 import B0.m1_2
 import B0.r0_2
 import B0.y0_2
-import B2.A0_2
-import B2.C0_2
-import B2.D0_2
+import app.settings.HealthTabContent as A0_2
+import app.settings.ComposeLambda2 as C0_2
+import app.settings.SettingsTabType as D0_2
 import X.B0_2
 import Z.o0_2
 import android.content.Context
@@ -338,14 +338,14 @@ abstract class ComposeUtils {
 
         @JvmStatic
         fun StateAlertDialog(
-            state: y2.f_2,
+            state: app.calrorix.viewmodel.CalrorixUiState,
             onOpenExternalUrl: o3.c_2,
             onChanged: o3.a_2,
             onDismiss: o3.a_2,
             composer: B0.t_2,
             changed: Int
         ) {
-            val wasVisible = state.w
+            val wasVisible = state.isLoggedIn
             composer.a0(1462119172)
             var dirty: Int
             // Each parameter owns a 3-bit field of changed: bits 1-3 for state, 4-6 for
@@ -450,12 +450,12 @@ abstract class ComposeUtils {
                 // because onDismiss is the first argument of E2_2.a.
                 E2_2.a(
                     onDismiss, J0.j_2.d(135945148, A2.i_2(onDismiss, state, 2), composer), null, null,
-                    J0.j_2.d(971722552, A2.j_2(state, 1), composer),
+                    J0.j_2.d(971722552, app.ui.buttons.LabelContent(state, 1), composer),
                     J0.j_2.d(
                         -966816745,
-                        A2.z_2(
-                            loading, optionEnabled, inputText, result, confirmVisible, expanded, detailText,
-                            onChanged, onDismiss, onOpenExternalUrl, state, scope
+                        app.ui.buttons.LoginScreen(
+                            loading as runtime.MutableState, optionEnabled as runtime.MutableState, inputText as runtime.MutableState, result as runtime.MutableState, confirmVisible as runtime.MutableState, expanded as runtime.MutableState, detailText as runtime.MutableState,
+                            onChanged, onDismiss, onOpenExternalUrl, state, scope as coroutines.CoroutineScope
                         ),
                         composer
                     ),
@@ -528,13 +528,13 @@ abstract class ComposeUtils {
                 val hostState = holderValue as B0.i0_2
                 var callbackValue = composer.O()
                 if (callbackValue === emptySlot) {
-                    callbackValue = B2.f_2(hostState, 14)
+                    callbackValue = app.settings.StateResetAction(hostState, 14)
                     composer.j0(callbackValue)
                 }
                 val viewHost = rememberViewHost(callbackValue as o3.a_2, composer, 0)
                 B0.b_2.a(
                     q0.f_2.b.a(viewHost),
-                    J0.j_2.d(-291176396, B2.p_2(3, hostState, modifier, content), composer),
+                    J0.j_2.d(-291176396, app.settings.SettingsScreenContent2(3, hostState, modifier, content), composer),
                     composer,
                     56
                 )
@@ -580,8 +580,8 @@ abstract class ComposeUtils {
 
         @JvmStatic
         fun SettingsScreen(
-            state: y2.f_2,
-            viewModel: app.calrorix.viewmodel.K_2,
+            state: app.calrorix.viewmodel.CalrorixUiState,
+            viewModel: app.calrorix.viewmodel.MainViewModel,
             onPickDirectory: o3.c_2,
             onOpenLogin: o3.a_2,
             onOpenHealth: o3.a_2,
@@ -610,7 +610,7 @@ abstract class ComposeUtils {
                     composer.j0(scopeValue)
                 }
                 val scope = scopeValue as z3.s_2
-                val config: JSONObject = state.o
+                val config: JSONObject = state.config
                 composer.Z(1849434622)
                 var tabValue = composer.O()
                 if (tabValue === emptySlot) {
@@ -997,7 +997,7 @@ abstract class ComposeUtils {
                 B0.b_2.u(composer, columnModifier, setModifier)
                 composer.Z(-1513472001)
                 y0.t_2.b(
-                    J0.j_2.d(-1955499181, A2.j_2(state, 29), composer), null, null, null, 0.0f, null, null,
+                    J0.j_2.d(-1955499181, app.ui.buttons.LabelContent(state, 29), composer), null, null, null, 0.0f, null, null,
                     composer, 6, 254
                 )
                 val searchText = searchQuery.value as String
@@ -1007,14 +1007,14 @@ abstract class ComposeUtils {
                 composer.Z(5004770)
                 var queryChangeValue = composer.O()
                 if (queryChangeValue === emptySlot) {
-                    queryChangeValue = A2.q_2(searchQuery, 21)
+                    queryChangeValue = app.ui.buttons.ValueSetter(searchQuery, 21)
                     composer.j0(queryChangeValue)
                 }
                 val onQueryChange = queryChangeValue as o3.c_2
                 composer.p(false)
-                val placeholder = J0.j_2.d(-979441520, B2.X_2(state, 0), composer)
-                val leadingIcon = B2.v_2.a
-                val trailingIcon = J0.j_2.d(-1214715058, B2.Y_2(searchQuery, state, 0), composer)
+                val placeholder = J0.j_2.d(-979441520, app.settings.PreferenceLabelLambda(state, 0), composer)
+                val leadingIcon = app.settings.ComposableCache.lambdaPreviewFirst
+                val trailingIcon = J0.j_2.d(-1214715058, app.settings.OverlayLambda(searchQuery, state, 0), composer)
                 r2_2.a(
                     searchText, onQueryChange, fieldModifier, false, false, null, null, placeholder, leadingIcon,
                     trailingIcon, null, null, null, true, 0, 0, null, null, composer, 918553008, 12582912, 8256632
@@ -1028,13 +1028,13 @@ abstract class ComposeUtils {
                     val stateChanged = composer.h(state)
                     var listValue = composer.O()
                     if (stateChanged || listValue === emptySlot) {
-                        val listContent = B2.N_2(searchResults, state, selectedTab, searchQuery, 1)
+                        val listContent = app.settings.SwitchedFunction(searchResults, state, selectedTab, searchQuery, 1)
                         composer.j0(listContent)
                         listValue = listContent
                     }
                     val resultsContent = listValue as o3.c_2
                     composer.p(false)
-                    B.e_2.b(
+                    B.AppHelpers.ShareOptionsSection(
                         24966, 490, composer, null, fillMaxSize, null, null, arrangement, contentPadding, null,
                         resultsContent, false
                     )
@@ -1043,7 +1043,7 @@ abstract class ComposeUtils {
                     composer.w(groupDepth)
                     val endScope: E0_2? = composer.t()
                     if (endScope != null) {
-                        endScope.d = B2.U_2(
+                        endScope.d = app.settings.ShareScreenUpdater(
                             state, viewModel, onPickDirectory, onOpenLogin, onOpenHealth, onOpenAbout,
                             onRequestStorageAccess, changed, 0
                         )
@@ -1072,7 +1072,7 @@ abstract class ComposeUtils {
                 }
                 B0.b_2.u(composer, rowModifier, setModifier)
                 composer.Z(1266337027)
-                val tabs = D0_2.T.iterator()
+                val tabs = D0_2.entries.iterator()
                 while (tabs.hasNext()) {
                     val tab = tabs.next() as D0_2
                     // Tabs are compared by identity. D0_2 values are enum constants, so exactly
@@ -1090,7 +1090,7 @@ abstract class ComposeUtils {
                     val onClick = clickValue as o3.a_2
                     composer.p(false)
                     y0.i0_2.c(
-                        selected, onClick, J0.j_2.d(708909392, A2.k_2(2, state, tab), composer), null, false, null,
+                        selected, onClick, J0.j_2.d(708909392, app.ui.buttons.ComposeContentLambda(2, state, tab), composer), null, false, null,
                         null, null, null, composer, 384
                     )
                 }
@@ -1132,7 +1132,7 @@ abstract class ComposeUtils {
                     composer.Z(5004770)
                     var dismissValue = composer.O()
                     if (dismissValue === emptySlot) {
-                        dismissValue = B2.f_2(showConfirmDialog, 3)
+                        dismissValue = app.settings.StateResetAction(showConfirmDialog, 3)
                         composer.j0(dismissValue)
                     }
                     val onDismiss = dismissValue as o3.a_2
@@ -1141,9 +1141,9 @@ abstract class ComposeUtils {
                         onDismiss,
                         J0.j_2.d(-866612236, C0_2(scope, confirmInProgress, showConfirmDialog, viewModel, state), composer),
                         null,
-                        J0.j_2.d(1354121906, B2.Y_2(showConfirmDialog, state, 1), composer),
-                        J0.j_2.d(-720111248, B2.X_2(state, 27), composer),
-                        J0.j_2.d(-1757227825, B2.X_2(state, 28), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
+                        J0.j_2.d(1354121906, app.settings.OverlayLambda(showConfirmDialog, state, 1), composer),
+                        J0.j_2.d(-720111248, app.settings.PreferenceLabelLambda(state, 27), composer),
+                        J0.j_2.d(-1757227825, app.settings.PreferenceLabelLambda(state, 28), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, 1772598, 16276
                     )
                 }
@@ -1152,7 +1152,7 @@ abstract class ComposeUtils {
             }
             val endScope: E0_2? = composer.t()
             if (endScope != null) {
-                endScope.d = B2.U_2(
+                endScope.d = app.settings.ShareScreenUpdater(
                     state, viewModel, onPickDirectory, onOpenLogin, onOpenHealth, onOpenAbout,
                     onRequestStorageAccess, changed, 1
                 )
@@ -1244,7 +1244,7 @@ abstract class ComposeUtils {
             }
             val endScope: E0_2? = composer.t()
             if (endScope != null) {
-                endScope.d = B2.V_2(isStartHandle, direction, manager, changed)
+                endScope.d = app.settings.ComposableActionWrapper(isStartHandle, direction, manager, changed)
             }
         }
 
@@ -1298,7 +1298,7 @@ abstract class ComposeUtils {
             }
             val endScope: E0_2? = composer.t()
             if (endScope != null) {
-                endScope.d = B2.V_2(label, checked, onCheckedChange, changed)
+                endScope.d = app.settings.ComposableActionWrapper(label, checked, onCheckedChange, changed)
             }
         }
 
@@ -1446,7 +1446,7 @@ abstract class ComposeUtils {
         fun euclidDivision(context: Context): i2.s_2? {
             val signatureHelper: A.n_2 = if (Build.VERSION.SDK_INT >= 28) i2.c_2(28) else A.n_2(28)
             val packageManager = context.packageManager
-            B.e_2.v(packageManager, "Package manager required to locate emoji font provider")
+            B.AppHelpers.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
             // Only a provider shipped as a system app is trusted.
             var provider: ProviderInfo? = null

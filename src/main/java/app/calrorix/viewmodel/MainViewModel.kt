@@ -19,7 +19,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class MainViewModel(application: Application) : AndroidViewModel(application) {
-    private val prefs = application.getSharedPreferences("calrorix_ui_prefs", Context.MODE_PRIVATE)
+    @JvmField
+    val prefs = application.getSharedPreferences("calrorix_ui_prefs", Context.MODE_PRIVATE)
 
     /**
      * Dynamic color defaults to on until the preference is stored.
@@ -462,7 +463,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         _uiState.update { it.copy(pendingAddUri = null, pendingAddFiles = emptyList(), pendingShareCode = null) }
     }
 
-    fun applyRemoteSettings(config: org.json.JSONObject, onDone: (() -> Unit)?) {
+    fun applyRemoteSettings(config: org.json.JSONObject, onDone: (() -> Any?)?) {
         viewModelScope.launch {
             val result = CalrorixBridge.call(
                 "auth_apply_remote_settings",

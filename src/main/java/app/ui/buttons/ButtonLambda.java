@@ -15,7 +15,7 @@ import app.ui.ComposeUtils;
 
 import helper.ComposeGroupHelper;
 
-import i18n.Localizer;
+import app.calrorix.viewmodel.CalrorixUiState;
 
 import icons.AppIcons;
 
@@ -46,9 +46,9 @@ public final class ButtonLambda implements o3.f_2 {
      * for 7, and StatsRangeOption for the default branch.
      */
     public final i0_2 state;
-    public final Localizer strings;
+    public final CalrorixUiState strings;
 
-    public ButtonLambda(i0_2 state, Localizer strings, int index) {
+    public ButtonLambda(i0_2 state, CalrorixUiState strings, int index) {
         this.index = index;
         this.state = state;
         this.strings = strings;
@@ -60,7 +60,7 @@ public final class ButtonLambda implements o3.f_2 {
         b3.m_2 unit = b3.m_2.a;
         d0_2 composerEmpty = B0.n_2.a;
         N0.p_2 modifierCompanion = N0.p_2.a;
-        Localizer strings = this.strings;
+        CalrorixUiState strings = this.strings;
         i0_2 mutableState = this.state;
         switch (i) {
             case 0: {
@@ -76,7 +76,7 @@ public final class ButtonLambda implements o3.f_2 {
                     // p(false) below. They wrap the conditional spinner, so the same pair runs
                     // whether the spinner shows or not.
                     composer.Z(-22884437);
-                    if (ComposeUtils.readBoolean(mutableState)) {
+                    if (ComposeUtils.getBooleanState(mutableState)) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 8));
                     }
@@ -97,7 +97,7 @@ public final class ButtonLambda implements o3.f_2 {
                 p3.j_2.e(scope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.D()) {
                     composer.Z(621832740);
-                    if (ComposeUtils.readBoolean(mutableState)) {
+                    if (ComposeUtils.getBooleanState(mutableState)) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 8));
                     }
@@ -136,7 +136,7 @@ public final class ButtonLambda implements o3.f_2 {
                 p3.j_2.e(scope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.D()) {
                     composer.Z(1935815716);
-                    if (ComposeUtils.readBoolean(mutableState)) {
+                    if (ComposeUtils.getBooleanState(mutableState)) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 8));
                     }
@@ -488,7 +488,7 @@ public final class ButtonLambda implements o3.f_2 {
      * This constructor only swaps the order of the first two parameters and sets the same three
      * fields. Either form builds an equal lambda.
      */
-    public ButtonLambda(Localizer strings, i0_2 state, int index) {
+    public ButtonLambda(CalrorixUiState strings, i0_2 state, int index) {
         this.index = index;
         this.strings = strings;
         this.state = state;

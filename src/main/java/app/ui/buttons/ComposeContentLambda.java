@@ -12,14 +12,14 @@ import app.settings.SelectIndexAction;
 import app.settings.SetTabIndexAction;
 import app.settings.SettingsTabType;
 import app.settings.StatsRangeOption;
-import app.settings.StringsContent;
-import app.settings.TextLabelContent;
+import app.settings.ActionItemContent;
+import app.settings.TextContent;
 import app.settings.ViewModelActions;
 
 import app.ui.icons.AppIcons;
 import app.ui.theme.AppTheme;
 
-import app.viewmodel.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.TaskItem;
 
@@ -51,7 +51,7 @@ import y0.t4;
 import y0.u4;
 
 /** Composable content lambdas; {@link #switchId} selects which body runs. */
-public final class ComposeContentLambda implements Function2 {
+public final class ComposeContentLambda implements o3.e_2 {
     /**
      * Selects the body that e runs. Values 0 to 10 have their own case and any other value runs
      * the default case. primary and secondary are cast to whatever that case expects, so a
@@ -89,7 +89,7 @@ public final class ComposeContentLambda implements Function2 {
                         // The column and the row both use this spacing of 8.
                         float spacing = 8;
                         c0.h_2 columnSpacing = c0.j_2.g(spacing);
-                        AppUiState strings = (AppUiState) primary;
+                        CalrorixUiState strings = (CalrorixUiState) primary;
                         Function1 onOpenDocument = (Function1) secondary;
                         c0.t_2 columnPolicy = c0.r_2.a(columnSpacing, N0.c_2.W, composer, 6);
                         // Long.hashCode folds the long into an int as high ^ low. For example, T_3
@@ -120,7 +120,7 @@ public final class ComposeContentLambda implements Function2 {
                         m1.h_2 setModifier = m1.j_2.d;
                         B0.b_2.u(composer, columnModifier, setModifier);
                         // The second argument is the fallback text passed alongside the key.
-                        String body = strings.text("app.legal-body",
+                        String body = strings.getString("app.legal-body",
                                 "Before you get started, please review our Terms of Service and Privacy Policy.");
                         n1_2 typographyLocal = u4.a;
                         // This text call supplies only the text and a style, with mask 65534. The
@@ -161,7 +161,7 @@ public final class ComposeContentLambda implements Function2 {
                         Function0 onFirstButton = (Function0) firstAction;
                         composer.p(false);
                         E2_2.l(onFirstButton, null, false, null, null, null,
-                                J0.j_2.d(1943081728, new ButtonLabelContent(strings, 3), composer), composer,
+                                J0.j_2.d(1943081728, new LocalizedButtonContent(strings, 3), composer), composer,
                                 805306368, 510);
                         composer.Z(5004770);
                         boolean secondChanged = composer.f(onOpenDocument);
@@ -173,13 +173,13 @@ public final class ComposeContentLambda implements Function2 {
                         Function0 onSecondButton = (Function0) secondAction;
                         composer.p(false);
                         E2_2.l(onSecondButton, null, false, null, null, null,
-                                J0.j_2.d(556879913, new ButtonLabelContent(strings, 4), composer), composer,
+                                J0.j_2.d(556879913, new LocalizedButtonContent(strings, 4), composer), composer,
                                 805306368, 510);
                         // The first p(true) closes the row opened at c0() above. The second one
                         // further down closes the column, so their order matches the two c0()
                         // calls.
                         composer.p(true);
-                        String agreeNote = strings.text("app.legal-agree-note", "By continuing, you agree to both.");
+                        String agreeNote = strings.getString("app.legal-agree-note", "By continuing, you agree to both.");
                         O_2 noteStyle = ((t4) composer.j(typographyLocal)).l;
                         k4.b(agreeNote, null, ((k0_2) composer.j(m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, noteStyle, composer, 0, 0, 65530);
@@ -191,7 +191,7 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     B0.t_2 composer = (B0.t_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    AppUiState strings = (AppUiState) primary;
+                    CalrorixUiState strings = (CalrorixUiState) primary;
                     o0_2 selectedIndex = (o0_2) secondary;
                     if ((changed & 3) == 2 && composer.D()) {
                         composer.U();
@@ -213,7 +213,7 @@ public final class ComposeContentLambda implements Function2 {
                         // Label tags 4, 5 and 6 pick the three option texts. They must stay
                         // aligned with the indices 0, 1 and 2.
                         R3.b(firstSelected, onFirst, null, false,
-                                J0.j_2.d(-1830509078, new OptionLabelContent(strings, 4), composer), 0L, 0L, composer,
+                                J0.j_2.d(-1830509078, new LabelContent(strings, 4), composer), 0L, 0L, composer,
                                 24624);
                         boolean secondSelected = selectedIndex.g() == 1;
                         composer.Z(5004770);
@@ -225,7 +225,7 @@ public final class ComposeContentLambda implements Function2 {
                         Function0 onSecond = (Function0) secondAction;
                         composer.p(false);
                         R3.b(secondSelected, onSecond, null, false,
-                                J0.j_2.d(1216308371, new OptionLabelContent(strings, 5), composer), 0L, 0L, composer,
+                                J0.j_2.d(1216308371, new LabelContent(strings, 5), composer), 0L, 0L, composer,
                                 24624);
                         boolean thirdSelected = selectedIndex.g() == 2;
                         composer.Z(5004770);
@@ -237,7 +237,7 @@ public final class ComposeContentLambda implements Function2 {
                         Function0 onThird = (Function0) thirdAction;
                         composer.p(false);
                         R3.b(thirdSelected, onThird, null, false,
-                                J0.j_2.d(801260786, new OptionLabelContent(strings, 6), composer), 0L, 0L, composer,
+                                J0.j_2.d(801260786, new LabelContent(strings, 6), composer), 0L, 0L, composer,
                                 24624);
                     }
                     return Unit.a;
@@ -248,9 +248,9 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.U();
                     } else {
-                        AppUiState strings = (AppUiState) primary;
+                        CalrorixUiState strings = (CalrorixUiState) primary;
                         SettingsTabType settingsTabType = (SettingsTabType) secondary;
-                        k4.b(strings.text(settingsTabType.labelKey, settingsTabType.labelFallback), null, 0L, 0L,
+                        k4.b(strings.getString(settingsTabType.labelKey, settingsTabType.labelFallback), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return Unit.a;
@@ -261,9 +261,9 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.U();
                     } else {
-                        AppUiState strings = (AppUiState) primary;
+                        CalrorixUiState strings = (CalrorixUiState) primary;
                         StatsRangeOption statsRangeOption = (StatsRangeOption) secondary;
-                        k4.b(strings.text(statsRangeOption.labelKey, statsRangeOption.labelFallback), null, 0L, 0L,
+                        k4.b(strings.getString(statsRangeOption.key, statsRangeOption.fallback), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return Unit.a;
@@ -300,7 +300,7 @@ public final class ComposeContentLambda implements Function2 {
                             Function0 onSelect = (Function0) action;
                             composer.p(false);
                             R3.b(selected, onSelect, null, false,
-                                    J0.j_2.d(-874359689, new TextLabelContent(label, 4), composer), 0L, 0L, composer,
+                                    J0.j_2.d(-874359689, new TextContent(label, 4), composer), 0L, 0L, composer,
                                     24576);
                             index = nextIndex;
                         }
@@ -327,7 +327,7 @@ public final class ComposeContentLambda implements Function2 {
                         Function0 onClick = (Function0) action;
                         composer.p(false);
                         E2_2.h(onClick, null, false, null,
-                                J0.j_2.d(271439230, new StringsContent((AppUiState) primary, 12), composer), composer,
+                                J0.j_2.d(271439230, new ActionItemContent((CalrorixUiState) primary, 12), composer), composer,
                                 196608);
                     }
                     return Unit.a;
@@ -336,7 +336,7 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     B0.t_2 composer = (B0.t_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    AppUiState strings = (AppUiState) primary;
+                    CalrorixUiState strings = (CalrorixUiState) primary;
                     if ((changed & 3) == 2 && composer.D()) {
                         composer.U();
                     } else {
@@ -344,8 +344,8 @@ public final class ComposeContentLambda implements Function2 {
                         // string "complete" selects the "Open file" label.
                         j1_2.b((a1.f_2) AppIcons.taskOpenIcon.getValue(),
                                 ((TaskItem) secondary).status.equals("complete")
-                                        ? strings.text("task.open-file", "Open file")
-                                        : strings.text("task.show-in-folder", "Show in folder"),
+                                        ? strings.getString("task.open-file", "Open file")
+                                        : strings.getString("task.show-in-folder", "Show in folder"),
                                 null, 0L, composer, 0, 12);
                     }
                     return Unit.a;
@@ -354,14 +354,14 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     B0.t_2 composer = (B0.t_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    AppUiState strings = (AppUiState) primary;
+                    CalrorixUiState strings = (CalrorixUiState) primary;
                     if ((changed & 3) == 2 && composer.D()) {
                         composer.U();
                     } else {
                         // Only a list of exactly one task gets the singular label. Zero or several
                         // tasks get the plural one.
-                        k4.b(((List) secondary).size() == 1 ? strings.text("task.delete-task", "Delete Task")
-                                : strings.text("task.delete-selected-tasks", "Delete Selected Tasks"), null, 0L, 0L,
+                        k4.b(((List) secondary).size() == 1 ? strings.getString("task.delete-task", "Delete Task")
+                                : strings.getString("task.delete-selected-tasks", "Delete Selected Tasks"), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return Unit.a;
@@ -456,7 +456,7 @@ public final class ComposeContentLambda implements Function2 {
         }
     }
 
-    public ComposeContentLambda(Object secondary, AppUiState strings, int switchId) {
+    public ComposeContentLambda(Object secondary, CalrorixUiState strings, int switchId) {
         this.switchId = switchId;
         this.secondary = secondary;
         this.primary = strings;

@@ -6,7 +6,7 @@ import B0.m1_2;
 import app.settings.PreferencesSaveAction;
 import app.settings.SettingsResultAction;
 
-import app.viewmodel.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.BatchRemoveTask;
 import app.calrorix.viewmodel.MainViewModel;
 
@@ -15,7 +15,7 @@ import V.E_2;
 import V.d0_2;
 import V.t0_2;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 
 import b3.Unit;
 
@@ -31,7 +31,7 @@ import org.json.JSONObject;
 import z3.CoroutineScope;
 
 /** Click and update actions; {@link #switchId} selects which body runs. */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements o3.Function0 {
     /**
      * Values 0 to 4 have their own case and any other value runs the animation update. Each case
      * casts first through fourth to its own types.
@@ -55,7 +55,7 @@ public final class DeferredAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // JSONObject methods throw the checked JSONException; it is rethrown unchanged
         try {
             switch (switchId) {
@@ -67,7 +67,7 @@ public final class DeferredAction implements Function0 {
                         Function0 secondCallback = (Function0) fourth;
                         // busyState is set to true before the job is launched, and the job
                         // receives busyState.
-                        y.c_2.j(busyState, true);
+                        app.ui.ComposeUtils.setBooleanState(busyState, true);
                         z3.u_2.q(scope, null, new RunActionsJob(firstCallback, secondCallback, busyState, null), 3);
                         break;
                     }
@@ -76,12 +76,12 @@ public final class DeferredAction implements Function0 {
                         g0_2 clipboard = (g0_2) first;
                         JSONObject payload = (JSONObject) second;
                         MainViewModel viewModel = (MainViewModel) third;
-                        AppUiState strings = (AppUiState) fourth;
+                        CalrorixUiState strings = (CalrorixUiState) fourth;
                         // toString(2) indents nested members by two spaces.
                         String text = payload.toString(2);
                         x1.g_2 clipText = new x1.g_2(text);
                         ((n1.i_2) clipboard).a(clipText);
-                        viewModel.showMessage(strings.text("about.copied", "Copied"));
+                        viewModel.setError(strings.getString("about.copied", "Copied"));
                         break;
                     }
                 case 2:
@@ -89,7 +89,7 @@ public final class DeferredAction implements Function0 {
                         MainViewModel viewModel = (MainViewModel) first;
                         m1_2 listenPort = (i0_2) second;
                         m1_2 btTracker = (i0_2) third;
-                        AppUiState strings = (AppUiState) fourth;
+                        CalrorixUiState strings = (CalrorixUiState) fourth;
                         JSONObject settings = new JSONObject();
                         // When B returns null, the port 21301 is written instead.
                         Integer port = x3.h_2.B((String) listenPort.getValue());
@@ -97,14 +97,14 @@ public final class DeferredAction implements Function0 {
                         // a null tracker value removes the key rather than storing null.
                         JSONObject updated = settings.put("listen-port", port != null ? port.intValue() : 21301)
                                 .put("bt-tracker", (String) btTracker.getValue());
-                        viewModel.applySettings(updated, new PreferencesSaveAction(viewModel, strings, 3));
+                        viewModel.applyRemoteSettings(updated, new PreferencesSaveAction(viewModel, strings, 3));
                         break;
                     }
                 case 3:
                     {
-                        Function1 onResult = (Function1) first;
+                        o3.c_2 onResult = (o3.c_2) first;
                         MainViewModel viewModel = (MainViewModel) third;
-                        AppUiState strings = (AppUiState) fourth;
+                        CalrorixUiState strings = (CalrorixUiState) fourth;
                         i0_2 state = (i0_2) second;
                         onResult.f(new SettingsResultAction(viewModel, strings, state, 0));
                         break;
@@ -117,7 +117,7 @@ public final class DeferredAction implements Function0 {
                         i0_2 pendingDelete = (i0_2) fourth;
                         // The unboxing throws NullPointerException if the state holds null.
                         boolean deleteFiles = (Boolean) deleteFilesState.getValue();
-                        z3.u_2.q(O_2.h(viewModel), null,
+                        z3.u_2.q(ViewModelKt.getViewModelScope(viewModel), null,
                                 new BatchRemoveTask(selectedGuids, deleteFiles, viewModel, null), 3);
                         // pendingDelete is cleared right after the launch, without waiting for the
                         // removal.
@@ -153,7 +153,7 @@ public final class DeferredAction implements Function0 {
         }
     }
 
-    public DeferredAction(Function1 onResult, MainViewModel viewModel, AppUiState strings, i0_2 state) {
+    public DeferredAction(o3.c_2 onResult, MainViewModel viewModel, CalrorixUiState strings, i0_2 state) {
         this.switchId = 3;
         this.first = onResult;
         this.third = viewModel;

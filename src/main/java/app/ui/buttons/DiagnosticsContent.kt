@@ -12,14 +12,14 @@ import app.settings.ViewActionHandler
 import app.settings.ViewModelActions
 import androidx.compose.foundation.layout.LayoutWeightElement
 import c0.U_2
-import components.Sections
+import app.ui.ComposeUtils
 import java.util.Locale
 import n1.g0_2
 import n1.x0_2
 import org.json.JSONArray
 import app.calrorix.viewmodel.MainViewModel
-import state.MenuOption
-import state.UiState
+import app.calrorix.viewmodel.LocaleOption as MenuOption
+import app.calrorix.viewmodel.CalrorixUiState as UiState
 import theme.StatusColors
 import app.codec.N_2
 import y0.E2_2
@@ -119,14 +119,14 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val setModifier = m1.j_2.d
                     B0.b_2.u(composer, columnModifier, setModifier)
-                    val title = rt.translate("task.missed-schedule-title", "Missed scheduled downloads")
+                    val title = rt.getString("task.missed-schedule-title", "Missed scheduled downloads")
                     val typography = u4.a
                     k4.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         (composer.j(typography) as t4).g, composer, 0, 0, 65534)
                     // The count of missed entries is appended after the translated text. For
                     // example, three entries give "These downloads were due while the app was
                     // closed. (3)".
-                    val hint = rt.translate(
+                    val hint = rt.getString(
                         "task.missed-schedule-hint",
                         "These downloads were due while the app was closed.",
                     ) + " (" + missed.size + ")"
@@ -155,12 +155,12 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                     }
                     // Both buttons get weight 1, so they split the row width equally.
                     E2_2.j(onRun, LayoutWeightElement(1.0f, true), false, null, null, null, null,
-                        J0.j_2.d(-509570580, SheetContent(rt, 7), composer), composer, 805306368, 508)
+                        J0.j_2.d(-509570580, LocalizedButtonContent(rt, 7), composer), composer, 805306368, 508)
                     if (!(1.0f > 0.0)) {
                         d0.a_2.a("invalid weight; must be greater than zero")
                     }
                     E2_2.b(onClear, LayoutWeightElement(1.0f, true), false, null, null, null, null, null,
-                        J0.j_2.d(1575267562, SheetContent(rt, 8), composer), composer, 805306368, 508)
+                        J0.j_2.d(1575267562, LocalizedButtonContent(rt, 8), composer), composer, 805306368, 508)
                     // This closes the row. The 16-unit spacer after it sits inside the column,
                     // below the buttons.
                     composer.p(true)
@@ -186,12 +186,12 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                     val changed = composer.h(platform) or composer.h(rt) or composer.h(viewModel)
                     var onClick = composer.O()
                     if (changed || onClick == B0.n_2.a) {
-                        onClick = ClickHandler(platform, rt, viewModel, 2)
+                        onClick = UiActionRunnable(platform, rt, viewModel, 2)
                         composer.j0(onClick)
                     }
                     val action = onClick as () -> Unit
                     composer.p(false)
-                    E2_2.h(action, null, false, null, J0.j_2.d(-1391730529, BarContent(rt, 24), composer), composer,
+                    E2_2.h(action, null, false, null, J0.j_2.d(-1391730529, LabelContent(rt, 24), composer), composer,
                         196608)
                 }
                 Unit
@@ -259,7 +259,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                         // Locale.ROOT keeps case mapping independent of the device locale.
                         label = label[0].toString().uppercase(Locale.ROOT) + label.substring(1)
                     }
-                    val name = rt.translate(nameKey, label)
+                    val name = rt.getString(nameKey, label)
                     val typography = u4.a
                     val nameStyle = (composer.j(typography) as t4).i
                     k4.b(name, null, 0L, 0L, B1.k_2.O, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer,
@@ -268,7 +268,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                     // The untranslated fallback is the raw status in upper case. For example,
                     // "warn" shows as "WARN".
                     val statusDefault = status.uppercase(Locale.ROOT)
-                    val statusText = rt.translate(statusKey, statusDefault)
+                    val statusText = rt.getString(statusKey, statusDefault)
                     val statusStyle = (composer.j(typography) as t4).n
                     k4.b(statusText, null, StatusColors.statusColor(status, composer), 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, statusStyle, composer, 0, 0, 65530)
@@ -313,7 +313,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                             val tagDefault = itemStatus.uppercase(Locale.ROOT)
                             // Brackets wrap the translated or upper-cased status. For example,
                             // "ok" with no translation gives "[OK]".
-                            val tag = "[" + rt.translate(tagKey, tagDefault) + "]"
+                            val tag = "[" + rt.getString(tagKey, tagDefault) + "]"
                             val itemTypography = u4.a
                             val tagStyle = (composer.j(itemTypography) as t4).o
                             k4.b(tag, null, StatusColors.statusColor(itemStatus, composer), 0L, null, B1.p_2.c, 0L,
@@ -363,7 +363,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                     composer.p(false)
                     y0.l_2.a(firstLabel, action, null, false, null, null, composer, 6)
                     // One menu entry is drawn per option, in list order.
-                    for (entry in (captured4 as UiState).options as List<MenuOption>) {
+                    for (entry in (captured4 as UiState).availableLocales as List<MenuOption>) {
                         val entryLabel = J0.j_2.d(-590954796, B0.s_2(1, entry), composer)
                         composer.Z(-1746271574)
                         // Each entry's handler is keyed on both the view model and the option
@@ -371,7 +371,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                         val entryChanged = composer.h(viewModel) or composer.f(entry)
                         var entryClick = composer.O()
                         if (entryChanged || entryClick == empty) {
-                            entryClick = ClickHandler(4, expanded, viewModel, entry)
+                            entryClick = UiActionRunnable(4, expanded, viewModel, entry)
                             composer.j0(entryClick)
                         }
                         val entryAction = entryClick as () -> Unit
@@ -389,8 +389,8 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                 if ((int and 0x11) == 16 && composer.D()) {
                     composer.U()
                 } else {
-                    Sections.section(
-                        rt.translate("app.mobile.diagnostics-logs", "Diagnostics & logs"),
+                    ComposeUtils.TitledScreen(
+                        rt.getString("app.mobile.diagnostics-logs", "Diagnostics & logs"),
                         J0.j_2.d(
                             2041297033,
                             DeleteTaskContent(
@@ -519,7 +519,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                     val secondState = captured3 as i0_2
                     var onFourth = composer.O()
                     if (fourthChanged || onFourth == empty) {
-                        onFourth = ClickHandler(rt, firstState, secondState, 7)
+                        onFourth = UiActionRunnable(rt, firstState, secondState, 7)
                         composer.j0(onFourth)
                     }
                     val fourthAction = onFourth as () -> Unit

@@ -47,14 +47,14 @@ import ui.Alignments;
 import ui.ComposeModifier;
 import ui.ContentColor;
 
-import viewmodel.UiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 
 /**
  * Login/sync panel: when logged in, shows the account and a sync button;
  * otherwise the animated login steps and the current error message, if any.
  */
 public final class LoginScreen implements Function2 {
-    public final UiState uiState;
+    public final CalrorixUiState uiState;
 
     public final CoroutineScope scope;
 
@@ -82,7 +82,7 @@ public final class LoginScreen implements Function2 {
      * The expected order is loading, step, email, error, flag, busy, code. invoke reorders these
      * when building LoginStepsContent.
      */
-    public LoginScreen(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Function0 function0, Function0 function02, Function1 function1, UiState uiState, CoroutineScope coroutineScope) {
+    public LoginScreen(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Function0 function0, Function0 function02, Function1 function1, CalrorixUiState uiState, CoroutineScope coroutineScope) {
         this.uiState = uiState;
         this.scope = coroutineScope;
         this.action = function0;
@@ -124,10 +124,10 @@ public final class LoginScreen implements Function2 {
                 ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerOps.update(composer, modifier, ComposeNodeFactory.setModifier);
-            UiState uiState = this.uiState;
+            CalrorixUiState uiState = this.uiState;
             // Only the logged-in flag chooses between the sync view and the login steps; each side
             // has its own replaceable group.
-            boolean loggedIn = uiState.loggedIn;
+            boolean loggedIn = uiState.isLoggedIn;
             EmptyComposerState empty = ComposerEmpty.EMPTY;
             CoroutineScope scope = this.scope;
             Function0 action = this.action;
@@ -141,14 +141,14 @@ public final class LoginScreen implements Function2 {
                 // The key is looked up with a fallback template; {{email}} is filled from the
                 // pair.
                 Text.render(uiState.formatString("sync.login-logged-in-as", "Logged in as {{email}}", new Pair("email", shownLabel)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TextStyleLocal.key)).primaryStyle, composer, 0, 0, 65534);
-                boolean canSync = !AppHelpers.isTrue(loadingState);
+                boolean canSync = !app.ui.ComposeUtils.getBooleanState(loadingState);
                 composer.startReplaceableGroup(-1224400529);
                 // All three checks run because of the |. The sync action is rebuilt if any of them
                 // changed.
                 boolean changed = composer.changed(scope) | composer.changedInstance(action) | composer.changedInstance(secondAction);
                 Object syncAction = composer.rememberedValue();
                 if (changed || syncAction == empty) {
-                    SyncAction newSyncAction = new SyncAction(scope, loadingState, action, secondAction, 0);
+                    DeferredAction newSyncAction = new DeferredAction(scope, loadingState, action, secondAction, 0);
                     composer.updateRememberedValue(newSyncAction);
                     syncAction = newSyncAction;
                 }
@@ -164,7 +164,7 @@ public final class LoginScreen implements Function2 {
                 composer.startReplaceableGroup(1849434622);
                 Object stepLabel = composer.rememberedValue();
                 if (stepLabel == empty) {
-                    stepLabel = new StepLabel(0);
+                    stepLabel = new A2.n_2(0);
                     composer.updateRememberedValue(stepLabel);
                 }
                 Function1 transition = (Function1) stepLabel;

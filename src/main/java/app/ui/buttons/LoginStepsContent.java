@@ -42,7 +42,7 @@ import material.TextField;
 
 import navigation.FlagSetter;
 import navigation.StateSetter;
-import navigation.Tab;
+import app.navigation.MainTab;
 
 import node.ComposeNode0;
 import node.ComposeNodeFactory;
@@ -56,9 +56,6 @@ import runtime.EmptyComposerState;
 import runtime.MutableState;
 import runtime.ReadableState;
 
-import share.ShareScreen;
-
-import tabs.LabelAction;
 import app.settings.StateResetAction;
 import app.settings.StatsScreen;
 import app.settings.ViewActionHandler;
@@ -70,7 +67,7 @@ import ui.ComposeModifier;
 import ui.ContentColor;
 
 import app.calrorix.viewmodel.MainViewModel;
-import viewmodel.UiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 
 /**
  * Animated content: case 0 renders the two login steps, case 1 renders the selected main tab.
@@ -147,7 +144,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
      * states. The expected order is email, loading, error, flag, step, busy, code, which differs
      * from LoginScreen's own constructor order.
      */
-    public LoginStepsContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Function0 function0, Function0 function02, Function1 function1, UiState uiState, CoroutineScope coroutineScope) {
+    public LoginStepsContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Function0 function0, Function0 function02, Function1 function1, CalrorixUiState uiState, CoroutineScope coroutineScope) {
         this.caseIndex = 0;
         this.scopeOrViewModel = coroutineScope;
         this.uiStateOrHandler = uiState;
@@ -178,7 +175,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
                 FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
                 Spacing spacing = Arrangement.spacedBy(10);
                 CoroutineScope scope = (CoroutineScope) this.scopeOrViewModel;
-                UiState uiState = (UiState) this.uiStateOrHandler;
+                CalrorixUiState uiState = (CalrorixUiState) this.uiStateOrHandler;
                 Function0 secondAction = (Function0) this.secondActionOrState;
                 ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, Alignments.horizontalAlignment, composer, 6);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -229,7 +226,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
                     TextField.render(email, onEmailChange, fillModifier, false, false, null, ComposableLambdas.composableLambda(-1864668027, new LabelContent(uiState, 2), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     // Continue needs a non-blank email (whitespace-only counts as blank) and no
                     // loading in progress.
-                    boolean canContinue = !Strings.isBlank((String) emailState.getValue()) && !AppHelpers.isTrue(loadingState);
+                    boolean canContinue = !Strings.isBlank((String) emailState.getValue()) && !app.ui.ComposeUtils.getBooleanState(loadingState);
                     composer.startReplaceableGroup(-1224400529);
                     // The non-short-circuit | makes both changed() calls run. Each records its
                     // argument in a slot, so skipping one would shift the slot layout.
@@ -246,7 +243,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
                     composer.endGroup(false);
                     ButtonComposables.primaryButton(onContinue, fillModifier, canContinue, null, null, null, null, null, ComposableLambdas.composableLambda(-1720021413, new ButtonLambda(uiState, loadingState, 1), composer), composer, 805306416, 504);
                     ButtonComposables.divider(null, 0.0F, 0L, composer, 0, 7);
-                    boolean loading = AppHelpers.isTrue(loadingState);
+                    boolean loading = app.ui.ComposeUtils.getBooleanState(loadingState);
                     MutableState busyState = this.busyOrDialogState;
                     // Send stays disabled while either the shared loading flag or its own busy
                     // flag is true.
@@ -259,7 +256,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
                     boolean sendChanged = scopeChanged | composer.changedInstance(callback) | composer.changed(uiState);
                     Object sendAction = composer.rememberedValue();
                     if (sendChanged || sendAction == empty) {
-                        DeferredAction deferredAction = new DeferredAction(scope, busyState, errorState, callback, uiState);
+                        ProxyToggler deferredAction = new ProxyToggler(scope, busyState, errorState, callback::invoke, uiState);
                         composer.updateRememberedValue(deferredAction);
                         sendAction = deferredAction;
                     }
@@ -306,7 +303,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
                         ComposeGroupHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposerOps.update(composer, rowModifier, setModifier);
-                    boolean canGoBack = !AppHelpers.isTrue(loadingState);
+                    boolean canGoBack = !app.ui.ComposeUtils.getBooleanState(loadingState);
                     // Weights must be positive; a zero or negative value throws
                     // IllegalArgumentException here.
                     if (!(1.0F > 0.0)) {
@@ -319,12 +316,12 @@ public final class LoginStepsContent implements ComposeFunction4 {
                     Object backAction = composer.rememberedValue();
                     if (backAction == empty) {
                         // Created once with no keys. It holds the step, flag and error states.
-                        backAction = new StepBackAction(stepState, flag, errorState, 0);
+                        backAction = new UiActionRunnable(stepState, flag, errorState, 0);
                         composer.updateRememberedValue(backAction);
                     }
                     Function0 onBack = (Function0) backAction;
                     composer.endGroup(false);
-                    ButtonComposables.secondaryButton(onBack, backWeight, canGoBack, null, null, null, null, ComposableLambdas.composableLambda(1713492298, new TextLabel(uiState, 6), composer), composer, 805306374, 504);
+                    ButtonComposables.secondaryButton(onBack, backWeight, canGoBack, null, null, null, null, ComposableLambdas.composableLambda(1713492298, new LocalizedButtonContent(uiState, 6), composer), composer, 805306374, 504);
                     composer.startReplaceableGroup(-352123376);
                     if (!((Boolean) flag.getValue())) {
                         // Verify needs a non-blank code and no loading in progress.
@@ -341,7 +338,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
                         boolean verifyChanged = scopeChanged | composer.changedInstance(action) | composer.changedInstance(secondAction) | composer.changed(uiState);
                         Object verifyAction = composer.rememberedValue();
                         if (verifyChanged || verifyAction == empty) {
-                            VerifyAction newVerifyAction = new VerifyAction(scope, loadingState, errorState, action, secondAction, uiState, emailState, codeState);
+                            ProxyConfigApplier newVerifyAction = new ProxyConfigApplier(scope, loadingState, errorState, action::invoke, secondAction::invoke, uiState, emailState, codeState);
                             composer.updateRememberedValue(newVerifyAction);
                             verifyAction = newVerifyAction;
                         }
@@ -363,7 +360,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
             // Reached for any caseIndex other than 0, which is only the tab constructor.
             default: {
                 AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-                Tab tab = (Tab) obj2;
+                MainTab tab = (MainTab) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Function2 handler = (Function2) this.uiStateOrHandler;
@@ -387,7 +384,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
                                 throw new UnknownTabException();
                             }
                             composer.startReplaceableGroup(-718111022);
-                            UiState uiState = (UiState) uiStateHolder.getValue();
+                            CalrorixUiState uiState = (CalrorixUiState) uiStateHolder.getValue();
                             composer.startReplaceableGroup(5004770);
                             Object dialogSetter = composer.rememberedValue();
                             if (dialogSetter == empty) {
@@ -417,16 +414,16 @@ public final class LoginStepsContent implements ComposeFunction4 {
                             Function0 onExtra = (Function0) extraSetter;
                             composer.endGroup(false);
                             Function0 action = this.action;
-                            AppHelpers.setupSettingsScreen(uiState, viewModel, this.callback, onDialog, onViewAction, onExtra, action, composer, 199680);
+                            app.ui.ComposeUtils.SettingsScreen(uiState, viewModel, this.callback::invoke, (o3.a_2) onDialog, (o3.a_2) onViewAction, (o3.a_2) onExtra, action::invoke, (B0.t_2) composer, 199680);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-718114639);
-                            StatsScreen.render((UiState) uiStateHolder.getValue(), viewModel, composer, 0);
+                            StatsScreen.renderStats((CalrorixUiState) uiStateHolder.getValue(), viewModel, (B0.t_2) composer, 0);
                             composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceableGroup(-718135471);
-                        UiState uiState = (UiState) uiStateHolder.getValue();
+                        CalrorixUiState uiState = (CalrorixUiState) uiStateHolder.getValue();
                         MutableState shareTextState = this.flagOrShareText;
                         String shareText = (String) shareTextState.getValue();
                         composer.startReplaceableGroup(5004770);
@@ -465,16 +462,16 @@ public final class LoginStepsContent implements ComposeFunction4 {
                         }
                         Function0 onDialogReset = (Function0) dialogReset;
                         composer.endGroup(false);
-                        ShareScreen.render(uiState, viewModel, shareText, onShareTextReset, onHandle, this.callback, this.action, onShareStateReset, onDialogReset, composer, 113249280);
+                        AppHelpers.ShareScreenContent(uiState, viewModel, shareText, (o3.a_2) onShareTextReset, (o3.c_2) onHandle, this.callback::invoke, this.action::invoke, (o3.a_2) onShareStateReset, (o3.a_2) onDialogReset, (B0.t_2) composer, 113249280);
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceableGroup(-718145409);
-                    UiState uiState = (UiState) uiStateHolder.getValue();
+                    CalrorixUiState uiState = (CalrorixUiState) uiStateHolder.getValue();
                     composer.startReplaceableGroup(5004770);
                     Object dashboardAction = composer.rememberedValue();
                     if (dashboardAction == empty) {
-                        dashboardAction = new LabelAction(this.loadingOrDashboardState, 29);
+                        dashboardAction = new ValueSetter(this.loadingOrDashboardState, 29);
                         composer.updateRememberedValue(dashboardAction);
                     }
                     Function1 onDashboardAction = (Function1) dashboardAction;

@@ -14,7 +14,7 @@ class LogoutCoroutine(
      */
     suspend operator fun invoke() {
         CalrorixBridge.call("logout")
-        ComposeUtils.writeBoolean(loading, false)
+        ComposeUtils.setBooleanState(loading as B0.i0_2, false)
         onDone()
         onFinish()
     }

@@ -78,7 +78,7 @@ public final class ProxyConfigApplier implements Function0 {
                     Function0 function02 = (Function0) this.json;
                     // state2 is set to true and state3 cleared before VerifyOtpCoroutine receives
                     // them, as in the OTP request path.
-                    ComposeUtils.writeBoolean(this.state2, true);
+                    ComposeUtils.setBooleanState(this.state2, true);
                     this.state3.setValue(null);
                     u_2.q(coroutineScope, 
                         null, 
@@ -100,7 +100,7 @@ public final class ProxyConfigApplier implements Function0 {
                     MainViewModel mainViewModel = (MainViewModel) this.owner;
                     // A null jSONObject, or one without a boolean "enable", gives false. The two
                     // state strings are passed as they are, with no defaults.
-                    JSONObject jSONObjectWithHttpProxy = ComposeUtils.withHttpProxy(
+                    JSONObject jSONObjectWithHttpProxy = ComposeUtils.buildProxyConfig(
                         (JSONObject) this.json,
                         jSONObject != null ? jSONObject.optBoolean("enable", false) : false,
                         (String) this.state2.getValue(),

@@ -21,14 +21,14 @@ public final class ProxyToggler implements Function0 {
      * kind 0 and the MainViewModel for kind 1.
      */
     public final int kind;
-    public final Function1 callback;
+    public final o3.c_2 callback;
     public final CoroutineScope scope;
     public final i0_2 state;
 
     public final Object holder;
     public final CalrorixUiState dispatcher;
 
-    public ProxyToggler(CoroutineScope coroutineScope, i0_2 mutableState, i0_2 mutableState2, Function1 function1, CalrorixUiState calrorixUiState) {
+    public ProxyToggler(CoroutineScope coroutineScope, i0_2 mutableState, i0_2 mutableState2, o3.c_2 function1, CalrorixUiState calrorixUiState) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -37,7 +37,7 @@ public final class ProxyToggler implements Function0 {
         this.dispatcher = calrorixUiState;
     }
 
-    public ProxyToggler(Function1 function1, CoroutineScope coroutineScope, i0_2 mutableState, MainViewModel mainViewModel, CalrorixUiState calrorixUiState) {
+    public ProxyToggler(o3.c_2 function1, CoroutineScope coroutineScope, i0_2 mutableState, MainViewModel mainViewModel, CalrorixUiState calrorixUiState) {
         this.kind = 1;
         this.callback = function1;
         this.scope = coroutineScope;
@@ -68,7 +68,7 @@ public final class ProxyToggler implements Function0 {
                 break;
             default:
                 MainViewModel mainViewModel = (MainViewModel) this.holder;
-                FolderPickCallback callbackRun = new FolderPickCallback(this.scope, this.state,
+                FolderPickCallback callbackRun = new FolderPickCallback((coroutines.CoroutineScope) this.scope, (runtime.MutableState) this.state,
                         mainViewModel, this.dispatcher);
                 // Nothing is launched here. The FolderPickCallback goes to callback, which decides
                 // when it runs.

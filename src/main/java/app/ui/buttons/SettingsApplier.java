@@ -93,7 +93,7 @@ public final class SettingsApplier implements Function0 {
                     i0_2 mutableState2 = (i0_2) this.fifthValue;
                     // firstState is set to true and secondState cleared before RequestOtpCoroutine
                     // receives those same states, so each run starts from that pair.
-                    ComposeUtils.writeBoolean(this.firstState, true);
+                    ComposeUtils.setBooleanState(this.firstState, true);
                     this.secondState.setValue(null);
                     u_2.q(coroutineScope, null, 
                         new RequestOtpCoroutine(

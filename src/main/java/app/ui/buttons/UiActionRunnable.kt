@@ -1,7 +1,7 @@
 package app.ui.buttons
 
 import androidx.compose.runtime.MutableState
-import app.calrorix.viewmodel.EngineStore
+import app.calrorix.viewmodel.MainViewModel as EngineStore
 import app.calrorix.viewmodel.LocaleOption
 import app.calrorix.viewmodel.CalrorixUiState
 import app.ui.callbacks.UiCallback
@@ -13,7 +13,7 @@ class UiActionRunnable(
     val arg1: Any?,
     val arg2: Any?,
     val caseIndex: Int
-) : () -> Any? {
+) : o3.Function0 {
 
     /**
      * Takes caseIndex first, then the three arguments in primary order.
@@ -79,8 +79,8 @@ class UiActionRunnable(
             }
             // Hands aboutJson rendered with toString(2) to arg0, then reports it as copied.
             2 -> {
-                (this.arg0 as n1.i_2).a(x1.g_2((this.arg1 as CalrorixUiState).aboutJson.toString(2)))
-                (this.arg2 as EngineStore).showMessage((this.arg1 as CalrorixUiState).translate("about.copied", "Copied"))
+                (this.arg0 as n1.i_2).a(x1.g_2((this.arg1 as CalrorixUiState).healthReport.toString(2)))
+                (this.arg2 as EngineStore).setError((this.arg1 as CalrorixUiState).getString("about.copied", "Copied"))
             }
             // Stores arg2 in arg0 and empties the arg1 text.
             3 -> {
@@ -90,7 +90,7 @@ class UiActionRunnable(
             // Closes the flag first; the saved settings hold only the locale key.
             4 -> {
                 (this.arg0 as MutableState<Boolean>).value = false
-                (this.arg1 as EngineStore).saveSettings(JSONObject().put("locale", (this.arg2 as LocaleOption).code), null)
+                (this.arg1 as EngineStore).applyRemoteSettings(JSONObject().put("locale", (this.arg2 as LocaleOption).tag), null)
             }
             5 -> {
                 val check = this.arg0 as () -> Boolean
@@ -98,7 +98,7 @@ class UiActionRunnable(
                 val state = this.arg2 as CalrorixUiState
                 // A message appears only when check returns true; otherwise nothing happens.
                 if (check.invoke()) {
-                    engine.showMessage(state.translate("app.mobile.storage-access-granted", "All-files access already granted"))
+                    engine.setError(state.getString("app.mobile.storage-access-granted", "All-files access already granted"))
                 }
             }
             6 -> {
@@ -109,7 +109,7 @@ class UiActionRunnable(
             }
             7 -> {
                 val state = this.arg2 as CalrorixUiState
-                (this.arg0 as MutableState<Any?>).value = c3.m_2.u0(state.items)
+                (this.arg0 as MutableState<Any?>).value = c3.m_2.u0(state.selectedGids)
                 (this.arg1 as MutableState<Boolean>).value = false
             }
             8 -> {

@@ -1,0 +1,111 @@
+// Stand-in for Compose's composition root: runs a screen's content from the root, keeps remembered
+// values between passes, recomposes on the main looper when a state it read changes, and lets a
+// caller print the recorded tree, click a node by its label and type into a field.
+package B0;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class Composition {
+    private static Composition composing;
+
+    final Activity activity;
+    final Map<String, Object> slots = new HashMap<>();
+    private final Object content;
+    private final Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean scheduled;
+    private UiNode root = new UiNode("Root", null);
+    private int passes;
+
+    private Composition(Activity activity, Object content) {
+        this.activity = activity;
+        this.content = content;
+    }
+
+    /** Composes {@code content} (a composable lambda taking the composer and the changed flags) now. */
+    public static Composition setContent(Activity activity, Object content) {
+        Composition composition = new Composition(activity, content);
+        composition.recompose();
+        return composition;
+    }
+
+    /** The activity of the composition being composed, for locals whose default is the real one. */
+    public static Activity activity() {
+        return composing == null ? null : composing.activity;
+    }
+
+    public void recompose() {
+        scheduled = false;
+        reads.clear();
+        Composition outer = composing;
+        composing = this;
+        try {
+            t_2 composer = new t_2(this);
+            UiNode newRoot = composer.root;
+            composer.content(newRoot, content, null);
+            root = newRoot;
+            passes++;
+        } finally {
+            composing = outer;
+        }
+    }
+
+    static void read(Object state) {
+        if (composing != null) {
+            composing.reads.add(state);
+        }
+    }
+
+    static void written(Object state) {
+        for (Composition composition : LIVE.keySet()) {
+            if (composition.reads.contains(state) && !composition.scheduled) {
+                composition.scheduled = true;
+                composition.handler.post(composition::recompose);
+            }
+        }
+    }
+
+    private static final Map<Composition, Boolean> LIVE = Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    {
+        LIVE.put(this, Boolean.TRUE);
+    }
+
+    public UiNode root() {
+        return root;
+    }
+
+    public int passes() {
+        return passes;
+    }
+
+    public String print() {
+        return root.print();
+    }
+
+    /** Clicks the deepest clickable node whose label contains {@code label}. */
+    public void click(String label) {
+        UiNode node = root.find(label, "onClick");
+        if (node == null) {
+            throw new IllegalArgumentException("Nothing clickable shows \"" + label + "\":\n" + print());
+        }
+        ((kotlin.jvm.functions.Function0<?>) node.get("onClick")).invoke();
+    }
+
+    /** Types {@code text} into the field whose label or current text contains {@code label}. */
+    @SuppressWarnings("unchecked")
+    public void type(String label, String text) {
+        UiNode node = root.find(label, "onValueChange");
+        if (node == null) {
+            throw new IllegalArgumentException("No field shows \"" + label + "\":\n" + print());
+        }
+        ((kotlin.jvm.functions.Function1<Object, ?>) node.get("onValueChange")).invoke(text);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's int state under its compiled name: g() reads the int.
+package B0;
+
+public final class o0_2 extends r0_2 {
+    public o0_2(int value) {
+        super(value, null);
+    }
+
+    public int g() {
+        return (Integer) getValue();
+    }
+
+    /** Sets the int value. */
+    public void h(int value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's color/shape helpers under their compiled name: the rectangle shape and toArgb.
+package U0;
+
+public final class J_2 {
+    /** The rectangle shape. */
+    public static final I_2 a = new I_2() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
+
+    private J_2() {
+    }
+
+    /** The color as an Android ARGB int. */
+    public static int x(long color) {
+        return (int) (color >>> 32);
+    }
+}

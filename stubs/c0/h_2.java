@@ -1,0 +1,15 @@
+// Stand-in for Compose's spaced-by Arrangement under its compiled name: a gap in dp.
+package c0;
+
+public final class h_2 implements f_2, layout.Spacing {
+    public final float a;
+
+    h_2(float space) {
+        this.a = space;
+    }
+
+    @Override
+    public String toString() {
+        return "SpacedBy(" + a + ")";
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's MutableIntervalList (invented readable name): a the item count, b the
+// intervals (f0.i_2) in order.
+package f0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class IntervalList {
+    public int a;
+    public final Object b = new ArrayList<i_2>();
+
+    @SuppressWarnings("unchecked")
+    public void add(int size, e0.LazyListInterval value) {
+        if (size == 0) {
+            return;
+        }
+        ((List<i_2>) b).add(new lazylayout.Interval(a, size, value));
+        a += size;
+    }
+}

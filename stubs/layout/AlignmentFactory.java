@@ -1,0 +1,11 @@
+// Stand-in for Compose's rowMeasurePolicy function under a readable alias of c0.U_2.a.
+package layout;
+
+public final class AlignmentFactory {
+    private AlignmentFactory() {
+    }
+
+    public static Alignment create(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
+        return c0.U_2.a(horizontalArrangement, verticalAlignment, (B0.t_2) composer, changed);
+    }
+}

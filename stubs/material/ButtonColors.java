@@ -1,0 +1,19 @@
+// Stand-in for material3's ColorScheme under a readable name; y0.k0_2 is its subclass (one class).
+package material;
+
+public class ButtonColors {
+    /** The muted text color (y0.k0_2.s). */
+    public final long mutedColor;
+
+    /** The error color (y0.k0_2.w). */
+    public final long errorColor;
+
+    public ButtonColors(long mutedColor) {
+        this(mutedColor, 0L);
+    }
+
+    public ButtonColors(long mutedColor, long errorColor) {
+        this.mutedColor = mutedColor;
+        this.errorColor = errorColor;
+    }
+}

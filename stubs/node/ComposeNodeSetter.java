@@ -1,0 +1,5 @@
+// Stand-in for a Compose node setter under a readable alias of m1.h_2.
+package node;
+
+public interface ComposeNodeSetter extends m1.h_2 {
+}

@@ -1,0 +1,55 @@
+// Stand-in for Compose's Composer under its readable alias; B0.t_2 is the one implementation.
+package runtime;
+
+public abstract class Composer {
+    /** Always true: every pass builds the recorded tree anew. */
+    public boolean inserting = true;
+    public long compoundKeyHash;
+    /** The compound key hash under a second readable name. */
+    public long compositeKeyHash;
+
+    public abstract boolean getSkipping();
+
+    public abstract boolean skipping();
+
+    public abstract void skipToGroupEnd();
+
+    public abstract boolean shouldExecute(int parametersChanged, boolean flags);
+
+    public abstract Object consume(Object compositionLocal);
+
+    public abstract Object rememberedValue();
+
+    public abstract PersistentCompositionLocalMap currentLocalMap();
+
+    public abstract void startReusableNode();
+
+    public abstract void createNode(Object factory);
+
+    public abstract void useNode();
+
+    public abstract void end(boolean isNode);
+
+    public abstract void startReplaceableGroup(int key);
+
+    public abstract void startNode();
+
+    /** The current composition locals (what the node's locals setter takes). */
+    public abstract CompositionContext compositionContext();
+
+    public abstract void updateRememberedValue(Object value);
+
+    public abstract void startReplaceGroup(int key);
+
+    public abstract void endReplaceGroup(boolean isNode);
+
+    public abstract boolean changed(Object value);
+
+    public abstract boolean changedInstance(Object value);
+
+    /** The current composition locals (what the node's locals setter takes). */
+    public abstract CompositionContext currentCompositionLocalMap();
+
+    /** Ends a group, or with {@code true} a node. */
+    public abstract void endGroup(boolean isNode);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's empty-slot marker type under a readable alias; B0.d0_2 implements it.
+package runtime;
+
+public interface EmptyMarker {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Alignment constants under a readable alias of N0.c_2's.
+package ui;
+
+public final class Alignment {
+    public static final N0.h_2 start = N0.c_2.W;
+    public static final N0.h_2 Start = N0.c_2.W;
+    public static final N0.d_2 CENTER = N0.c_2.O;
+
+    private Alignment() {
+    }
+}
