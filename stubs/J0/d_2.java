@@ -26,8 +26,12 @@ public class d_2 implements o3.e_2, o3.f_2, kotlin.jvm.functions.Function4<Objec
         return run((B0.t_2) composer, () -> ((kotlin.jvm.functions.Function2) block).invoke(composer, changed));
     }
 
+    /** With a scope; a body written without one (a plain label in a button's row slot) runs without it. */
     @Override
     public Object d(Object p1, Object composer, Object changed) {
+        if (!(block instanceof kotlin.jvm.functions.Function3)) {
+            return e(composer, changed);
+        }
         return run((B0.t_2) composer, () -> ((kotlin.jvm.functions.Function3) block).invoke(p1, composer, changed));
     }
 

@@ -503,10 +503,15 @@ public final class CoreEngine {
             userAgent = ua.isBlank() ? str(config, "user-agent") : ua;
         }
 
+        /** Marks the download cancelled; the connection is closed off the engine lock, since closing can wait for a blocked read. */
         void cancel() {
             cancelled = true;
             HttpURLConnection c = conn;
-            if (c != null) c.disconnect();
+            if (c != null) {
+                Thread closer = new Thread(c::disconnect, "calrorix-cancel-" + task.gid);
+                closer.setDaemon(true);
+                closer.start();
+            }
             interrupt();
         }
 

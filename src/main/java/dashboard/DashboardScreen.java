@@ -14,6 +14,7 @@ import app.settings.DeleteTaskContent;
 import app.settings.SettingsScreenContent;
 import app.settings.TextContent;
 import app.settings.ThemeFilterAction;
+import app.ui.buttons.ComposeContentLambda;
 import app.ui.buttons.DiagnosticsContent;
 
 /**
@@ -21,7 +22,9 @@ import app.ui.buttons.DiagnosticsContent;
  * the tasks title and either the list actions (SettingsScreenContent mode 1) or, while tasks are
  * selected, the selection toolbar (DiagnosticsContent kind 6); the status filters as tabs with their
  * counts; the search field when the search action opened it; the lazy task items (ContentLambda
- * case 0); and the delete confirmation for the gids a card or the toolbar put in pendingDelete.
+ * case 0); and the delete confirmation (title ComposeContentLambda 7, text and "Delete with files"
+ * DeleteTaskContent kind 1, button ComposeLambda2 case 1) for the gids a card or the toolbar put in
+ * pendingDelete.
  */
 public final class DashboardScreen {
     /** The views list_tasks takes, in tab order. */
@@ -104,7 +107,8 @@ public final class DashboardScreen {
                 return b3.m_2.a;
             };
             y0.E2_2.a(onDismiss, J0.j_2.d(-1311020518, new ComposeLambda2(viewModel, gids, deleteFiles, pendingDelete, uiState), c),
-                    null, null, null, J0.j_2.d(-1311020519, new DeleteTaskContent(deleteFiles, taskName, gids, uiState), c),
+                    null, null, J0.j_2.d(-1311020520, new ComposeContentLambda(7, uiState, gids), c),
+                    J0.j_2.d(-1311020519, new DeleteTaskContent(deleteFiles, taskName, gids, uiState), c),
                     null, 0L, 0L, 0L, 0L, 0.0f, null, c, 0, 0);
         }
         c.p(false);

@@ -123,7 +123,7 @@ public final class ComposeLambda2 implements Function2 {
                     composer.p(false);
 
                     E2_2.l(onClick, null, false, null, null, null,
-                            J0.j_2.d(-203680572, new app.ui.buttons.LabelContent((CalrorixUiState) this.strings, 9), composer), composer,
+                            J0.j_2.d(-203680572, new LabelContent((CalrorixUiState) this.strings, 9), composer), composer,
                             805306368, 510);
                 }
 
