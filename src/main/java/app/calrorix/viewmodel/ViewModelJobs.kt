@@ -110,8 +110,8 @@ class RestartJob(
 }
 
 /**
- * Loads the stats for a range preset (1d, 7d, 30d, 6mo, 1yr) into statsView, which the stats
- * screen reads (buckets, speedSlots, protocolTotals, ...). A failure shows its message.
+ * The stats range preset (1d, 7d, 30d, 6mo, 1yr) chosen on the stats screen. The first commit names
+ * no engine method that loads statsView for a range, so nothing is loaded yet.
  */
 class LoadStatsCoroutine(
     private val preset: String,
@@ -119,11 +119,5 @@ class LoadStatsCoroutine(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        CalrorixBridge.call("get_stats", JSONObject().put("range", preset))
-            .onSuccess { result ->
-                val view = result as? JSONObject
-                if (view != null) viewModel._uiState.update { it.copy(statsView = view) }
-            }
-            .onFailure { viewModel.setError(it.message ?: "Failed to load stats") }
     }
 }

@@ -9,7 +9,6 @@ import B0.o0_2;
 import B0.y0_2;
 
 import app.settings.SelectIndexAction;
-import app.settings.SetTabIndexAction;
 import app.settings.SettingsTabType;
 import app.settings.StatsRangeOption;
 import app.settings.ActionItemContent;
@@ -205,7 +204,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                         // The slot is filled only while it holds the marker. No input is compared,
                         // so the stored action stays the one created first.
                         if (firstAction == empty) {
-                            firstAction = new SetTabIndexAction(0, selectedIndex);
+                            firstAction = new SelectIndexAction(0, selectedIndex);
                             composer.j0(firstAction);
                         }
                         Function0 onFirst = (Function0) firstAction;
@@ -219,7 +218,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                         composer.Z(5004770);
                         Object secondAction = composer.O();
                         if (secondAction == empty) {
-                            secondAction = new SetTabIndexAction(1, selectedIndex);
+                            secondAction = new SelectIndexAction(1, selectedIndex);
                             composer.j0(secondAction);
                         }
                         Function0 onSecond = (Function0) secondAction;
@@ -231,7 +230,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                         composer.Z(5004770);
                         Object thirdAction = composer.O();
                         if (thirdAction == empty) {
-                            thirdAction = new SetTabIndexAction(2, selectedIndex);
+                            thirdAction = new SelectIndexAction(2, selectedIndex);
                             composer.j0(thirdAction);
                         }
                         Function0 onThird = (Function0) thirdAction;

@@ -40,7 +40,7 @@ import layout.Spacing;
 import material.ButtonComposables;
 import material.TextField;
 
-import navigation.FlagSetter;
+import app.settings.LabelAction;
 import navigation.StateSetter;
 import app.navigation.MainTab;
 
@@ -479,7 +479,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
                     composer.startReplaceableGroup(5004770);
                     Object flagSetter = composer.rememberedValue();
                     if (flagSetter == empty) {
-                        flagSetter = new FlagSetter(this.errorOrFlagState, 0);
+                        flagSetter = new LabelAction(this.errorOrFlagState, 0);
                         composer.updateRememberedValue(flagSetter);
                     }
                     Function1 onFlag = (Function1) flagSetter;

@@ -2,6 +2,7 @@ package app.calrorix.mobile
 
 import android.content.Intent
 import android.net.Uri
+import app.calrorix.mobile.AppHarness.composeTasksTab
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.state
 import app.calrorix.mobile.AppHarness.waitUntil
@@ -12,7 +13,9 @@ import java.io.File
 
 /**
  * The README's start command: starts MainActivity as the launcher does (or with -Dopen=LINK_OR_PATH
- * as an ACTION_VIEW intent), lets it run for -Dseconds (default 5), then prints what the app holds.
+ * as an ACTION_VIEW intent), lets it run for -Dseconds (default 5), prints what the app holds, then
+ * composes the Tasks tab, clicks each -Dclick=LABEL and types each -Dtype=LABEL=TEXT (in that order,
+ * several separated by ';'), and prints what the tab shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launch {
@@ -35,5 +38,12 @@ class Launch {
         println("Pending link: ${s.pendingAddUri ?: "-"}")
         println("Pending files: ${s.pendingAddFiles.ifEmpty { listOf("-") }.joinToString()}")
         println("Pending share: ${s.pendingShareCode ?: "-"}")
+
+        val screen = composeTasksTab(activity)
+        val idle = { runCatching { waitUntil(timeoutMs = 1_000) { false } } }
+        System.getProperty("click").orEmpty().split(';').filter { it.isNotBlank() }.forEach { screen.click(it); idle() }
+        System.getProperty("type").orEmpty().split(';').filter { it.contains('=') }.forEach { screen.type(it.substringBefore('='), it.substringAfter('=')); idle() }
+        println("== Tasks tab")
+        print(screen.print())
     }
 }

@@ -5,13 +5,12 @@ import B0.UiNode
 import android.content.Intent
 import android.os.Looper
 import app.calrorix.mobile.AppHarness.call
+import app.calrorix.mobile.AppHarness.composeTasksTab
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.serve
 import app.calrorix.mobile.AppHarness.state
 import app.calrorix.mobile.AppHarness.url
 import app.calrorix.mobile.AppHarness.waitUntil
-import app.calrorix.viewmodel.CalrorixUiState
-import dashboard.DashboardScreen
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -44,15 +43,7 @@ class TaskScreenTest {
         call("add_uri", JSONObject().put("uris", JSONArray(uris.toList())).put("options", JSONObject().put("dir", dir.path)))
     }
 
-    /** The Tasks tab as the main screen's first tab composes it. */
-    private fun compose(): Composition {
-        val vm = activity.viewModel()
-        return Composition.setContent(activity) { composer: Any?, _: Any? ->
-            val ui = B0.b_2.j(vm.uiState, composer)
-            DashboardScreen.render(ui.value as CalrorixUiState, vm, { _: Any? -> Unit }, { _: Any? -> Unit }, composer as runtime.Composer, 0)
-            Unit
-        }
-    }
+    private fun compose() = composeTasksTab(activity)
 
     private fun Composition.card(name: String): UiNode? = root().find(name, "onLongClick")
 
