@@ -1,21 +1,17 @@
 // Stand-in for Compose's platform composition locals (LocalClipboardManager, LocalDensity, ...).
 package n1;
 
-import android.content.res.Resources;
-
 public final class k0_2 {
     private k0_2() {
     }
 
-    /** LocalClipboardManager: the root provides new n1.i_2(activity). */
-    public static final B0.n1_2 e = new B0.n1_2(() -> {
-        throw new IllegalStateException("CompositionLocal LocalClipboardManager not present");
-    });
+    /** LocalClipboardManager: the activity's clipboard. */
+    public static final B0.n1_2 e = new B0.n1_2(() -> new i_2(B0.Composition.activity()));
 
-    /** LocalDensity: the system's display density and font scale unless the root provides the activity's. */
+    /** LocalDensity: the activity's display density and font scale. */
     public static final B0.n1_2 h = new B0.n1_2(() -> new J1.d_2(
-            Resources.getSystem().getDisplayMetrics().density,
-            Resources.getSystem().getConfiguration().fontScale));
+            B0.Composition.activity().getResources().getDisplayMetrics().density,
+            B0.Composition.activity().getResources().getConfiguration().fontScale));
 
     /** LocalFontFamilyResolver. */
     public static final B0.n1_2 k = new B0.n1_2(B1.d_2::new);

@@ -1,22 +1,14 @@
-// Stand-in for Compose's Android composition locals: LocalConfiguration, LocalContext, LocalView.
+// Stand-in for Compose's Android composition locals: LocalConfiguration and LocalView, whose
+// defaults are the composing activity's.
 package androidx.compose.ui.platform;
-
-import android.content.res.Resources;
 
 public final class AndroidCompositionLocals_androidKt {
     private AndroidCompositionLocals_androidKt() {
     }
 
-    /** LocalConfiguration: the root provides the activity's; else the system's. */
-    public static final B0.n1_2 a = new B0.n1_2(() -> Resources.getSystem().getConfiguration());
+    /** LocalConfiguration: the activity's configuration. */
+    public static final B0.n1_2 a = new B0.n1_2(() -> B0.Composition.activity().getResources().getConfiguration());
 
-    /** LocalContext: the root provides the activity. */
-    public static final B0.n1_2 b = new B0.n1_2(() -> {
-        throw new IllegalStateException("CompositionLocal LocalContext not present");
-    });
-
-    /** LocalView: the root provides the activity's view. */
-    public static final B0.n1_2 f = new B0.n1_2(() -> {
-        throw new IllegalStateException("CompositionLocal LocalView not present");
-    });
+    /** LocalView: the activity's window view. */
+    public static final B0.n1_2 f = new B0.n1_2(() -> B0.Composition.activity().getWindow().getDecorView());
 }
