@@ -48,7 +48,7 @@ class TaskScreenTest {
     private fun Composition.card(name: String): UiNode? = root().find(name, "onLongClick")
 
     private fun UiNode.click(label: String, prop: String = "onClick") =
-        (checkNotNull(find(label, prop)) { "no \"$label\" in\n" + Composition::class }.get(prop) as () -> Any?).invoke()
+        (checkNotNull(find(label, prop)) { "no \"$label\" in\n" + print() }.get(prop) as () -> Any?).invoke()
 
     private fun Composition.shows(name: String, label: String) = card(name)?.find(label, "onClick") != null
 
