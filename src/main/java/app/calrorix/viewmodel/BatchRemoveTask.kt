@@ -3,6 +3,8 @@ package app.calrorix.viewmodel
 import app.calrorix.mobile.bridge.CalrorixBridge
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun batchRemoveTask(gids: List<String>, deleteFiles: Boolean, viewModel: MainViewModel) {
     CalrorixBridge.call(
@@ -12,4 +14,15 @@ suspend fun batchRemoveTask(gids: List<String>, deleteFiles: Boolean, viewModel:
     // Runs even if the batch call failed, so old errors are cleared regardless.
     viewModel.clearSelection()
     viewModel.syncStatus()
+}
+
+/** What the screens' Java code launches on the view model's scope (the continuation argument is
+ * always null): runs batchRemoveTask for the given gids. */
+class BatchRemoveTask(
+    private val gids: List<String>,
+    private val deleteFiles: Boolean,
+    private val viewModel: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = batchRemoveTask(gids, deleteFiles, viewModel)
 }

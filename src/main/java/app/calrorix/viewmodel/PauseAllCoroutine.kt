@@ -3,6 +3,8 @@ package app.calrorix.viewmodel
 import app.calrorix.mobile.bridge.CalrorixBridge
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun MainViewModel.pauseAll() {
     // Acts only on the selected gids. Status is resynced whatever the call returns.
@@ -10,4 +12,13 @@ suspend fun MainViewModel.pauseAll() {
     CalrorixBridge.call("batch_pause", JSONObject().put("gids", JSONArray(gids)))
     clearSelection()
     syncStatus()
+}
+
+/** What the screens' Java code launches on the view model's scope (the continuation argument is
+ * always null): "Pause selected" runs pauseAll. */
+class StopJob(
+    private val viewModel: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.pauseAll()
 }

@@ -3,6 +3,8 @@ package app.calrorix.viewmodel
 import app.calrorix.mobile.bridge.CalrorixBridge
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun startAllTasks(gids: List<String>, store: MainViewModel) {
     for (gid in gids) {
@@ -11,4 +13,14 @@ internal suspend fun startAllTasks(gids: List<String>, store: MainViewModel) {
     // Call results are ignored, so the selection clears whatever each start returned.
     store._uiState.update { it.copy(selectedGids = emptySet()) }
     store.syncStatus()
+}
+
+/** What the screens' Java code launches on the view model's scope (the continuation argument is
+ * always null): runs startAllTasks for the given gids (the missed schedules' "start all"). */
+class StartAllTasks(
+    private val gids: List<String>,
+    private val viewModel: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = startAllTasks(gids, viewModel)
 }

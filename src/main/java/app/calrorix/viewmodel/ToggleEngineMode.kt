@@ -2,11 +2,25 @@ package app.calrorix.viewmodel
 
 import app.calrorix.mobile.bridge.CalrorixBridge
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun toggleEngineMode(store: MainViewModel) {
     // Quotes are trimmed; a failed, null or blank result leaves statusMessage unchanged.
     val jsonStr = CalrorixBridge.call("toggle_engine_mode").getOrNull()?.toString()?.trim('"')
     if (jsonStr != null && !jsonStr.isBlank()) {
         store._uiState.update { it.copy(toastMessage = jsonStr) }
+    }
+}
+
+/** What the screens' Java code launches on the view model's scope (the continuation argument is
+ * always null): the task list's engine-mode chip runs toggleEngineMode, then a status sync. */
+class RestartJob(
+    private val viewModel: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        toggleEngineMode(viewModel)
+        viewModel.syncStatus()
     }
 }
