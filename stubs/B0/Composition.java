@@ -22,7 +22,6 @@ public final class Composition {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean scheduled;
     private UiNode root = new UiNode("Root", null);
-    private int passes;
 
     private Composition(Activity activity, Object content) {
         this.activity = activity;
@@ -51,7 +50,6 @@ public final class Composition {
             UiNode newRoot = composer.root;
             composer.content(newRoot, content, null);
             root = newRoot;
-            passes++;
         } finally {
             composing = outer;
         }
@@ -80,10 +78,6 @@ public final class Composition {
 
     public UiNode root() {
         return root;
-    }
-
-    public int passes() {
-        return passes;
     }
 
     public String print() {

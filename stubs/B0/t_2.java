@@ -110,10 +110,6 @@ public class t_2 extends runtime.UiComposer {
         provided.putAll(saved);
     }
 
-    Composition composition() {
-        return composition;
-    }
-
     UiNode currentNode() {
         return parents.peek();
     }

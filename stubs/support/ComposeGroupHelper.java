@@ -6,6 +6,6 @@ public class ComposeGroupHelper {
     }
 
     public static void updateCompoundKey(int hash, Object composer, int value, Object setter) {
-        B0.b_2.u(composer, value, setter);
+        A.L0_2.m(hash, composer, value, setter);
     }
 }

@@ -1,4 +1,3 @@
-// Stand-in for the posted task that opens a file on the UI thread, stores the result and opens the latch.
 package j0;
 
 import android.util.Log;
@@ -7,6 +6,10 @@ import app.files.FileOpener;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
+/**
+ * The task FileOpener.openFile posts to the UI thread: opens the file, stores the result and opens
+ * the latch.
+ */
 public final class l_2 implements Runnable {
     private final AtomicReference<Object> result;
     private final MainActivity activity;
