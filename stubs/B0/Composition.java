@@ -1,14 +1,16 @@
 // Stand-in for Compose's composition root: runs a screen's content from the root, keeps remembered
 // values between passes, recomposes on the main looper when a state it read changes, and lets a
-// caller print the recorded tree, click a node by its label and type into a field.
+// caller print the recorded tree, click a node by its label, type into a field and press back.
 package B0;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -22,6 +24,8 @@ public final class Composition {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean scheduled;
     private UiNode root = new UiNode("Root", null);
+    private kotlin.jvm.functions.Function0<?> backHandler;
+    private kotlin.jvm.functions.Function0<?> nextBackHandler;
 
     private Composition(Activity activity, Object content) {
         this.activity = activity;
@@ -45,14 +49,47 @@ public final class Composition {
         reads.clear();
         Composition outer = composing;
         composing = this;
+        nextBackHandler = null;
         try {
             t_2 composer = new t_2(this);
             UiNode newRoot = composer.root;
             composer.content(newRoot, content, null);
             root = newRoot;
+            backHandler = nextBackHandler;
         } finally {
             composing = outer;
         }
+    }
+
+    /** BackHandler: the last enabled one composed gets the back press. */
+    public static void onBack(kotlin.jvm.functions.Function0<?> onBack) {
+        if (composing != null) {
+            composing.nextBackHandler = onBack;
+        }
+    }
+
+    /**
+     * A back press: the last dialog, sheet or menu showing is dismissed, as its window takes the press;
+     * else the back handler runs. False when neither is there.
+     */
+    public boolean back() {
+        List<UiNode> open = new ArrayList<>();
+        for (String type : new String[] {"Dialog", "Sheet", "Menu"}) {
+            for (UiNode node : root.findAll(type)) {
+                if (node.get("onDismiss") != null) {
+                    open.add(node);
+                }
+            }
+        }
+        if (!open.isEmpty()) {
+            ((kotlin.jvm.functions.Function0<?>) open.get(open.size() - 1).get("onDismiss")).invoke();
+            return true;
+        }
+        if (backHandler != null) {
+            backHandler.invoke();
+            return true;
+        }
+        return false;
     }
 
     static void read(Object state) {

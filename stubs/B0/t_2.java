@@ -24,6 +24,8 @@ public class t_2 extends runtime.UiComposer {
     public final Changes M = new Changes();
     public Object o;
     public Object v;
+    /** The parent coroutine context LaunchedEffect receives; the stand-in launches on the main looper instead. */
+    public f3.h_2 R;
 
     final UiNode root = new UiNode("Root", null);
     private final Composition composition;

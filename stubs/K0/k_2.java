@@ -13,4 +13,9 @@ public final class k_2 {
         }
         return value;
     }
+
+    /** rememberSaveable(inputs, init) without a saver. */
+    public static Object d(Object[] inputs, kotlin.jvm.functions.Function0 init, B0.t_2 composer) {
+        return b(inputs, null, init, composer, 0);
+    }
 }

@@ -1,7 +1,9 @@
-// Stand-in for Compose's Spacer composable under its compiled name.
+// Stand-in for Compose's Spacer composable under its compiled name; h is WindowInsetsSides.Horizontal.
 package c0;
 
 public final class d_2 {
+    public static final int h = 9;
+
     private d_2() {
     }
 

@@ -18,7 +18,7 @@ import B0.t_2
 
 import B1.l_2
 
-import B2.G0_2
+import app.settings.EngineRunContent
 import B2.I0_2
 import B2.V0_2
 import app.settings.PreferenceLabelLambda as X_2
@@ -1174,7 +1174,7 @@ abstract class AppHelpers {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = G0_2(state, transfer, qrMatrix, onItemAction, onCancel, onRemove, changed)
+                scope.d = EngineRunContent(state, transfer, qrMatrix, onItemAction, onCancel, onRemove, changed)
             }
         }
 

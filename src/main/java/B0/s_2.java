@@ -4,7 +4,7 @@ package B0;
  * Small composable contents chosen by caseId, called as (composer, changed). Case 1 is the label of
  * one language menu entry: the option's label (value is a LocaleOption). Case 2 is the protocol
  * badge of a task card: the task's protocol in upper case, padded inside its surface (value is a
- * TaskItem).
+ * TaskItem). Case 6 is the main screen's snackbar host (value is its y0.w3_2 state).
  */
 public final class s_2 implements o3.e_2 {
     public final int caseId;
@@ -34,6 +34,9 @@ public final class s_2 implements o3.e_2 {
                         0, false, 0, 0, y0.E2_2.p(composer).o, composer, 0, 0, 131068);
                 break;
             }
+            case 6:
+                y0.w3_2.host((y0.w3_2) this.value, composer);
+                break;
             default:
                 throw new IllegalStateException("no content " + this.caseId);
         }

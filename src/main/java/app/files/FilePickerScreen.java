@@ -47,7 +47,7 @@ import y0.L2_2;
 import y0.w3_2;
 
 import app.calrorix.viewmodel.MainViewModel;
-import app.viewmodel.MainUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.TaskItem;
 
 import app.ui.ComposeUtils;
@@ -62,7 +62,7 @@ import app.icons.IconCache;
 
 import app.sheets.SheetDialogs;
 
-import app.schedule.ScheduleDialogs;
+import B.AppHelpers;
 
 import app.callbacks.PickerLambda;
 
@@ -184,7 +184,7 @@ public abstract class FilePickerScreen {
             }
             w3_2 snackbarHostState = (w3_2) snackbarCached;
             composer.p(false);
-            String snackbarMessage = ((MainUiState) uiState.getValue()).snackbarMessage;
+            String snackbarMessage = ((CalrorixUiState) uiState.getValue()).toastMessage;
             composer.Z(-1746271574);
             boolean snackbarKeysChanged = composer.f(uiState) | composer.h(viewModel);
             Object snackbarEffect = composer.O();
@@ -197,9 +197,9 @@ public abstract class FilePickerScreen {
             o3.e_2 snackbarBlock = (o3.e_2) snackbarEffect;
             composer.p(false);
             B0.b_2.e(composer, snackbarMessage, snackbarBlock);
-            String addUrl = ((MainUiState) uiState.getValue()).pendingAddUrl;
-            List addFiles = ((MainUiState) uiState.getValue()).pendingAddFiles;
-            String addSource = ((MainUiState) uiState.getValue()).pendingAddSource;
+            String addUrl = ((CalrorixUiState) uiState.getValue()).pendingAddUri;
+            List addFiles = ((CalrorixUiState) uiState.getValue()).pendingAddFiles;
+            String addSource = ((CalrorixUiState) uiState.getValue()).pendingShareCode;
             composer.Z(-1224400529);
             // FilePickerSettings also captures showAddSheet and pendingSelection, but those
             // holders are made once, so only uiState, savedState and viewModel are checked.
@@ -252,9 +252,9 @@ public abstract class FilePickerScreen {
                     composer, 805334400);
             composer.Z(201933184);
             if ((Boolean) showAddSheet.getValue()) {
-                MainUiState state = (MainUiState) uiState.getValue();
-                String sheetUrl = ((MainUiState) uiState.getValue()).pendingAddUrl;
-                List sheetFiles = ((MainUiState) uiState.getValue()).pendingAddFiles;
+                CalrorixUiState state = (CalrorixUiState) uiState.getValue();
+                String sheetUrl = ((CalrorixUiState) uiState.getValue()).pendingAddUri;
+                List sheetFiles = ((CalrorixUiState) uiState.getValue()).pendingAddFiles;
                 composer.Z(5004770);
                 // Only the onPickFiles slot is checked. It equals 256 when composer.h reported
                 // that argument.
@@ -285,7 +285,7 @@ public abstract class FilePickerScreen {
             String message = (String) pendingMessage.getValue();
             composer.Z(201953492);
             if (message != null) {
-                MainUiState state = (MainUiState) uiState.getValue();
+                CalrorixUiState state = (CalrorixUiState) uiState.getValue();
                 composer.Z(5004770);
                 Object dismissCallback = composer.O();
                 // There is no key check because the callback captures only pendingMessage, which
@@ -313,7 +313,7 @@ public abstract class FilePickerScreen {
             // Shown only while selectedTask holds a task. onDismiss resets that holder, and the
             // confirm callback is rebuilt when viewModel changes.
             if (task != null) {
-                MainUiState state = (MainUiState) uiState.getValue();
+                CalrorixUiState state = (CalrorixUiState) uiState.getValue();
                 composer.Z(5004770);
                 Object dismissCallback = composer.O();
                 if (dismissCallback == empty) {
@@ -336,7 +336,7 @@ public abstract class FilePickerScreen {
             composer.p(false);
             composer.Z(201969106);
             if ((Boolean) showSelectionSheet.getValue()) {
-                MainUiState state = (MainUiState) uiState.getValue();
+                CalrorixUiState state = (CalrorixUiState) uiState.getValue();
                 composer.Z(-1633490746);
                 Object selectCallback = composer.O();
                 if (selectCallback == empty) {
@@ -356,7 +356,7 @@ public abstract class FilePickerScreen {
             composer.p(false);
             composer.Z(201977744);
             if ((Boolean) showInfoSheet.getValue()) {
-                MainUiState state = (MainUiState) uiState.getValue();
+                CalrorixUiState state = (CalrorixUiState) uiState.getValue();
                 composer.Z(5004770);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object actionCallback = composer.O();
@@ -374,13 +374,13 @@ public abstract class FilePickerScreen {
                 composer.p(false);
                 // dirty >> 6 & 0x70 moves onOpenExternalUrl's flags from bits 10-12 (1024/2048) to
                 // bits 4-6, matching its second-argument position here.
-                ComposeUtils.InfoSheet(state, onOpenExternalUrl, onAction, onDismiss, composer,
+                ComposeUtils.StateAlertDialog(state, onOpenExternalUrl, onAction, onDismiss, composer,
                         dirty >> 6 & 0x70 | 0xc00);
             }
             composer.p(false);
             composer.Z(201985266);
             if ((Boolean) showLinksSheet.getValue()) {
-                MainUiState state = (MainUiState) uiState.getValue();
+                CalrorixUiState state = (CalrorixUiState) uiState.getValue();
                 composer.Z(5004770);
                 Object dismissCallback = composer.O();
                 if (dismissCallback == empty) {
@@ -396,9 +396,9 @@ public abstract class FilePickerScreen {
             composer.p(false);
             composer.Z(201991010);
             // Shown only while missedScheduleGids is non-empty. An empty list draws nothing.
-            if (!((MainUiState) uiState.getValue()).missedScheduleGids.isEmpty()) {
-                MainUiState state = (MainUiState) uiState.getValue();
-                List missedGids = ((MainUiState) uiState.getValue()).missedScheduleGids;
+            if (!((CalrorixUiState) uiState.getValue()).missedScheduleGids.isEmpty()) {
+                CalrorixUiState state = (CalrorixUiState) uiState.getValue();
+                List missedGids = ((CalrorixUiState) uiState.getValue()).missedScheduleGids;
                 composer.Z(-1633490746);
                 boolean keysChanged = composer.h(viewModel) | composer.f(uiState);
                 Object confirmCallback = composer.O();
@@ -419,12 +419,12 @@ public abstract class FilePickerScreen {
                 }
                 o3.a_2 onDismiss = (o3.a_2) dismissCallback;
                 composer.p(false);
-                ScheduleDialogs.MissedScheduleDialog(state, missedGids, onConfirm, onDismiss, composer, 0);
+                AppHelpers.ShareConfirmDialog(state, missedGids, onConfirm, onDismiss, composer, 0);
             }
             composer.p(false);
             // Shown only once initialized is true and for as long as legalAccepted stays false.
-            if (((MainUiState) uiState.getValue()).initialized && !((MainUiState) uiState.getValue()).legalAccepted) {
-                MainUiState state = (MainUiState) uiState.getValue();
+            if (((CalrorixUiState) uiState.getValue()).initialized && !((CalrorixUiState) uiState.getValue()).legalAccepted) {
+                CalrorixUiState state = (CalrorixUiState) uiState.getValue();
                 composer.Z(5004770);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object acceptCallback = composer.O();

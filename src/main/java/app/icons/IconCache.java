@@ -23,4 +23,22 @@ public final class IconCache {
             scope.d = new ComposeWrapper2(state, viewModel, onDismiss, changed, 0);
         }
     }
+
+    /**
+     * The about sheet: the app's name and its Terms of Service and Privacy Policy buttons, which
+     * open their documents through onOpenExternalUrl (the first commit names no other address).
+     */
+    public static void LinksSheet(CalrorixUiState state, o3.c_2 onOpenExternalUrl, o3.a_2 onDismiss, B0.t_2 composer, int changed) {
+        composer.Z(1203577314);
+        y0.V1.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                J0.j_2.d(1203577315, (o3.e_2) (c, flags) -> {
+                    y0.k4.b(state.getString("app.about", "About Calrorix"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                    for (int kind = 2; kind <= 3; kind++) {
+                        y0.E2_2.l(new app.ui.buttons.CallbackAction(onOpenExternalUrl, kind), null, true, null, null, null,
+                                J0.j_2.d(1203577314 + kind * 2, new app.ui.buttons.LocalizedButtonContent(state, kind + 1), (B0.t_2) c), c, 0, 0);
+                    }
+                    return b3.m_2.a;
+                }, composer), composer, 0, 0);
+        composer.p(false);
+    }
 }

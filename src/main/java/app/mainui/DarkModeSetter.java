@@ -29,7 +29,7 @@ public final class DarkModeSetter extends h3.j_2 implements o3.e_2 {
     @Override
     public final Object o(Object obj) {
         g3.a_2 coroutineSingletons = g3.a_2.COROUTINE_SUSPENDED;
-        B.e_2.X(obj);
+        B.AppHelpers.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         boolean z = this.dark;
         MainActivity companion = MainActivity.Companion;

@@ -95,7 +95,7 @@ public final class MainScreenContent implements o3.e_2 {
                     o3.a_2 function02 = (o3.a_2) objRememberedValue5;
                     composer.p(false);
                     // The callbacks are passed in the order they were remembered above.
-                    FilePickerScreen.FilePickerContent(mainViewModelViewModel, function1, function2, function12, function0, function02, composer, 0);
+                    FilePickerScreen.MainScreen(mainViewModelViewModel, function1, function2, function12, function0, function02, composer, 0);
                 } else {
                     composer.U();
                 }
@@ -114,7 +114,7 @@ public final class MainScreenContent implements o3.e_2 {
                         if (lowerCase.equals("light")) {
                             zIsDarkTheme = false;
                         } else {
-                            zIsDarkTheme = y.c_2.B(composer2);
+                            zIsDarkTheme = app.ui.ComposeUtils.isSystemInDarkTheme(composer2);
                         }
                     }
                     composer2.p(false);

@@ -28,7 +28,7 @@ public final class EngineRunContent implements Function2 {
     /**
      * The trailing int is ignored and the variant is fixed at 0.
      */
-    public EngineRunContent(CalrorixUiState calrorixUiState, JSONObject jSONObject, QrMatrix qrMatrix, Function1 function1, Function0 function0, Function0 function02, int i) {
+    public EngineRunContent(CalrorixUiState calrorixUiState, JSONObject jSONObject, QrData qrMatrix, Function1 function1, Function0 function0, Function0 function02, int i) {
         this.$r8$classId = 0;
         this.$owner = calrorixUiState;
         this.$payload = jSONObject;
@@ -44,12 +44,12 @@ public final class EngineRunContent implements Function2 {
             case 0: {
                 CalrorixUiState calrorixUiState = (CalrorixUiState) this.$owner;
                 JSONObject jSONObject = (JSONObject) this.$payload;
-                QrMatrix qrMatrix = (QrMatrix) this.$extra;
+                QrData qrMatrix = (QrData) this.$extra;
                 B0.t_2 composer = (B0.t_2) obj;
                 ((Integer) obj2).getClass();
                 // The flags passed on are computed from a fixed value, not taken from the caller.
                 int $changed = B0.b_2.x(1);
-                AppHelpers.TransferProgressCard(calrorixUiState, jSONObject, qrMatrix, this.$onChange, this.$onStart, this.$onStop, composer, $changed);
+                AppHelpers.TransferCard(calrorixUiState, jSONObject, qrMatrix, (o3.c_2) this.$onChange, (o3.a_2) this.$onStart, (o3.a_2) this.$onStop, composer, $changed);
                 break;
             }
             default: {
@@ -59,7 +59,7 @@ public final class EngineRunContent implements Function2 {
                 B0.t_2 composer2 = (B0.t_2) obj;
                 ((Integer) obj2).getClass();
                 int $changed2 = B0.b_2.x(1);
-                FilePickerScreen.FilePickerContent(mainViewModel, this.$onChange, function2, function1, this.$onStart, this.$onStop, composer2, $changed2);
+                FilePickerScreen.MainScreen(mainViewModel, (o3.c_2) this.$onChange, (o3.e_2) function2, (o3.c_2) function1, (o3.a_2) this.$onStart, (o3.a_2) this.$onStop, composer2, $changed2);
                 break;
             }
         }

@@ -23,4 +23,27 @@ public final class SheetDialogs {
             scope.d = new ComposeWrapper2(state, onSelect, onDismiss, changed, 1);
         }
     }
+
+    /**
+     * The legal dialog a first start shows until the terms are accepted: the welcome title, the text
+     * with its Terms of Service and Privacy Policy buttons (onOpenExternalUrl), "I Agree & Continue"
+     * (onAccept) and "Quit Calrorix" (onDecline). It can't be dismissed otherwise.
+     */
+    public static void LegalDialog(CalrorixUiState state, o3.c_2 onOpenExternalUrl, o3.a_2 onAccept, o3.a_2 onDecline, B0.t_2 composer, int changed) {
+        composer.Z(-1527407167);
+        y0.E2_2.a(() -> b3.m_2.a,
+                J0.j_2.d(-1527407168, (o3.e_2) (c, flags) -> {
+                    y0.E2_2.b(onAccept, null, true, null, null, null, null, null, J0.j_2.d(-1527407169, new app.ui.buttons.LocalizedButtonContent(state, 1), (B0.t_2) c), c, 0, 0);
+                    return b3.m_2.a;
+                }, composer),
+                null,
+                J0.j_2.d(-1527407170, (o3.e_2) (c, flags) -> {
+                    y0.E2_2.l(onDecline, null, true, null, null, null, J0.j_2.d(-1527407171, new app.ui.buttons.LocalizedButtonContent(state, 2), (B0.t_2) c), c, 0, 0);
+                    return b3.m_2.a;
+                }, composer),
+                J0.j_2.d(-1527407172, new app.ui.buttons.LabelContent(state, 0), composer),
+                J0.j_2.d(-1527407173, new app.ui.buttons.ComposeContentLambda(0, state, (o3.Function1) onOpenExternalUrl::f), composer),
+                null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        composer.p(false);
+    }
 }

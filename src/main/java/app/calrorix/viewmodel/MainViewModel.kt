@@ -26,7 +26,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * Dynamic color defaults to on until the preference is stored.
      */
     val _uiState = MutableStateFlow(CalrorixUiState(dynamicColor = prefs.getBoolean("dynamic_color", true)))
-    val uiState = _uiState.asStateFlow()
+    @JvmField val uiState = _uiState.asStateFlow()
 
     var initialized = false
 

@@ -3,6 +3,7 @@ package app.calrorix.mobile
 import android.app.NotificationManager
 import app.calrorix.mobile.AppHarness.call
 import app.calrorix.mobile.AppHarness.launch
+import app.calrorix.mobile.AppHarness.message
 import app.calrorix.mobile.AppHarness.serve
 import app.calrorix.mobile.AppHarness.state
 import app.calrorix.mobile.AppHarness.url
@@ -65,8 +66,8 @@ class DownloadTest {
         waitUntil { activity.state.initialized }
 
         runBlocking { activity.viewModel().addUri(listOf(url(server, "/missing.bin")), JSONObject(), false, null) {} }
-        waitUntil { activity.state.toastMessage != null }
-        assertEquals("Task failed: HTTP 404", activity.state.toastMessage)
+        waitUntil { activity.message != null }
+        assertEquals("Task failed: HTTP 404", activity.message)
         waitUntil { activity.state.tasks.firstOrNull()?.status == "error" }
         server.stop(0)
     }

@@ -2,7 +2,6 @@ package app.calrorix.mobile
 
 import android.content.Intent
 import android.net.Uri
-import app.calrorix.mobile.AppHarness.composeTasksTab
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.state
 import app.calrorix.mobile.AppHarness.waitUntil
@@ -14,8 +13,9 @@ import java.io.File
 /**
  * The README's start command: starts MainActivity as the launcher does (or with -Dopen=LINK_OR_PATH
  * as an ACTION_VIEW intent), lets it run for -Dseconds (default 5), prints what the app holds, then
- * composes the Tasks tab, clicks each -Dclick=LABEL and types each -Dtype=LABEL=TEXT (in that order,
- * several separated by ';'), and prints what the tab shows.
+ * on MainActivity's own content clicks each -Dclick=LABEL, types each -Dtype=LABEL=TEXT and presses
+ * back -Dback=N times (in that order, several labels separated by ';'), and prints the whole screen,
+ * dialogs and sheets included.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launch {
@@ -39,11 +39,12 @@ class Launch {
         println("Pending files: ${s.pendingAddFiles.ifEmpty { listOf("-") }.joinToString()}")
         println("Pending share: ${s.pendingShareCode ?: "-"}")
 
-        val screen = composeTasksTab(activity)
+        val screen = activity.composition()
         val idle = { runCatching { waitUntil(timeoutMs = 1_000) { false } } }
         System.getProperty("click").orEmpty().split(';').filter { it.isNotBlank() }.forEach { screen.click(it); idle() }
         System.getProperty("type").orEmpty().split(';').filter { it.contains('=') }.forEach { screen.type(it.substringBefore('='), it.substringAfter('=')); idle() }
-        println("== Tasks tab")
+        repeat(System.getProperty("back")?.toIntOrNull() ?: 0) { activity.onBackPressed(); idle() }
+        println("== Screen${if (activity.isFinishing) " (the app quit)" else ""}")
         print(screen.print())
     }
 }

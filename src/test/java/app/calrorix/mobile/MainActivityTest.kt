@@ -5,6 +5,7 @@ import android.net.Uri
 import org.robolectric.RuntimeEnvironment
 import app.calrorix.mobile.AppHarness.call
 import app.calrorix.mobile.AppHarness.launch
+import app.calrorix.mobile.AppHarness.message
 import app.calrorix.mobile.AppHarness.state
 import app.calrorix.mobile.AppHarness.waitUntil
 import android.app.Application
@@ -43,8 +44,8 @@ class MainActivityTest {
         dataDir.writeText("not a directory")
 
         val activity = launch().get()
-        waitUntil { activity.state.toastMessage != null }
-        assertEquals("Failed to initialize engine: cannot use data dir: $dataDir", activity.state.toastMessage)
+        waitUntil { activity.message != null }
+        assertEquals("Failed to initialize engine: cannot use data dir: $dataDir", activity.message)
         assertTrue(!activity.state.initialized)
     }
 
@@ -53,8 +54,8 @@ class MainActivityTest {
         File(app.filesDir, "config.json").writeText(JSONObject().put("engine-mode", "turbo").put("locale", "zh-CN").toString())
 
         val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/x.zip"))).get()
-        waitUntil { activity.state.toastMessage != null }
-        assertEquals("初始化失败：unsupported engine mode: TURBO", activity.state.toastMessage)
+        waitUntil { activity.message != null }
+        assertEquals("初始化失败：unsupported engine mode: TURBO", activity.message)
         assertEquals(null, activity.state.pendingAddUri)
     }
 

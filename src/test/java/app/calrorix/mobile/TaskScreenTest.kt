@@ -7,6 +7,7 @@ import android.os.Looper
 import app.calrorix.mobile.AppHarness.call
 import app.calrorix.mobile.AppHarness.composeTasksTab
 import app.calrorix.mobile.AppHarness.launch
+import app.calrorix.mobile.AppHarness.message
 import app.calrorix.mobile.AppHarness.serve
 import app.calrorix.mobile.AppHarness.state
 import app.calrorix.mobile.AppHarness.url
@@ -178,8 +179,8 @@ class TaskScreenTest {
         call("batch_remove", JSONObject().put("gids", JSONArray().put(gid)))
 
         screen.card("a.iso")!!.click("Pause")
-        waitUntil { activity.state.toastMessage != null }
-        assertEquals("task not found: $gid", activity.state.toastMessage)
+        waitUntil { activity.message != null }
+        assertEquals("task not found: $gid", activity.message)
         assertNull(call("list_tasks", JSONObject()).let { (it as JSONObject).getJSONArray("tasks").optJSONObject(0) })
     }
 }

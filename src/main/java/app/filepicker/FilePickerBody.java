@@ -1,0 +1,59 @@
+package app.filepicker;
+
+import app.calrorix.viewmodel.MainViewModel;
+import app.ui.buttons.LoginStepsContent;
+
+/**
+ * The main screen's content: the selected tab (Tasks, Share, Stats, Settings; LoginStepsContent case
+ * 1 picks the screen). The tabs open the screen's sheets and dialogs through its states: a tapped
+ * task's gid (pendingMessage), a task to edit (selectedTask), the scanned share code
+ * (pendingSelection), the scanner sheet (showSelectionSheet), the login sheet (showInfoSheet), the
+ * health view (selectionMode) and the about sheet (showLinksSheet).
+ */
+public final class FilePickerBody implements o3.f_2 {
+    public final MainViewModel viewModel;
+    public final B0.i0_2 selectionMode;
+    public final B0.i0_2 uiState;
+    public final B0.i0_2 selectedTab;
+    public final o3.e_2 onPickFiles;
+    public final o3.c_2 onPickDirectory;
+    public final o3.a_2 onRequestStorageAccess;
+    public final B0.i0_2 pendingMessage;
+    public final B0.i0_2 selectedTask;
+    public final B0.i0_2 pendingSelection;
+    public final B0.i0_2 showSelectionSheet;
+    public final B0.i0_2 showInfoSheet;
+    public final B0.i0_2 showLinksSheet;
+
+    public FilePickerBody(MainViewModel viewModel, B0.i0_2 selectionMode, B0.i0_2 uiState, B0.i0_2 selectedTab,
+            o3.e_2 onPickFiles, o3.c_2 onPickDirectory, o3.a_2 onRequestStorageAccess, B0.i0_2 pendingMessage,
+            B0.i0_2 selectedTask, B0.i0_2 pendingSelection, B0.i0_2 showSelectionSheet, B0.i0_2 showInfoSheet,
+            B0.i0_2 showLinksSheet) {
+        this.viewModel = viewModel;
+        this.selectionMode = selectionMode;
+        this.uiState = uiState;
+        this.selectedTab = selectedTab;
+        this.onPickFiles = onPickFiles;
+        this.onPickDirectory = onPickDirectory;
+        this.onRequestStorageAccess = onRequestStorageAccess;
+        this.pendingMessage = pendingMessage;
+        this.selectedTask = selectedTask;
+        this.pendingSelection = pendingSelection;
+        this.showSelectionSheet = showSelectionSheet;
+        this.showInfoSheet = showInfoSheet;
+        this.showLinksSheet = showLinksSheet;
+    }
+
+    @Override
+    public Object d(Object padding, Object composerArg, Object changed) {
+        B0.t_2 composer = (B0.t_2) composerArg;
+        LoginStepsContent tabs = new LoginStepsContent(viewModel, onPickFiles, onPickDirectory, onRequestStorageAccess,
+                (runtime.MutableState) uiState, (runtime.MutableState) pendingMessage, (runtime.MutableState) selectedTask,
+                (runtime.MutableState) pendingSelection, (runtime.MutableState) showSelectionSheet,
+                (runtime.MutableState) showInfoSheet, (runtime.MutableState) selectionMode,
+                (runtime.MutableState) showLinksSheet);
+        androidx.compose.animation.a_2.b(selectedTab.getValue(), null, null, null, "main-tab", null,
+                J0.j_2.d(-1052313571, tabs, composer), composer, 0);
+        return b3.m_2.a;
+    }
+}
