@@ -162,6 +162,21 @@ public class t_2 extends runtime.UiComposer {
         endGroup();
     }
 
+    /** Ends a group. */
+    public void s() {
+        p(false);
+    }
+
+    /** Ends a node. */
+    public void r() {
+        p(true);
+    }
+
+    /** Inserting: the same as {@link #S_3}. */
+    public boolean C() {
+        return S_3;
+    }
+
     @Override
     public void end(boolean isNode) {
         p(isNode);

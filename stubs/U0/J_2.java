@@ -13,6 +13,11 @@ public final class J_2 {
     private J_2() {
     }
 
+    /** Color(argb): an 0xAARRGGBB value as a packed color. */
+    public static long d(long argb) {
+        return t_2.pack((int) argb);
+    }
+
     /** The color as an Android ARGB int. */
     public static int x(long color) {
         return (int) (color >>> 32);

@@ -15,6 +15,11 @@ public class t_2 {
         this.a = value;
     }
 
+    /** The packed color boxed. */
+    public static t_2 a(long value) {
+        return new t_2(value);
+    }
+
     static long pack(int argb) {
         return ((long) argb & 0xFFFFFFFFL) << 32;
     }

@@ -19,6 +19,10 @@ public interface d_2 extends J1.c_2 {
             int defaults) {
     }
 
+    /** drawRect with defaults: draws nothing. */
+    static void a0(d_2 scope, long color, long topLeft, long size, float alpha, int defaults) {
+    }
+
     /** drawRoundRect with defaults: draws nothing. */
     static void i(d_2 scope, long color, long topLeft, long size, long cornerRadius, Object style, int defaults) {
     }

@@ -12,7 +12,7 @@ public final class LazyListInterval {
     /** The same item content, as readers of the interval see it. */
     public final Object itemContent;
 
-    LazyListInterval(kotlin.jvm.functions.Function1 key, Object contentType, Function4<Object, Object, Object, Object, Object> content) {
+    public LazyListInterval(kotlin.jvm.functions.Function1 key, Object contentType, Function4<Object, Object, Object, Object, Object> content) {
         this.L_3 = key;
         this.contentType = contentType;
         this.content = content;

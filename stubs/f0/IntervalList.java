@@ -17,4 +17,9 @@ public class IntervalList {
         ((List<i_2>) b).add(new lazylayout.Interval(a, size, value));
         a += size;
     }
+
+    /** Adds the interval an items() entry holds. */
+    public void a(int size, C.e_2 entry) {
+        add(size, entry.interval);
+    }
 }

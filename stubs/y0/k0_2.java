@@ -28,6 +28,8 @@ public class k0_2 extends material.ColorPalette {
     public final long d;
     /** Surface container high (taken as surface variant). */
     public final long G;
+    /** Outline variant (taken as outline). */
+    public final long H;
 
     public k0_2(long a, long b, long c, long f, long h, long j, long r, long s, long w, long B, long I) {
         super(s, w, j, I);
@@ -44,5 +46,6 @@ public class k0_2 extends material.ColorPalette {
         this.I = I;
         this.d = b;
         this.G = h;
+        this.H = B;
     }
 }

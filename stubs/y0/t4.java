@@ -10,4 +10,9 @@ public class t4 extends material.TextStyleHolder {
     public final app.codec.O_2 l = new app.codec.O_2();
     public final app.codec.O_2 n = new app.codec.O_2();
     public final app.codec.O_2 o = new app.codec.O_2();
+
+    /** The body style. */
+    public app.codec.O_2 a() {
+        return k;
+    }
 }

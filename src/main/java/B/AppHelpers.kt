@@ -1035,14 +1035,14 @@ abstract class AppHelpers {
                         composer.f(directory) or composer.h(clipboard)
                 var listContent = composer.O()
                 if (contentChanged || listContent === empty) {
-                    val created = B2.F0_2(
+                    val created = app.settings.ChecksListContent(
                         state, tabIndex, onPickFiles, coroutineScope, viewModel, onRequestStorageAccess, onPickDirectory,
                         dialogOpen, codeInput, onOpenQrScanner, submitting, codeError, directory, confirmOpen, clipboard, gidList
                     )
                     composer.j0(created)
                     listContent = created
                 }
-                val content = listContent as o3.c_2
+                val content = o3.c_2 { (listContent as (Any?) -> Any?)(it) }
                 composer.p(false)
                 ShareOptionsSection(24966, 490, composer, null, fill, null, null, spacing, contentPadding, null, content, false)
                 composer.p(false)

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
-import app.ui.buttons.ListItemKey;
+import app.ui.ItemKeyLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +60,7 @@ public final class ChecksListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         CalrorixUiState calrorixUiState = this.state;
         MainViewModel mainViewModel = this.$viewModel;
-        TaskSheetContent taskSheetContent = new TaskSheetContent(this.indexState, calrorixUiState, this.onSelect, this.scope, mainViewModel, this.onClick, this.onChange, this.textState, this.codeState, this.onDismiss, this.loadingState, this.busyState, this.errorState, this.statusState);
+        TaskSheetContent taskSheetContent = new TaskSheetContent(this.indexState, calrorixUiState, this.onSelect::invoke, (z3.s_2) this.scope, mainViewModel, this.onClick::invoke, this.onChange::invoke, this.textState, this.codeState, this.onDismiss::invoke, this.loadingState, this.busyState, this.errorState, this.statusState);
         e0.f_2.a(lazyListScope, new J0.d_2(652501650, taskSheetContent, true));
         // An empty shareTransfers list shows ActionButtonContent instead of an empty run of rows.
         if (calrorixUiState.shareTransfers.isEmpty()) {
@@ -68,7 +68,7 @@ public final class ChecksListContent implements Function1 {
             e0.f_2.a(lazyListScope, new J0.d_2(905456023, actionButtonContent, true));
         } else {
             List shareTransfers = calrorixUiState.shareTransfers;
-            ListItemKey listItemKey = new ListItemKey(4);
+            ItemKeyLambda listItemKey = new ItemKeyLambda(4);
             // Size, keys, index mapping and row content are all read from the same shareTransfers
             // reference, so they agree on the number of rows.
             int size = shareTransfers.size();

@@ -2,7 +2,10 @@ package app.settings
 
 import androidx.compose.runtime.MutableState
 import app.calrorix.mobile.bridge.CalrorixBridge
+import app.calrorix.util.optStringOrDefault
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 internal suspend fun loadTaskDetails(
     gid: String,
@@ -50,4 +53,23 @@ internal suspend fun loadTaskDetails(
         maxUploadLimit.value = options.optStringOrDefault("max-upload-limit", "")
         split.value = options.optStringOrDefault("split", "")
     }
+}
+
+/**
+ * What SyncLauncherContinuation launches on its scope: runs loadTaskDetails. The continuation
+ * argument (always null) is not used.
+ */
+class LoadTaskDetails(
+    private val gid: String,
+    private val taskDetail: MutableState<String>,
+    private val isLoading: MutableState<Boolean>,
+    private val detail: MutableState<JSONObject?>,
+    private val selectedFileIndexes: MutableState<Set<Int>>,
+    private val maxDownloadLimit: MutableState<String>,
+    private val maxUploadLimit: MutableState<String>,
+    private val split: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        loadTaskDetails(gid, taskDetail, isLoading, detail, selectedFileIndexes, maxDownloadLimit, maxUploadLimit, split)
 }

@@ -5,8 +5,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.common.UiHelpers;
-import app.main.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.MainViewModel;
 import app.files.FileOpener;
 import kotlin.Unit;
@@ -23,9 +22,9 @@ public final class ShareItemContent implements Function4 {
     public final List items;
     public final B0.i0_2 shareLinksState;
     public final MainViewModel viewModel;
-    public final AppUiState strings;
+    public final CalrorixUiState strings;
 
-    public ShareItemContent(List items, AppUiState strings, n1.g0_2 navigator, MainViewModel viewModel, B0.i0_2 shareLinksState) {
+    public ShareItemContent(List items, CalrorixUiState strings, n1.g0_2 navigator, MainViewModel viewModel, B0.i0_2 shareLinksState) {
         this.items = items;
         this.strings = strings;
         this.navigator = navigator;
@@ -52,15 +51,15 @@ public final class ShareItemContent implements Function4 {
             // index must be within items, or get throws IndexOutOfBoundsException.
             JSONObject jSONObject = (JSONObject) this.items.get(index);
             composer.Z(-1477293228);
-            String url = FileOpener.optStringOrNull(jSONObject, "url");
+            String url = FileOpener.optNonBlankString(jSONObject, "url");
             // No "url", or no map entry for it, gives a null link, and the row is still drawn.
-            ShareLink shareLink = url != null ? (ShareLink) ((Map) this.shareLinksState.getValue()).get(url) : null;
+            QrData shareLink = url != null ? (QrData) ((Map) this.shareLinksState.getValue()).get(url) : null;
             composer.Z(-1746271574);
             n1.g0_2 navigator = this.navigator;
             boolean changedInstance = composer.h(navigator);
             MainViewModel mainViewModel = this.viewModel;
             changedInstance = changedInstance | composer.h(mainViewModel);
-            AppUiState uiStrings = this.strings;
+            CalrorixUiState uiStrings = this.strings;
             changedInstance = changedInstance | composer.h(uiStrings);
             Object rememberedValue = composer.O();
             B0.d0_2 empty = B0.n_2.a;
@@ -93,7 +92,7 @@ public final class ShareItemContent implements Function4 {
             }
             Function0 removeCallback = (Function0) rememberedValue3;
             composer.p(false);
-            UiHelpers.ShareItemRow(uiStrings, jSONObject, shareLink, function1, function0, removeCallback, composer, 0);
+            B.AppHelpers.TransferCard(uiStrings, jSONObject, shareLink, function1::invoke, function0::invoke, removeCallback::invoke, composer, 0);
             composer.p(false);
         } else {
             composer.U();

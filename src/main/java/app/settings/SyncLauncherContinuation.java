@@ -43,7 +43,7 @@ public final class SyncLauncherContinuation extends h3.j_2 implements o3.e_2 {
     @Override
     public final Object o(Object result) {
         g3.a_2 coroutineSingletons = g3.a_2.COROUTINE_SUSPENDED;
-        B.e_2.X(result);
+        B.AppHelpers.throwOnFailure(result);
         z3.s_2 coroutineScope = this.scope;
         // A new LoadTaskDetails is built on every run, with null as its last argument.
         z3.u_2.q(coroutineScope, null, new LoadTaskDetails(this.name, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, null), 3);

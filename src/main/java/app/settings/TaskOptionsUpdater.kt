@@ -1,9 +1,11 @@
 package app.settings
 
-import B0.i0_2
+import androidx.compose.runtime.MutableState as i0_2
 import app.calrorix.mobile.bridge.CalrorixBridge
 import app.calrorix.viewmodel.TaskItem
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /**
  * Runs speed limits, then out/dir, then the schedule; the first failing step clears busy, sets
@@ -87,4 +89,27 @@ private suspend fun taskOptionsUpdater(
 
     busy.value = false
     onDone()
+}
+
+/**
+ * What TaskRunJob launches on its scope: runs taskOptionsUpdater. The continuation argument
+ * (always null) is not used.
+ */
+class TaskOptionsUpdater(
+    private val task: TaskItem,
+    private val outputLocked: Boolean,
+    private val onDone: () -> Any?,
+    private val maxDownloadLimit: i0_2<String>,
+    private val maxUploadLimit: i0_2<String>,
+    private val busy: i0_2<Boolean>,
+    private val errorMessage: i0_2<String>,
+    private val outputPath: i0_2<String>,
+    private val directoryPath: i0_2<String>,
+    private val scheduleMinutes: i0_2<String>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = taskOptionsUpdater(
+        task, outputLocked, { onDone() }, maxDownloadLimit, maxUploadLimit, busy, errorMessage, outputPath,
+        directoryPath, scheduleMinutes,
+    )
 }

@@ -4,13 +4,12 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.charts.PieceGridDrawer;
-import app.i18n.LocaleSettings;
-import app.i18n.Strings;
+import app.calrorix.viewmodel.CalrorixUiState;
+import app.calrorix.viewmodel.MainViewModel;
+import app.files.FileOpener;
+import app.files.NotificationHelper;
 import app.ui.buttons.ComposeContentLambda;
-import app.ui.buttons.ContentTransforms;
 import app.ui.buttons.SettingsApplier;
-import app.util.Formats;
-import app.util.JsonUtils;
 
 import java.io.File;
 import java.util.List;
@@ -34,7 +33,7 @@ public final class TaskSheetContent implements o3.f_2 {
     // 0: animated panel item content, 1: task detail bottom sheet content
     public final int kind;
     public final B0.o0_2 $taskSheetTabIndex$delegate;
-    public final Strings $strings;
+    public final CalrorixUiState $strings;
     public final Object $taskSheetTabs;
     public final z3.s_2 $scope;
     public final Object $client$delegate;
@@ -54,8 +53,8 @@ public final class TaskSheetContent implements o3.f_2 {
      * extraAction into $onDone$delegate. Branch 0 of d casts them back to those types, so the
      * field each argument lands in must stay in step with that branch.
      */
-    public TaskSheetContent(B0.o0_2 tabIndex, Strings strings, o3.c_2 callback, z3.s_2 scope,
-            LocaleSettings settings, o3.a_2 onAction, o3.c_2 resultCallback, B0.i0_2 taskState,
+    public TaskSheetContent(B0.o0_2 tabIndex, CalrorixUiState strings, o3.c_2 callback, z3.s_2 scope,
+            MainViewModel settings, o3.a_2 onAction, o3.c_2 resultCallback, B0.i0_2 taskState,
             B0.i0_2 errorText, o3.a_2 extraAction, B0.i0_2 showSpeed, B0.i0_2 selectedFiles,
             B0.i0_2 fileFilter, B0.i0_2 pieceFlag) {
         kind = 0;
@@ -101,19 +100,19 @@ public final class TaskSheetContent implements o3.f_2 {
                             // ContentTransforms(5) is built only when composer.O() returns
                             // B0.n_2.a. Otherwise the returned instance is reused, so the
                             // transition spec stays the same object across passes.
-                            remembered = new ContentTransforms(5);
+                            remembered = new A2.n_2(5);
                             composer.j0(remembered);
                         }
                         o3.c_2 transitionSpec = (o3.c_2) remembered;
                         composer.p(false);
                         // These casts match what the kind-0 constructor stored in each field.
                         o3.c_2 callback = (o3.c_2) $taskSheetTabs;
-                        LocaleSettings settings = (LocaleSettings) $client$delegate;
+                        MainViewModel settings = (MainViewModel) $client$delegate;
                         o3.c_2 resultCallback = (o3.c_2) $gid;
                         o3.a_2 extraAction = (o3.a_2) $onDone$delegate;
                         B0.i0_2 fileFilter = $fileFilter$delegate;
                         B0.i0_2 pieceFlag = $pieceFlag$delegate;
-                        Strings strings = $strings;
+                        CalrorixUiState strings = $strings;
                         z3.s_2 scope = $scope;
                         o3.a_2 onAction = $onAction;
                         B0.i0_2 taskState = $taskState$delegate;
@@ -122,7 +121,7 @@ public final class TaskSheetContent implements o3.f_2 {
                         B0.i0_2 selectedFiles = $selectedFiles$delegate;
                         androidx.compose.animation.a_2.b(tab, null, transitionSpec, null, "share-mode-panel", null,
                                 J0.j_2.d(675779464,
-                                new SharePanelContent(strings, callback, scope, settings, onAction, resultCallback,
+                                new ShareContentTransition(strings, callback, scope, settings, onAction, resultCallback,
                                         taskState, errorText, extraAction, showSpeed, selectedFiles, fileFilter,
                                         pieceFlag), composer), composer,
                                 1597824);
@@ -180,7 +179,7 @@ public final class TaskSheetContent implements o3.f_2 {
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
                         B0.i0_2 taskState = $taskState$delegate;
                         JSONObject status = (JSONObject) taskState.getValue();
-                        Strings strings = $strings;
+                        CalrorixUiState strings = $strings;
                         B0.i0_2 errorText = $errorText$delegate;
                         B0.i0_2 showSpeed = $showSpeed$delegate;
                         if (status == null) {
@@ -439,8 +438,8 @@ public final class TaskSheetContent implements o3.f_2 {
                                                     Long uploadValue = x3.h_2.C(uploadText);
                                                     long uploadSpeed = uploadValue != null ? uploadValue.longValue() : 0L;
                                                     k4.b(peer.optString("ip") + ":" + peer.optString("port")
-                                                            + "  \u2193 " + Formats.formatBytes(downloadSpeed)
-                                                            + "/s  \u2191 " + Formats.formatBytes(uploadSpeed)
+                                                            + "  \u2193 " + NotificationHelper.formatByteSize(downloadSpeed)
+                                                            + "/s  \u2191 " + NotificationHelper.formatByteSize(uploadSpeed)
                                                             + "/s", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                                             0, ((t4) composer.j(u4.a)).l, composer, 0, 0, 65534);
                                                     composer.p(false);
@@ -552,7 +551,7 @@ public final class TaskSheetContent implements o3.f_2 {
                                                 B0.n1_2 typography = u4.a;
                                                 k4.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                                         ((t4) composer.j(typography)).a(), composer, 0, 0, 65534);
-                                                k4.b(Formats.formatBytes(length), null, 0L, 0L, null, null, 0L, null, 0L,
+                                                k4.b(NotificationHelper.formatByteSize(length), null, 0L, 0L, null, null, 0L, null, 0L,
                                                         0, false, 0, 0, ((t4) composer.j(typography)).o, composer, 0, 0,
                                                         65534);
                                                 composer.r();
@@ -570,7 +569,7 @@ public final class TaskSheetContent implements o3.f_2 {
                                         // This action gets the same selectedFiles holder that the
                                         // checkboxes above update. It is rebuilt only when scope,
                                         // gid, strings or onAction change.
-                                        applyAction = new SettingsApplier(scope, selectedFiles, gid, strings, onAction,
+                                        applyAction = new SettingsApplier((z3.CoroutineScope) scope, selectedFiles, gid, strings, onAction::a,
                                                 errorText, showSpeed);
                                         composer.j0(applyAction);
                                     }
@@ -614,22 +613,22 @@ public final class TaskSheetContent implements o3.f_2 {
                                         ((t4) composer.j(typography)).a(), composer, 0, 0, 65534);
                                 // The line reads "<completed> / <total> • ↓ <download>/s ↑
                                 // <upload>/s", with 0 formatted in place of any missing field.
-                                k4.b(Formats.formatBytes(completedLength) + " / " + Formats.formatBytes(totalLength)
-                                        + " \u2022 \u2193 " + Formats.formatBytes(downloadSpeed) + "/s \u2191 "
-                                        + Formats.formatBytes(uploadSpeed) + "/s", null, 0L, 0L, null, null, 0L, null,
+                                k4.b(NotificationHelper.formatByteSize(completedLength) + " / " + NotificationHelper.formatByteSize(totalLength)
+                                        + " \u2022 \u2193 " + NotificationHelper.formatByteSize(downloadSpeed) + "/s \u2191 "
+                                        + NotificationHelper.formatByteSize(uploadSpeed) + "/s", null, 0L, 0L, null, null, 0L, null,
                                         0L, 0, false, 0, 0, ((t4) composer.j(typography)).a(), composer, 0, 0, 65534);
                                 // Each history entry is read with optLong and a default of 0, so a
                                 // non-numeric entry draws as zero instead of being dropped. The
                                 // list keeps the order of the array.
                                 JSONArray history = status.optJSONArray("downloadHistory");
-                                d3.b_2 historyBuilder = B.e_2.C();
+                                d3.b_2 historyBuilder = B.AppHelpers.createSizedBuffer();
                                 if (history != null) {
                                     int historyCount = history.length();
                                     for (int index = 0; index < historyCount; index++) {
                                         historyBuilder.add(Long.valueOf(history.optLong(index, 0L)));
                                     }
                                 }
-                                d3.b_2 speedHistory = B.e_2.q(historyBuilder);
+                                d3.b_2 speedHistory = B.AppHelpers.freezeBuffer(historyBuilder);
                                 composer.Z(170856448);
                                 // With an absent or empty history, both the label and the chart
                                 // are left out.
@@ -662,7 +661,7 @@ public final class TaskSheetContent implements o3.f_2 {
                                 // numPieces is first read as a string through JsonUtils. Only when
                                 // x3.h_2.B returns null for that text is the field read again with
                                 // optInt, which defaults to 0.
-                                Integer piecesValue = x3.h_2.B(JsonUtils.getString(task, "numPieces", "0"));
+                                Integer piecesValue = x3.h_2.B(FileOpener.optStringOrDefault(task, "numPieces", "0"));
                                 int numPieces = piecesValue != null ? piecesValue.intValue() : task.optInt("numPieces", 0);
                                 JSONArray pieceGrid = status.optJSONArray("pieceGrid");
                                 // The grid is drawn only with at least one piece and a non-empty
@@ -732,7 +731,7 @@ public final class TaskSheetContent implements o3.f_2 {
      * holders for client and onDone. The default branch of d casts them to List, String and
      * B0.i0_2, so a kind-1 instance built with other types fails there with a ClassCastException.
      */
-    public TaskSheetContent(Strings strings, B0.o0_2 tabIndex, List tabs, B0.i0_2 taskState, B0.i0_2 errorText,
+    public TaskSheetContent(CalrorixUiState strings, B0.o0_2 tabIndex, List tabs, B0.i0_2 taskState, B0.i0_2 errorText,
             B0.i0_2 showSpeed, String gid, z3.s_2 scope, o3.a_2 onAction, B0.i0_2 selectedFiles,
             B0.i0_2 fileFilter, B0.i0_2 pieceFlag, B0.i0_2 client, B0.i0_2 onDone) {
         kind = 1;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 internal suspend fun updateTaskTrackers(
     gid: String,
@@ -43,4 +44,30 @@ internal suspend fun updateTaskTrackers(
         loadTaskDetails(gid, trackers, isLoading, detail, selectedFileIndexes, maxDownloadLimit, maxUploadLimit, split)
     }
     onUpdated()
+}
+
+/**
+ * What StatsLaunchAction (kind 1) launches on its scope: runs updateTaskTrackers. The
+ * continuation argument (always null) is not used.
+ */
+class UpdateTaskTrackers(
+    private val gid: String,
+    private val trackerInputText: String,
+    private val strings: CalrorixUiState,
+    private val onUpdated: () -> Any?,
+    private val trackers: MutableState<String>,
+    private val isLoading: MutableState<Boolean>,
+    private val trackerInput: MutableState<String>,
+    private val scope: CoroutineScope,
+    private val detail: MutableState<JSONObject?>,
+    private val selectedFileIndexes: MutableState<Set<Int>>,
+    private val maxDownloadLimit: MutableState<String>,
+    private val maxUploadLimit: MutableState<String>,
+    private val split: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateTaskTrackers(
+        gid, trackerInputText, strings, { onUpdated() }, trackers, isLoading, trackerInput, this.scope, detail,
+        selectedFileIndexes, maxDownloadLimit, maxUploadLimit, split,
+    )
 }

@@ -22,6 +22,11 @@ public final class c_2 {
         }
     }
 
+    /** fillMaxWidth() on a modifier. */
+    public static N0.s_2 c(N0.s_2 modifier) {
+        return modifier.then(a);
+    }
+
     /** height(dp). */
     public static N0.s_2 d(N0.s_2 modifier, float height) {
         return modifier.then(new Size(Float.NaN, height));
