@@ -1,6 +1,6 @@
 package app.ui.buttons;
 
-import app.viewmodel.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 
 import b3.Unit;
 
@@ -19,11 +19,11 @@ import o3.Function2;
  */
 public final class RunCallbacksIfEnabled extends SuspendLambda implements Function2 {
     public final boolean $enabled;
-    public final AppUiState $strings;
+    public final CalrorixUiState $strings;
     public final Function0 $onSaved;
     public final Function0 $onLoggedIn;
 
-    public RunCallbacksIfEnabled(boolean enabled, AppUiState strings, Function0 onSaved, Function0 onLoggedIn,
+    public RunCallbacksIfEnabled(boolean enabled, CalrorixUiState strings, Function0 onSaved, Function0 onLoggedIn,
             Continuation continuation) {
         super(2, continuation);
         this.$enabled = enabled;
@@ -52,7 +52,7 @@ public final class RunCallbacksIfEnabled extends SuspendLambda implements Functi
     @Override
     public final Object o(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        B.e_2.X(result);
+        B.AppHelpers.throwOnFailure(result);
         if (this.$enabled && this.$strings.isLoggedIn) {
             this.$onSaved.a();
             this.$onLoggedIn.a();
