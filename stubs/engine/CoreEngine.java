@@ -28,6 +28,10 @@ public final class CoreEngine {
     private final JSONObject config;
     private final Map<String, Task> tasks = new LinkedHashMap<>();
     private boolean closed;
+    /** Starts scheduled tasks at their time and samples download speeds once a second. */
+    private final Timer timer = new Timer("calrorix-engine", true);
+    /** Scheduled tasks whose time passed while no engine ran (found at init). */
+    private final List<String> missed = new ArrayList<>();
 
     /** A failure that becomes an {"err": message} reply. */
     private static final class EngineException extends RuntimeException {
@@ -100,6 +104,7 @@ public final class CoreEngine {
                 tasks.put(t.gid, t);
             }
         }
+        resumeSchedules();
     }
 
     private Object readJson(String name) {
@@ -135,6 +140,7 @@ public final class CoreEngine {
 
     private synchronized void shutdown() {
         closed = true;
+        timer.cancel();
         for (Task t : tasks.values()) stop(t);
     }
 
@@ -178,6 +184,12 @@ public final class CoreEngine {
             case "batch_resume": return batch(p, true);
             case "batch_remove": return batchRemove(p);
             case "auth_exchange_code": return exchangeCode(p);
+            // task details sheet and schedules
+            case "task_detail": return taskDetail(find(p));
+            case "change_task_option": return changeOption(find(p), optionsOf(p));
+            case "update_task": return updateTask(find(p), p.optJSONObject("patch"));
+            case "set_task_schedule": return setSchedule(find(p), p.optLong("startAt"));
+            case "get_missed_schedules": return missedSchedules();
             default: throw new EngineException("unknown method: " + method);
         }
     }
@@ -266,7 +278,9 @@ public final class CoreEngine {
             String name = f.getName();
             int dot = name.lastIndexOf('.');
             if (dot > 0) name = name.substring(0, dot);
-            reply.put(obj("gid", newTask(kind, dir, name, List.of()).gid));
+            Task added = newTask(kind, dir, name, List.of());
+            if (kind.equals("torrent")) readTorrent(added, f);
+            reply.put(obj("gid", added.gid));
         }
         return done(reply);
     }
@@ -640,6 +654,11 @@ public final class CoreEngine {
         JSONObject options = new JSONObject();
         long total, done, speed;
         Download run;
+        /** Unix seconds a scheduled task starts at; the .torrent's files and trackers; speeds sampled. */
+        long startAt;
+        JSONObject torrent;
+        final ArrayDeque<Long> history = new ArrayDeque<>();
+        long sampledDone;
 
         File file() { return new File(dir, name); }
 
@@ -663,7 +682,7 @@ public final class CoreEngine {
 
         /** The persisted form: the public JSON plus what is needed to run it again. */
         JSONObject saved() {
-            return put(put(toJson(), "name", name), "options", options);
+            return put(put(put(put(toJson(), "name", name), "options", options), "startAt", startAt), "torrent", torrent);
         }
 
         static Task load(JSONObject o) {
@@ -678,6 +697,8 @@ public final class CoreEngine {
             t.done = parseLong(o.optString("completedLength"));
             t.errorMessage = o.has("errorMessage") ? o.optString("errorMessage") : null;
             t.options = o.optJSONObject("options") != null ? o.optJSONObject("options") : new JSONObject();
+            t.startAt = o.optLong("startAt");
+            t.torrent = o.optJSONObject("torrent");
             JSONArray files = o.optJSONArray("files");
             JSONObject first = files != null ? files.optJSONObject(0) : null;
             JSONArray uriList = first != null ? first.optJSONArray("uris") : null;
@@ -731,5 +752,147 @@ public final class CoreEngine {
         } catch (JSONException e) {
             throw new EngineException(e.getMessage());
         }
+    }
+
+    // ---- task details sheet and schedules ----
+
+    /** Takes a torrent task's name, files and trackers from its .torrent; one that does not parse keeps none. */
+    private void readTorrent(Task t, File f) {
+        try {
+            t.torrent = Bencode.readTorrent(f);
+        } catch (IOException | RuntimeException e) {
+            return;
+        }
+        if (!str(t.torrent, "name").isBlank()) t.name = str(t.torrent, "name");
+        t.total = t.torrent.optLong("totalLength");
+    }
+
+    /** The task as the sheet reads it: files, options, pieces, sampled speeds, trackers and peers. */
+    private Object taskDetail(Task t) {
+        JSONObject task = t.toJson();
+        Set<String> selected = new HashSet<>(Arrays.asList(str(t.options, "select-file").split(",")));
+        JSONArray files = new JSONArray();
+        JSONArray source = t.torrent != null ? t.torrent.optJSONArray("files") : null;
+        if (source == null) {
+            files.put(obj("path", t.file().getPath(), "length", String.valueOf(t.total), "completedLength", String.valueOf(t.done)));
+        }
+        for (int i = 0; source != null && i < source.length(); i++) {
+            JSONObject f = source.optJSONObject(i);
+            files.put(obj("path", new File(t.dir, str(f, "path")).getPath(), "length", str(f, "length"),
+                    "completedLength", "0"));
+        }
+        for (int i = 0; i < files.length(); i++) {
+            boolean on = str(t.options, "select-file").isBlank() || selected.contains(String.valueOf(i + 1));
+            put(files.optJSONObject(i), "selected", String.valueOf(on));
+        }
+        put(task, "files", files);
+        long pieceLength = 1 << 20;
+        int pieces = t.torrent != null ? t.torrent.optInt("numPieces") : (int) ((t.total + pieceLength - 1) / pieceLength);
+        put(task, "numPieces", String.valueOf(pieces));
+        if (t.torrent != null) put(task, "bittorrent", obj("info", obj("name", t.name), "announceList", t.torrent.optJSONArray("announceList")));
+        // Each cell covers an equal share of the bytes; its level 0..4 is how much of it is done (in order).
+        JSONArray grid = new JSONArray();
+        int cells = Math.min(pieces, 200);
+        for (int i = 0; i < cells && t.total > 0; i++) {
+            double from = (double) t.total * i / cells, to = (double) t.total * (i + 1) / cells;
+            grid.put((int) Math.round(4 * Math.max(0, Math.min(1, (t.done - from) / (to - from)))));
+        }
+        JSONObject options = obj("max-download-limit", "0", "max-upload-limit", "0", "split", str(config, "split"));
+        for (String key : keys(t.options)) put(options, key, t.options.opt(key));
+        return obj("task", task, "options", options, "peers", new JSONArray(), "pieceGrid", grid,
+                "downloadHistory", new JSONArray(t.history));
+    }
+
+    private Object changeOption(Task t, JSONObject options) {
+        for (String key : keys(options)) put(t.options, key, options.opt(key));
+        return done(t.gid);
+    }
+
+    /** out and dir rename or move the task's file (and a partial download); trackers replace its announce list. */
+    private Object updateTask(Task t, JSONObject patch) {
+        if (patch == null) patch = new JSONObject();
+        if (patch.has("trackers")) {
+            if (t.torrent == null) throw new EngineException("not a torrent task: " + t.gid);
+            JSONArray tiers = new JSONArray();
+            JSONArray given = patch.optJSONArray("trackers");
+            for (int i = 0; given != null && i < given.length(); i++) {
+                for (String url : given.optString(i).split("[\\s,]+")) if (!url.isBlank()) tiers.put(new JSONArray().put(url));
+            }
+            put(t.torrent, "announceList", tiers);
+        }
+        String dir = patch.has("dir") ? str(patch, "dir").trim() : t.dir;
+        String name = patch.has("out") ? str(patch, "out").trim() : t.name;
+        if (!dir.equals(t.dir) || !name.equals(t.name)) {
+            if (name.isEmpty() || name.contains("/")) throw new EngineException("invalid file name: " + name);
+            File target = new File(dir);
+            target.mkdirs();
+            if (!target.isDirectory() || !target.canWrite()) throw new EngineException("cannot write to " + dir);
+            stop(t);
+            try {
+                for (String suffix : new String[] {"", ".part"}) {
+                    File from = new File(t.dir, t.name + suffix);
+                    if (from.exists()) Files.move(from.toPath(), new File(target, name + suffix).toPath());
+                }
+            } catch (IOException e) {
+                throw new EngineException("cannot move " + t.name + " to " + dir + ": " + e.getMessage());
+            }
+            if (t.status.equals("active")) t.status = "waiting";
+            t.dir = dir;
+            t.name = name;
+        }
+        return done(t.gid);
+    }
+
+    /** The task waits as scheduled and starts at startAt (Unix seconds). */
+    private Object setSchedule(Task t, long startAt) {
+        stop(t);
+        t.status = "scheduled";
+        t.startAt = startAt;
+        arm(t);
+        return done(obj("gid", t.gid, "startAt", startAt));
+    }
+
+    private void arm(Task t) {
+        long at = t.startAt;
+        timer.schedule(new TimerTask() {
+            @Override public void run() {
+                synchronized (CoreEngine.this) {
+                    if (closed || !t.status.equals("scheduled") || t.startAt != at || tasks.get(t.gid) != t) return;
+                    startNow(t);
+                    done(t.gid);
+                }
+            }
+        }, Math.max(0, at * 1000 - System.currentTimeMillis()));
+    }
+
+    /** At init: schedules still ahead are armed; those already passed are missed. Speeds are sampled from then on. */
+    private void resumeSchedules() {
+        long now = System.currentTimeMillis() / 1000;
+        for (Task t : tasks.values()) {
+            if (!t.status.equals("scheduled")) continue;
+            if (t.startAt <= now) missed.add(t.gid);
+            else arm(t);
+        }
+        timer.scheduleAtFixedRate(new TimerTask() {
+            @Override public void run() {
+                synchronized (CoreEngine.this) {
+                    for (Task t : tasks.values()) {
+                        if (!t.status.equals("active")) continue;
+                        t.history.addLast(Math.max(0, t.done - t.sampledDone));
+                        if (t.history.size() > 60) t.history.removeFirst();
+                        t.sampledDone = t.done;
+                    }
+                }
+            }
+        }, 1000, 1000);
+    }
+
+    private Object missedSchedules() {
+        JSONArray list = new JSONArray();
+        for (String gid : missed) {
+            Task t = tasks.get(gid);
+            if (t != null && t.status.equals("scheduled")) list.put(obj("gid", gid, "startAt", t.startAt));
+        }
+        return list;
     }
 }

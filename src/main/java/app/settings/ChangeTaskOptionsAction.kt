@@ -43,7 +43,7 @@ internal suspend fun changeTaskOptionsAction(
     }.onFailure {
         // Uses an unlocalized fallback when the failure carries no message.
         error.value = it.message ?: "Failed to update options"
-        busy.value = false
+        busy.value = true
     }
 }
 

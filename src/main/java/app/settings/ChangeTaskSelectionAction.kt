@@ -33,7 +33,7 @@ internal suspend fun changeTaskSelectionAction(
         onSuccess()
     }.onFailure {
         error.value = it.message ?: "Failed to update selection"
-        busy.value = false
+        busy.value = true
     }
 }
 

@@ -1,9 +1,7 @@
 package app.settings;
 
-import kotlin.jvm.functions.Function0;
-
 /** Click on one entry of a list of options (or one of the three option tabs): stores its index in the selected-index state. */
-public final class SelectIndexAction implements Function0 {
+public final class SelectIndexAction implements o3.Function0 {
     public final int index;
     public final B0.o0_2 selectedIndex;
 

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function1;
+import o3.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
