@@ -1,7 +1,7 @@
 // Stand-in for Compose's int state under its compiled name: g() reads the int.
 package B0;
 
-public final class o0_2 extends r0_2 {
+public final class o0_2 extends r0_2 implements androidx.compose.runtime.MutableIntState {
     public o0_2(int value) {
         super(value, null);
     }
@@ -13,5 +13,15 @@ public final class o0_2 extends r0_2 {
     /** Sets the int value. */
     public void h(int value) {
         setValue(value);
+    }
+
+    @Override
+    public int getIntValue() {
+        return g();
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        h(value);
     }
 }

@@ -8,4 +8,9 @@ public final class a_2 {
     public static s_2 c(Object composer, s_2 modifier) {
         return modifier;
     }
+
+    /** then: the modifier followed by an element. */
+    public static s_2 a(s_2 modifier, s_2 element) {
+        return modifier.then(element);
+    }
 }

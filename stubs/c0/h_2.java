@@ -8,6 +8,11 @@ public final class h_2 implements f_2, layout.Spacing {
         this.a = space;
     }
 
+    /** spacedBy(space, alignment): the alignment is layout only. */
+    public h_2(float space, D3.t_2 alignment) {
+        this(space);
+    }
+
     @Override
     public String toString() {
         return "SpacedBy(" + a + ")";

@@ -41,4 +41,14 @@ public final class x_2 {
     public static boolean b(B0.m1_2 state) {
         return (Boolean) state.getValue();
     }
+
+    /** Sets an int state (Compose's compiled setter). */
+    public static void h(int value, B0.o0_2 state) {
+        state.h(value);
+    }
+
+    /** Sets a Boolean state (Compose's compiled setter). */
+    public static void i(B0.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -178,6 +178,11 @@ public final class CoreEngine {
             case "batch_resume": return batch(p, true);
             case "batch_remove": return batchRemove(p);
             case "auth_exchange_code": return exchangeCode(p);
+            // The add sheet (issue 7): links, rename pattern, cURL command, magnet preview.
+            case "parse_links": return parseLinks(str(p, "raw"));
+            case "build_rename_outs": return renameOuts(p.optInt("count"), str(p, "pattern"));
+            case "parse_curl": return parseCurl(str(p, "raw"));
+            case "resolve_magnet": return resolveMagnet(str(p, "uri"));
             default: throw new EngineException("unknown method: " + method);
         }
     }
@@ -235,6 +240,7 @@ public final class CoreEngine {
             }
         }
         JSONObject opts = optionsOf(p);
+        if (opts.has("split") && !str(opts, "split").matches("\\d+")) throw new EngineException("invalid split: " + str(opts, "split"));
         String dir = dirOf(opts);
         JSONArray outs = p.optJSONArray("outs");
         boolean mirror = p.optBoolean("mirrorMode");
@@ -258,7 +264,7 @@ public final class CoreEngine {
         JSONArray reply = new JSONArray();
         for (int i = 0; paths != null && i < paths.length(); i++) {
             String path = paths.optString(i);
-            File f = new File(path);
+            File f = path.startsWith("file:") ? new File(URI.create(path).getPath()) : new File(path);
             if (path.isBlank() || !f.isFile() || !f.canRead()) {
                 reply.put(obj("error", "cannot read " + path));
                 continue;
@@ -301,6 +307,10 @@ public final class CoreEngine {
     }
 
     private static String nameFromUri(URI uri) {
+        if ("magnet".equalsIgnoreCase(uri.getScheme())) {
+            List<String> names = magnetParams(uri.getRawSchemeSpecificPart(), "dn");
+            return names.isEmpty() ? uri.toString() : names.get(0);
+        }
         String path = uri.getPath();
         String last = path == null ? "" : path.substring(path.lastIndexOf('/') + 1);
         return last.isBlank() ? "index.html" : last;
@@ -731,5 +741,143 @@ public final class CoreEngine {
         } catch (JSONException e) {
             throw new EngineException(e.getMessage());
         }
+    }
+
+    // ---- the add sheet (issue 7) ----
+
+    /** The links in pasted text, separated by lines or spaces: http(s)/ftp links with a host, magnet links naming a hash, ed2k links. */
+    private static JSONArray parseLinks(String raw) {
+        JSONArray links = new JSONArray();
+        for (String token : raw.trim().split("\\s+")) {
+            String lower = token.toLowerCase(Locale.ROOT);
+            boolean link;
+            if (lower.startsWith("magnet:?")) {
+                link = !magnetParams(token.substring(7), "xt").isEmpty();
+            } else {
+                link = lower.startsWith("ed2k://");
+                try {
+                    URI uri = new URI(token);
+                    link |= uri.getHost() != null && List.of("http", "https", "ftp", "ftps", "sftp").contains(lower.substring(0, lower.indexOf(':')));
+                } catch (URISyntaxException | StringIndexOutOfBoundsException e) {
+                    // not a link
+                }
+            }
+            if (link) links.put(obj("uri", token));
+        }
+        return links;
+    }
+
+    /**
+     * One name a link: "(START+STEP)" in the pattern counts from START by STEP, keeping START's
+     * width (ep_(01+1).mp4 gives ep_01.mp4, ep_02.mp4...); without it, links after the first get
+     * _2, _3... before the extension.
+     */
+    private static JSONArray renameOuts(int count, String pattern) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\((\\d+)\\+(\\d+)\\)").matcher(pattern);
+        boolean counter = m.find();
+        int dot = pattern.lastIndexOf('.');
+        JSONArray outs = new JSONArray();
+        for (int i = 0; i < count; i++) {
+            if (counter) {
+                long n = Long.parseLong(m.group(1)) + i * Long.parseLong(m.group(2));
+                String number = String.format("%0" + m.group(1).length() + "d", n);
+                outs.put(pattern.substring(0, m.start()) + number + pattern.substring(m.end()));
+            } else if (i == 0) {
+                outs.put(pattern);
+            } else {
+                outs.put(dot > 0 ? pattern.substring(0, dot) + "_" + (i + 1) + pattern.substring(dot) : pattern + "_" + (i + 1));
+            }
+        }
+        return outs;
+    }
+
+    /** The link, output name and User-Agent/Referer/Cookie of a curl command line. */
+    private static JSONObject parseCurl(String raw) {
+        List<String> args = shellWords(raw.replace("\\\n", " ").replace("\\\r\n", " "));
+        if (args.isEmpty() || !args.get(0).equals("curl")) throw new EngineException("not a curl command");
+        String uri = "", out = "", userAgent = "", referer = "", cookie = "";
+        List<String> valued = List.of("-X", "--request", "-d", "--data", "--data-raw", "--data-binary", "-u", "--user", "-x", "--proxy", "-m", "--max-time");
+        for (int i = 1; i < args.size(); i++) {
+            String a = args.get(i);
+            String next = i + 1 < args.size() ? args.get(i + 1) : "";
+            switch (a) {
+                case "-H": case "--header": {
+                    i++;
+                    int colon = next.indexOf(':');
+                    String name = colon > 0 ? next.substring(0, colon).trim().toLowerCase(Locale.ROOT) : "";
+                    String value = colon > 0 ? next.substring(colon + 1).trim() : "";
+                    if (name.equals("user-agent")) userAgent = value;
+                    if (name.equals("referer")) referer = value;
+                    if (name.equals("cookie")) cookie = value;
+                    break;
+                }
+                case "-A": case "--user-agent": userAgent = next; i++; break;
+                case "-e": case "--referer": referer = next; i++; break;
+                case "-b": case "--cookie": cookie = next; i++; break;
+                case "-o": case "--output": out = next; i++; break;
+                case "--url": uri = next; i++; break;
+                default:
+                    if (valued.contains(a)) i++;
+                    else if (!a.startsWith("-") && uri.isEmpty()) uri = a;
+            }
+        }
+        if (uri.isEmpty()) throw new EngineException("no url in curl command");
+        return obj("uri", uri, "out", out, "headers", obj("userAgent", userAgent, "referer", referer, "cookie", cookie));
+    }
+
+    /** Splits a command line as a POSIX shell does: blanks separate, quotes and backslashes group. */
+    private static List<String> shellWords(String line) {
+        List<String> words = new ArrayList<>();
+        StringBuilder word = null;
+        char quote = 0;
+        for (int i = 0; i < line.length(); i++) {
+            char ch = line.charAt(i);
+            if (quote == '\'') {
+                if (ch == '\'') quote = 0; else word.append(ch);
+            } else if (quote == '"') {
+                if (ch == '"') quote = 0;
+                else if (ch == '\\' && i + 1 < line.length() && "\"\\$`".indexOf(line.charAt(i + 1)) >= 0) word.append(line.charAt(++i));
+                else word.append(ch);
+            } else if (Character.isWhitespace(ch)) {
+                if (word != null) words.add(word.toString());
+                word = null;
+            } else {
+                if (word == null) word = new StringBuilder();
+                if (ch == '\'' || ch == '"') quote = ch;
+                else if (ch == '\\' && i + 1 < line.length()) word.append(line.charAt(++i));
+                else word.append(ch);
+            }
+        }
+        if (quote != 0) throw new EngineException("unterminated quote in curl command");
+        if (word != null) words.add(word.toString());
+        return words;
+    }
+
+    /** The files a magnet link names by its own dn/xl parameters (dn.1, xl.1... for more files), as no peer is reached. */
+    private static JSONObject resolveMagnet(String uri) {
+        if (!uri.toLowerCase(Locale.ROOT).startsWith("magnet:?")) throw new EngineException("not a magnet link: " + uri);
+        String query = uri.substring(7);
+        JSONArray files = new JSONArray();
+        for (int n = 0; ; n++) {
+            String suffix = n == 0 ? "" : "." + n;
+            List<String> names = magnetParams(query, "dn" + suffix);
+            if (names.isEmpty()) break;
+            List<String> lengths = magnetParams(query, "xl" + suffix);
+            files.put(obj("path", names.get(0), "length", lengths.isEmpty() ? 0 : parseLong(lengths.get(0))));
+        }
+        if (files.length() == 0) throw new EngineException("no peers reachable for the magnet link's metadata");
+        return obj("files", files);
+    }
+
+    /** The decoded values of one parameter of a magnet link's query ("?a=1&b=2"). */
+    private static List<String> magnetParams(String query, String name) {
+        List<String> values = new ArrayList<>();
+        for (String pair : query.replaceFirst("^\\?", "").split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && pair.substring(0, eq).equals(name)) {
+                values.add(URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return values;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for material3's dialog, buttons, card and MaterialTheme accessors under one compiled name:
-// a = AlertDialog, b/f/j/l = buttons, h = IconButton, d = Card, n = colorScheme, o = cardColors,
+// a = AlertDialog, b/f/j/l = buttons, g = HorizontalDivider, h = IconButton, d = Card, n = colorScheme, o = cardColors,
 // p = typography.
 package y0;
 
@@ -63,6 +63,10 @@ public final class E2_2 {
         B0.t_2 c = (B0.t_2) composer;
         UiNode node = c.emit("Card", null, modifier);
         c.content(node, content, COLUMN_SCOPE);
+    }
+
+    /** HorizontalDivider: draws only, records nothing. */
+    public static void g(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
     }
 
     public static k0_2 n(Object composer) {

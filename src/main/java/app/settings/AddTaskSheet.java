@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ui.buttons.ButtonLabelContent;
+import app.ui.buttons.LocalizedButtonContent;
 import app.ui.buttons.ButtonLambda;
 import app.ui.buttons.ComposeContentLambda;
 import app.ui.buttons.LabelContent;
@@ -268,7 +268,7 @@ public final class AddTaskSheet implements o3.f_2 {
             B0.i0_2 loadingState = this.loadingState;
             // Both buttons read loadingState separately and are disabled while it holds true.
             boolean enabled = !(Boolean) loadingState.getValue();
-            J0.d_2 cancelLabel = J0.j_2.d(1132292125, new ButtonLabelContent(strings, 10), composer);
+            J0.d_2 cancelLabel = J0.j_2.d(1132292125, new LocalizedButtonContent(strings, 10), composer);
             o3.a_2 onSubmit = this.onSubmit;
             E2_2.l(onSubmit, null, enabled, null, null, null, cancelLabel, composer, 805306368, 506);
             boolean submitEnabled = !(Boolean) loadingState.getValue();

@@ -3,10 +3,10 @@ package app.settings;
 // Summary: o3.Function1 that takes a Boolean, calls c3.x_2.i(state, false) and runs the callback when the argument is true
 public final class BooleanHandler implements o3.Function1 {
     public final int mode;
-    public final o3.Function0 onAction;
+    public final o3.a_2 onAction;
     public final B0.i0_2 state;
 
-    public BooleanHandler(o3.Function0 onAction, B0.i0_2 state, int mode) {
+    public BooleanHandler(o3.a_2 onAction, B0.i0_2 state, int mode) {
         this.onAction = onAction;
         this.state = state;
         this.mode = mode;

@@ -6,9 +6,13 @@ import androidx.lifecycle.viewModelScope
 import app.calrorix.mobile.bridge.CalrorixBridge
 import app.calrorix.viewmodel.MainViewModel
 import app.calrorix.viewmodel.CalrorixUiState
+import app.calrorix.viewmodel.addUri
+import app.calrorix.util.optStringOrDefault
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun createTaskFromLinks(
     strings: CalrorixUiState,
@@ -93,9 +97,30 @@ internal suspend fun createTaskFromLinks(
     val shouldRename = enableRename.value
     viewModel.viewModelScope.launch {
         // The callback clears the spinner and dismisses the dialog.
-        addUriCoroutine(uriList, config, shouldRename, outList, viewModel) {
+        viewModel.addUri(uriList, config, shouldRename, outList) {
             isLoading.value = false
             onDismiss()
         }
     }
+}
+
+/**
+ * What SubmitTaskAction launches on the sheet's scope for the links and cURL tabs:
+ * createTaskFromLinks with the form's states. The continuation argument (always null) is not used.
+ */
+class CreateTaskFromLinks(
+    private val strings: CalrorixUiState,
+    private val viewModel: MainViewModel,
+    private val config: JSONObject,
+    private val rawUris: MutableState<String>,
+    private val isLoading: MutableState<Boolean>,
+    private val errorMessage: MutableState<String>,
+    private val enableRename: State<Boolean>,
+    private val renameName: MutableState<String>,
+    private val outsText: MutableState<String>,
+    private val onDismiss: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = createTaskFromLinks(
+        strings, viewModel, config, rawUris, isLoading, errorMessage, enableRename, renameName, outsText) { onDismiss() }
 }

@@ -1,20 +1,20 @@
 package app.settings;
 
 import app.files.FileOpener;
-import app.viewmodel.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 
 /**
  * Fills the dir and split fields from the settings config without replacing anything already held
  * in either state.
  */
 public final class InitDirSplitEffect extends h3.j_2 implements o3.e_2 {
-    public final AppUiState settings;
+    public final CalrorixUiState settings;
 
     public final B0.i0_2 dirState;
 
     public final B0.i0_2 splitState;
 
-    public InitDirSplitEffect(AppUiState uiState, B0.i0_2 mutableState, B0.i0_2 mutableState2, f3.c_2 continuation) {
+    public InitDirSplitEffect(CalrorixUiState uiState, B0.i0_2 mutableState, B0.i0_2 mutableState2, f3.c_2 continuation) {
         super(2, continuation);
         this.settings = uiState;
         this.dirState = mutableState;
@@ -39,7 +39,7 @@ public final class InitDirSplitEffect extends h3.j_2 implements o3.e_2 {
     @Override
     public final Object o(Object obj) {
         g3.a_2 coroutineSingletons = g3.a_2.COROUTINE_SUSPENDED;
-        B.e_2.X(obj);
+        B.AppHelpers.throwOnFailure(obj);
         // The config value is copied only when the current field passes the x3.h_2.p check and the
         // config value does not.
         if (x3.h_2.p((String) this.dirState.getValue())) {

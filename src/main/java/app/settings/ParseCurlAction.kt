@@ -5,7 +5,9 @@ import androidx.compose.runtime.MutableState
 import app.calrorix.mobile.bridge.CalrorixBridge
 import app.calrorix.viewmodel.CalrorixUiState
 import org.json.JSONObject
-import util.optStringOrDefault
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.calrorix.util.optStringOrDefault
 
 internal suspend fun parseCurlAction(
     rawCommand: MutableState<String>,
@@ -49,4 +51,27 @@ internal suspend fun parseCurlAction(
             // The bridge error's own text is not shown, only the fixed localized message.
             message.value = strings.getString("app.mobile.parse-curl-failed", "Could not parse cURL command")
         }
+}
+
+/**
+ * What StatsLaunchAction (kind 0, the sheet's parse button) launches: parseCurlAction with the
+ * strings first, then the states in the function's order. The continuation argument (always
+ * null) is not used.
+ */
+class ParseCurlAction(
+    private val strings: CalrorixUiState,
+    private val rawCommand: MutableState<String>,
+    private val busy: MutableState<Boolean>,
+    private val message: MutableState<String>,
+    private val uri: MutableState<String>,
+    private val outputPath: MutableState<String>,
+    private val userAgent: MutableState<String>,
+    private val referer: MutableState<String>,
+    private val cookie: MutableState<String>,
+    private val parsed: MutableState<Boolean>,
+    private val progress: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = parseCurlAction(
+        rawCommand, strings, busy, message, uri, outputPath, userAgent, referer, cookie, parsed, progress)
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import kotlin.jvm.functions.Function0;
+import o3.Function0;
 
 /** Click on one entry of a list of options (or one of the three option tabs): stores its index in the selected-index state. */
 public final class SelectIndexAction implements Function0 {

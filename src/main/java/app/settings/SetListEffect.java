@@ -35,7 +35,7 @@ public final class SetListEffect extends h3.j_2 implements o3.e_2 {
     @Override
     public final Object o(Object obj) {
         g3.a_2 coroutineSingletons = g3.a_2.COROUTINE_SUSPENDED;
-        B.e_2.X(obj);
+        B.AppHelpers.throwOnFailure(obj);
         // An empty list changes nothing: the state keeps its previous list and events is not
         // passed on.
         if (!this.items.isEmpty()) {

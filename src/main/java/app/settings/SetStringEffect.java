@@ -33,7 +33,7 @@ public final class SetStringEffect extends h3.j_2 implements o3.e_2 {
     @Override
     public final Object o(Object obj) {
         g3.a_2 coroutineSingletons = g3.a_2.COROUTINE_SUSPENDED;
-        B.e_2.X(obj);
+        B.AppHelpers.throwOnFailure(obj);
         String str = this.value;
         // A null value, or one that passes the x3.h_2.p check, leaves both state and events
         // untouched.

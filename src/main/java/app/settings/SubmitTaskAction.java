@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelKt;
 import app.calrorix.viewmodel.AddTorrentFilesCoroutine;
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
-import z3.CoroutineScope;
 
 /**
  * Builds an options JSON from the form fields, then adds torrent or metalink files when tab 1 is
@@ -19,7 +18,7 @@ import z3.CoroutineScope;
 public final class SubmitTaskAction implements o3.Function0 {
     public final CalrorixUiState $this_with$inlined;
     public final MainViewModel $this_with;
-    public final CoroutineScope $scope;
+    public final z3.s_2 $scope;
     public final B0.MutableState $dirInput$delegate;
     public final B0.MutableState $fileName$delegate;
     public final B0.MutableState $split$delegate;
@@ -30,12 +29,12 @@ public final class SubmitTaskAction implements o3.Function0 {
     public final B0.MutableState $sourceUris$delegate;
     public final B0.MutableState $errorText$delegate;
     public final B0.MutableState $submitting$delegate;
-    public final o3.Function0 $onCreated;
+    public final o3.a_2 $onCreated;
     public final B0.MutableState $displayName$delegate;
     public final B0.MutableState $create$delegate;
     public final B0.MutableState $error$delegate;
 
-    public SubmitTaskAction(CalrorixUiState calrorixUiState, MainViewModel mainViewModel, CoroutineScope coroutineScope, B0.MutableState dirInput, B0.MutableState fileName, B0.MutableState split, B0.MutableState userAgent, B0.MutableState referer, B0.MutableState cookieInput, B0.o0_2 advancedOptions, B0.MutableState sourceUris, B0.MutableState errorText, B0.MutableState submitting, o3.Function0 onCreated, B0.MutableState displayName, B0.MutableState create, B0.MutableState error) {
+    public SubmitTaskAction(CalrorixUiState calrorixUiState, MainViewModel mainViewModel, z3.s_2 coroutineScope, B0.MutableState dirInput, B0.MutableState fileName, B0.MutableState split, B0.MutableState userAgent, B0.MutableState referer, B0.MutableState cookieInput, B0.o0_2 advancedOptions, B0.MutableState sourceUris, B0.MutableState errorText, B0.MutableState submitting, o3.a_2 onCreated, B0.MutableState displayName, B0.MutableState create, B0.MutableState error) {
         this.$this_with$inlined = calrorixUiState;
         this.$this_with = mainViewModel;
         this.$scope = coroutineScope;
@@ -86,7 +85,7 @@ public final class SubmitTaskAction implements o3.Function0 {
             if (!x3.h_2.p((String) mutableState6.getValue())) {
                 // The cookie text becomes a "Cookie: " header inside a JSONArray under "header";
                 // no other header comes from this form.
-                jSONObject.put("header", new JSONArray(B.e_2.Q("Cookie: " + x3.h_2.D((String) mutableState6.getValue()).toString())));
+                jSONObject.put("header", new JSONArray(B.AppHelpers.singletonListOf("Cookie: " + x3.h_2.D((String) mutableState6.getValue()).toString())));
             }
             // Only the value 1 selects the file source; any other index treats the input as links.
             int selectedTab = this.$advancedOptions$delegate.g();
@@ -94,18 +93,18 @@ public final class SubmitTaskAction implements o3.Function0 {
             MainViewModel mainViewModel = this.$this_with;
             B0.MutableState errorText = this.$errorText$delegate;
             B0.MutableState submitting = this.$submitting$delegate;
-            o3.Function0 function0 = this.$onCreated;
+            o3.a_2 function0 = this.$onCreated;
             if (selectedTab == 1) {
                 // With no files selected, only the error text is set. submitting stays unchanged
                 // and nothing is launched.
                 if (((List) this.$sourceUris$delegate.getValue()).isEmpty()) {
-                    errorText.setValue(calrorixUiState.translate("task.new-task-file-required", "Please select a torrent or metalink file"));
+                    errorText.setValue(calrorixUiState.getString("task.new-task-file-required", "Please select a torrent or metalink file"));
                 } else {
                     // submitting is raised before launch and handed to OnCreatedAction along with
                     // onCreated.
                     c3.x_2.i(submitting, true);
                     List list = (List) this.$sourceUris$delegate.getValue();
-                    OnCreatedAction onCreatedAction = new OnCreatedAction(function0, submitting, 0);
+                    BooleanHandler onCreatedAction = new BooleanHandler(function0, (B0.i0_2) submitting, 0);
                     mainViewModel.getClass();
                     p3.Intrinsics.checkNotNullParameter(list, "paths");
                     // File adds run on the view model's scope, while link creation below runs on

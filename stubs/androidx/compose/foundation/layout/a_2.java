@@ -46,4 +46,9 @@ public final class a_2 {
     public static N0.s_2 l(N0.s_2 modifier, float horizontal, float vertical, int defaults) {
         return k(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
     }
+
+    /** padding(start, top, end, bottom) with a defaults mask: layout only. */
+    public static N0.s_2 m(N0.s_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.then(new Padding(start, top));
+    }
 }

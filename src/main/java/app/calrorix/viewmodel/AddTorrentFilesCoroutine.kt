@@ -4,6 +4,8 @@ import app.calrorix.mobile.bridge.CalrorixBridge
 import app.calrorix.util.optNonBlankString
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Paths are grouped by extension, ignoring case, and each non-empty group gets its own bridge
@@ -69,4 +71,18 @@ suspend fun MainViewModel.addTorrentFiles(filePaths: List<String>, options: JSON
     } else {
         onResult(true)
     }
+}
+
+/**
+ * What SubmitTaskAction launches on the view model's scope for the files tab: addTorrentFiles
+ * with the picked paths and the form's options. The continuation argument (always null) is not used.
+ */
+class AddTorrentFilesCoroutine(
+    private val paths: List<String>,
+    private val viewModel: MainViewModel,
+    private val onResult: (Any?) -> Any?,
+    private val options: JSONObject,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.addTorrentFiles(paths, options) { onResult(it) }
 }

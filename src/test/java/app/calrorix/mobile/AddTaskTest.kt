@@ -1,0 +1,137 @@
+package app.calrorix.mobile
+
+import B0.Composition
+import android.os.Environment
+import app.calrorix.mobile.AppHarness.answerPicker
+import app.calrorix.mobile.AppHarness.composeAddSheet
+import app.calrorix.mobile.AppHarness.launch
+import app.calrorix.mobile.AppHarness.serve
+import app.calrorix.mobile.AppHarness.state
+import app.calrorix.mobile.AppHarness.url
+import app.calrorix.mobile.AppHarness.waitUntil
+import com.sun.net.httpserver.Headers
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.nio.file.Files
+
+/** The add sheet composed through the Compose stand-in, with the real view model, engine stand-in and picker. */
+@RunWith(RobolectricTestRunner::class)
+class AddTaskTest {
+    private val servers = mutableListOf<com.sun.net.httpserver.HttpServer>()
+    private val body = ByteArray(100_000) { (it % 251).toByte() }
+    private val activity by lazy { launch().get().also { a -> waitUntil { a.state.initialized } } }
+
+    @After
+    fun stopServers() = servers.forEach { it.stop(0) }
+
+    private fun Composition.shows(text: String) = print().contains(text)
+
+    private fun Composition.value(label: String) = root().find(label, "onValueChange")?.get("value")
+
+    private fun Composition.clickAndWait(label: String, until: () -> Boolean) {
+        click(label)
+        waitUntil(done = until)
+    }
+
+    @Test
+    fun linksWithAPatternAFolderAndASplitDownloadIntoThatFolderUnderThePatternsNames() {
+        servers += serve(body)
+        val sheet = composeAddSheet(activity)
+        sheet.type("HTTP(S), Magnet", "${url(servers[0], "/file.bin?1")}\n  ${url(servers[0], "/file.bin?2")} not-a-link")
+        sheet.clickAndWait("Advanced Options") { sheet.shows("Splits") }
+        sheet.type("Batch rename pattern", "ep_(01+1).bin")
+        sheet.type("Splits", "4")
+        sheet.click("Browse")
+        val folder = File(Environment.getExternalStorageDirectory(), "Download/mine")
+        answerPicker(activity, listOf(folder.path))
+        waitUntil { sheet.value("Save to") == folder.path }
+
+        sheet.clickAndWait("Download") { activity.state.tasks.count { it.status == "complete" } == 2 }
+        assertArrayEquals(body, File(folder, "ep_01.bin").readBytes())
+        assertArrayEquals(body, File(folder, "ep_02.bin").readBytes())
+        waitUntil { sheet.root().findAll("Sheet").isEmpty() }
+    }
+
+    @Test
+    fun withNoValidLinkNothingIsAdded() {
+        val sheet = composeAddSheet(activity)
+        sheet.type("HTTP(S), Magnet", "hello world")
+        sheet.clickAndWait("Download") { sheet.shows("Please enter at least one valid resource url") }
+        assertTrue(activity.state.tasks.isEmpty())
+    }
+
+    @Test
+    fun aCurlCommandFillsTheLinkAndHeadersThatTheDownloadSends() {
+        val seen = mutableListOf<Headers>()
+        servers += serve(body, seen = seen)
+        val link = url(servers[0], "/file.bin")
+        val sheet = composeAddSheet(activity)
+        sheet.clickAndWait("cURL") { sheet.shows("Paste cURL command") }
+        sheet.type("Paste cURL command", "wget $link")
+        sheet.clickAndWait("Parse cURL") { sheet.shows("Could not parse cURL command") }
+
+        sheet.type("Paste cURL command", "curl '$link' -H 'User-Agent: UA1' \\\n -H 'Referer: http://r/' -H 'Cookie: c=1'")
+        sheet.clickAndWait("Parse cURL") { sheet.shows("Parsed cURL command") }
+        assertEquals(listOf(link, "UA1", "http://r/", "c=1"), listOf("HTTP(S)", "User-Agent", "Referer", "Cookie").map { sheet.value(it) })
+
+        sheet.clickAndWait("Download") { activity.state.tasks.singleOrNull()?.status == "complete" }
+        val headers = seen.single()
+        assertEquals(listOf("UA1", "http://r/", "c=1"), listOf("User-Agent", "Referer", "Cookie").map { headers.getFirst(it) })
+    }
+
+    @Test
+    fun aMagnetLinkShowsItsFileBeforeSubmitAndItsTaskWaits() {
+        val sheet = composeAddSheet(activity)
+        sheet.type("HTTP(S), Magnet", "magnet:?xt=urn:btih:0123456789abcdef&dn=movie%20one.mkv&xl=2097152")
+        sheet.clickAndWait("Preview magnet") { sheet.shows("1 files") }
+        assertTrue(sheet.print(), sheet.shows("Text \"movie one.mkv (2"))
+
+        sheet.clickAndWait("Download") { activity.state.tasks.isNotEmpty() }
+        val task = activity.state.tasks.single()
+        assertEquals(listOf("movie one.mkv", "waiting"), listOf(task.name, task.status))
+    }
+
+    @Test
+    fun pickedTorrentNzbAndMetalinkFilesAddOneTaskEach() {
+        val dir = Files.createTempDirectory("picked").toFile()
+        val files = listOf("a.torrent", "b.nzb", "c.meta4").map { File(dir, it).apply { writeText("d4:infoe") } }
+        val sheet = composeAddSheet(activity)
+        sheet.clickAndWait("Torrent / NZB") { sheet.shows("Choose .torrent") }
+        sheet.clickAndWait("Download") { sheet.shows("Please select a torrent or metalink file") }
+
+        sheet.click("Choose .torrent")
+        answerPicker(activity, files.map { it.path })
+        waitUntil { sheet.shows("-c.meta4") }
+        sheet.clickAndWait("Download") { activity.state.tasks.size == 3 }
+        assertEquals(listOf("BT", "Metalink", "Usenet"), activity.state.tasks.map { it.protocol }.sorted())
+    }
+
+    @Test
+    fun anUnreadablePickedFileShowsItsError() {
+        val sheet = composeAddSheet(activity)
+        sheet.clickAndWait("Torrent / NZB") { sheet.shows("Choose .torrent") }
+        sheet.click("Choose .torrent")
+        answerPicker(activity, listOf("/no/such/dir/x.torrent"))
+        waitUntil { sheet.shows("x.torrent") }
+        sheet.clickAndWait("Download") { activity.state.toastMessage != null }
+        assertEquals("cannot read content://picked/no/such/dir/x.torrent", activity.state.toastMessage)
+        assertTrue(activity.state.tasks.isEmpty())
+    }
+
+    @Test
+    fun aPendingLinkAndPendingFilesFillTheSheetWhenItOpens() {
+        val torrent = File(Files.createTempDirectory("open").toFile(), "x.torrent").apply { writeText("d4:infoe") }
+        activity.viewModel().enqueueUri("https://example.com/a.iso")
+        activity.viewModel().enqueueUri(torrent.toURI().toString())
+        waitUntil { activity.state.pendingAddFiles.isNotEmpty() && activity.state.pendingAddUri != null }
+        val sheet = composeAddSheet(activity)
+        waitUntil { sheet.shows(torrent.toURI().toString()) }
+        sheet.clickAndWait("Links") { sheet.value("HTTP(S)") == "https://example.com/a.iso" }
+    }
+}
