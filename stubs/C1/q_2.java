@@ -2,4 +2,8 @@
 package C1;
 
 public interface q_2 {
+    /** originalToTransformed: an offset in the original text as one in the shown text; the same by default. */
+    default int q(int offset) {
+        return offset;
+    }
 }

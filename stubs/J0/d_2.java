@@ -3,7 +3,7 @@
 package J0;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class d_2 implements o3.e_2, o3.f_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public class d_2 implements o3.e_2, composable.ComposableLambda, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     private final int key;
     private final Object block;
 

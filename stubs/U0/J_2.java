@@ -13,6 +13,11 @@ public final class J_2 {
     private J_2() {
     }
 
+    /** Paint(): a new paint. */
+    public static h_2 g() {
+        return new h_2();
+    }
+
     /** The color as an Android ARGB int. */
     public static int x(long color) {
         return (int) (color >>> 32);

@@ -7,4 +7,10 @@ public class O_2 {
     public O_2(long color) {
         this.a = color;
     }
+
+    /** applyTo: gives the paint this color at {@code alpha} (the size does not matter for a solid color). */
+    public void a(float alpha, long size, h_2 paint) {
+        ((android.graphics.Paint) paint.b).setColor(J_2.x(a));
+        ((android.graphics.Paint) paint.b).setAlpha(Math.round(alpha * 255));
+    }
 }

@@ -11,6 +11,11 @@ public final class N0_2 {
         return delta;
     }
 
+    /** Reverses a packed offset: the stand-in never reverses. */
+    public long e(long offset) {
+        return offset;
+    }
+
     /** A delta as a packed offset. */
     public long h(float delta) {
         return Float.floatToRawIntBits(delta) & 0xffffffffL;

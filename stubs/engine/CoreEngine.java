@@ -41,8 +41,10 @@ public final class CoreEngine {
         if (old != null) old.shutdown();
         try {
             File data = usableDir(dataDir, "data");
-            usableDir(logDir, "log");
+            File logs = usableDir(logDir, "log");
             current = new CoreEngine(data, defaultDownloadDir);
+            current.logDir = logs;
+            current.log("info", "engine initialized (data dir " + dataDir + ")");
             return obj("ok", true, "dataDir", dataDir, "version", "stand-in").toString();
         } catch (EngineException e) {
             return err(e.getMessage());
@@ -178,6 +180,13 @@ public final class CoreEngine {
             case "batch_resume": return batch(p, true);
             case "batch_remove": return batchRemove(p);
             case "auth_exchange_code": return exchangeCode(p);
+            // diagnostics, logs, engine mode and statistics (issue 11)
+            case "run_health_checks": return healthChecks(p.optBoolean("slowProbes"));
+            case "list_log_files": return logFiles();
+            case "read_log_file": return readLog(p);
+            case "toggle_engine_mode": return toggleMode();
+            case "stop_engine": return stopEngine();
+            case "get_stats_view": return statsView(str(p, "range"));
             default: throw new EngineException("unknown method: " + method);
         }
     }
@@ -195,6 +204,8 @@ public final class CoreEngine {
             return obj("error", "unsupported engine mode: " + str(p, "engineMode"));
         }
         put(config, "engine-mode", mode);
+        stopped = false;
+        log("info", "engine started in " + mode + " mode");
         return done(obj("engineMode", mode, "started", true));
     }
 
@@ -456,7 +467,7 @@ public final class CoreEngine {
 
     /** Starts waiting http tasks, in insertion order, while slots are free. */
     private void schedule() {
-        if (closed) return;
+        if (closed || stopped) return;
         int max = Math.max(1, config.optInt("max-concurrent-downloads", 5));
         int active = 0;
         for (Task t : tasks.values()) if (t.status.equals("active")) active++;
@@ -626,6 +637,8 @@ public final class CoreEngine {
     }
 
     private static void emit(String event, JSONObject payload) {
+        CoreEngine engine = current;
+        if (engine != null) engine.record(event, payload);
         try {
             CalrorixBridge.onCoreEvent(obj("event", event, "payload", payload).toString());
         } catch (RuntimeException e) {
@@ -731,5 +744,282 @@ public final class CoreEngine {
         } catch (JSONException e) {
             throw new EngineException(e.getMessage());
         }
+    }
+
+    // ---- diagnostics, logs, engine mode and statistics (issue 11) ----
+
+    /** The log dir given to init: the engine's own log files, one line an event. */
+    private File logDir;
+    /** Set by stop_engine: no download starts until start runs the engine again. */
+    private boolean stopped;
+    /** When each running download started (ms), by gid. */
+    private final Map<String, Long> started = new HashMap<>();
+    private static final List<String> LEVELS = List.of("debug", "info", "warn", "error");
+    private static final List<String> STATUSES = List.of("ok", "degraded", "failed");
+
+    /** Appends "timestamp LEVEL message" to today's log file when the level reaches the configured log-level. */
+    private synchronized void log(String level, String message) {
+        if (logDir == null || LEVELS.indexOf(level) < LEVELS.indexOf(str(config, "log-level").toLowerCase(Locale.ROOT))) return;
+        String now = java.time.Instant.now().toString();
+        File file = new File(logDir, "engine-" + now.substring(0, 10) + ".log");
+        String line = now + " " + level.toUpperCase(Locale.ROOT) + " " + message.replace('\n', ' ') + "\n";
+        try {
+            Files.write(file.toPath(), line.getBytes(StandardCharsets.UTF_8), StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+        } catch (IOException e) {
+            // a line that cannot be written is dropped; the engine goes on
+        }
+    }
+
+    /** Logs an engine event; a finished download becomes a transfer (protocol, bytes, start, end) for the statistics. */
+    private synchronized void record(String event, JSONObject payload) {
+        String gid = payload.optString("gid");
+        Task t = tasks.get(gid);
+        String name = t != null ? t.displayName() : gid;
+        long now = System.currentTimeMillis();
+        switch (event) {
+            case "download-start":
+                started.put(gid, now);
+                log("info", "download started: " + name);
+                return;
+            case "download-progress":
+                log("debug", "download progress: " + name + " " + payload.optString("completedLength") + " bytes");
+                return;
+            case "download-complete":
+                log("info", "download complete: " + name + " (" + (t != null ? t.done : 0) + " bytes)");
+                break;
+            case "download-error":
+                log("error", "download failed: " + name + ": " + payload.optString("message"));
+                break;
+            default:
+                return;
+        }
+        Long begun = started.remove(gid);
+        if (t == null || t.done <= 0) return;
+        JSONArray transfers = readJson("transfers.json") instanceof JSONArray a ? a : new JSONArray();
+        transfers.put(obj("protocol", t.kind, "bytes", t.done, "start", begun != null ? begun : now, "end", now));
+        writeFile("transfers.json", transfers.toString());
+    }
+
+    private Object logFiles() {
+        File[] files = logDir == null ? null : logDir.listFiles((dir, name) -> name.endsWith(".log"));
+        List<File> list = new ArrayList<>(files == null ? List.of() : Arrays.asList(files));
+        list.sort(Comparator.comparing(File::getName).reversed());
+        JSONArray reply = new JSONArray();
+        for (File f : list) reply.put(obj("name", f.getName(), "size", f.length(), "modified", f.lastModified()));
+        return reply;
+    }
+
+    /** The lines of one log file whose level is among levels (all when none) and whose message contains search. */
+    private Object readLog(JSONObject p) {
+        String name = str(p, "name");
+        File file = new File(logDir, name);
+        if (logDir == null || name.contains("/") || name.contains("\\") || !file.isFile()) {
+            throw new EngineException("no such log file: " + name);
+        }
+        Set<String> levels = new HashSet<>();
+        JSONArray wanted = p.optJSONArray("levels");
+        for (int i = 0; wanted != null && i < wanted.length(); i++) levels.add(wanted.optString(i).toLowerCase(Locale.ROOT));
+        String search = str(p, "search").toLowerCase(Locale.ROOT);
+        JSONArray entries = new JSONArray();
+        try {
+            for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+                String[] parts = line.split(" ", 3);
+                if (parts.length < 3) continue;
+                String level = parts[1].toLowerCase(Locale.ROOT);
+                if ((levels.isEmpty() || levels.contains(level)) && parts[2].toLowerCase(Locale.ROOT).contains(search)) {
+                    entries.put(obj("timestamp", parts[0], "level", level, "message", parts[2]));
+                }
+            }
+        } catch (IOException e) {
+            throw new EngineException("cannot read " + name + ": " + e.getMessage());
+        }
+        return obj("name", name, "entries", entries);
+    }
+
+    private Object toggleMode() {
+        String mode = str(config, "engine-mode").equalsIgnoreCase("LITE") ? "MAX" : "LITE";
+        put(config, "engine-mode", mode);
+        log("info", "engine mode switched to " + mode);
+        return done(mode);
+    }
+
+    /** Stops the engine: running downloads are cut and wait for the next start. */
+    private Object stopEngine() {
+        int interrupted = 0;
+        for (Task t : tasks.values()) {
+            if (!t.status.equals("active")) continue;
+            stop(t);
+            started.remove(t.gid);
+            t.status = "waiting";
+            interrupted++;
+        }
+        stopped = true;
+        log("info", "engine stopped (" + interrupted + " downloads interrupted)");
+        persist();
+        return obj("stopped", true, "interrupted", interrupted);
+    }
+
+    /** Each check the diagnostics screen lists, measured on this machine, in categories with their worst status. */
+    private Object healthChecks(boolean slowProbes) {
+        File downloads = new File(str(config, "dir"));
+        JSONArray storage = new JSONArray().put(writable("data-dir", dataDir)).put(writable("download-dir", downloads))
+                .put(freeSpace(downloads));
+        JSONArray engine = new JSONArray().put(stopped ? check("engine-running", "failed", "engine stopped")
+                : check("engine-running", "ok", "running in " + str(config, "engine-mode") + " mode"));
+        JSONArray network = new JSONArray().put(port("rpc-listen-port")).put(port("listen-port"));
+        JSONObject proxy = config.optJSONObject("proxy") != null ? config.optJSONObject("proxy").optJSONObject("http") : null;
+        String proxyServer = proxy != null && proxy.optBoolean("enable") ? str(proxy, "server").trim() : null;
+        if (proxyServer == null) {
+            network.put(check("proxy", "ok", "no proxy"));
+        } else {
+            network.put(address(proxyServer) != null ? check("proxy", "ok", "proxy " + proxyServer)
+                    : check("proxy", "failed", "invalid proxy server: " + proxyServer));
+        }
+        if (slowProbes) {
+            List<String> targets = new ArrayList<>();
+            if (proxyServer != null) targets.add(proxyServer);
+            for (String tracker : str(config, "bt-tracker").split("[,\\s]+")) {
+                if (tracker.startsWith("http://") || tracker.startsWith("https://")) targets.add(tracker);
+            }
+            if (targets.isEmpty()) network.put(check("connectivity", "degraded", "no proxy or tracker address to probe"));
+            for (String target : targets) network.put(probe(target));
+        }
+        JSONArray categories = new JSONArray().put(category("storage", storage)).put(category("engine", engine))
+                .put(category("network", network));
+        String overall = "ok";
+        for (int i = 0; i < categories.length(); i++) overall = worse(overall, categories.optJSONObject(i).optString("status"));
+        log(overall.equals("ok") ? "info" : "warn", "health checks: " + overall);
+        return obj("overallStatus", overall, "engineRunning", !stopped, "engineMode", str(config, "engine-mode"),
+                "slowProbes", slowProbes, "checkedAt", java.time.Instant.now().toString(), "categories", categories);
+    }
+
+    private static JSONObject check(String id, String status, String message) {
+        return obj("id", id, "status", status, "message", message);
+    }
+
+    private static String worse(String a, String b) {
+        return STATUSES.indexOf(b) > STATUSES.indexOf(a) ? b : a;
+    }
+
+    private static JSONObject category(String id, JSONArray checks) {
+        String status = "ok";
+        for (int i = 0; i < checks.length(); i++) status = worse(status, checks.optJSONObject(i).optString("status"));
+        return obj("id", id, "status", status, "checks", checks);
+    }
+
+    /** Whether a file can be created in dir (made when missing). */
+    private static JSONObject writable(String id, File dir) {
+        try {
+            if (dir.getPath().isEmpty()) throw new IOException("no folder set");
+            Files.createDirectories(dir.toPath());
+            Files.delete(Files.createTempFile(dir.toPath(), ".probe", null));
+            return check(id, "ok", dir.getPath() + " is writable");
+        } catch (IOException | RuntimeException e) {
+            return check(id, "failed", dir.getPath() + " is not writable: " + e);
+        }
+    }
+
+    /** The space left where dir is (or would be made): failed under 100 MiB, degraded under 1 GiB. */
+    private static JSONObject freeSpace(File dir) {
+        File existing = dir.getAbsoluteFile();
+        while (existing != null && !existing.exists()) existing = existing.getParentFile();
+        if (existing == null) return check("free-space", "failed", "cannot measure free space for " + dir);
+        long free = existing.getUsableSpace(), mib = 1024L * 1024;
+        String status = free < 100 * mib ? "failed" : free < 1024 * mib ? "degraded" : "ok";
+        return check("free-space", status, (free / mib) + " MiB free");
+    }
+
+    private JSONObject port(String key) {
+        String value = str(config, key).trim();
+        int n = value.matches("\\d{1,5}") ? Integer.parseInt(value) : -1;
+        return n >= 1 && n <= 65535 ? check(key, "ok", "port " + n) : check(key, "failed", "invalid port: " + value);
+    }
+
+    /** The host and port of "host:port" or a URL; null when it names none. */
+    private static InetSocketAddress address(String target) {
+        try {
+            URI uri = new URI(target.contains("://") ? target : "http://" + target);
+            int port = uri.getPort() > 0 ? uri.getPort() : "https".equalsIgnoreCase(uri.getScheme()) ? 443 : 80;
+            return uri.getHost() == null ? null : InetSocketAddress.createUnresolved(uri.getHost(), port);
+        } catch (URISyntaxException e) {
+            return null;
+        }
+    }
+
+    /** A real TCP connection to the target's host and port. */
+    private static JSONObject probe(String target) {
+        InetSocketAddress a = address(target);
+        if (a == null) return check("connectivity", "failed", "invalid address: " + target);
+        String where = a.getHostString() + ":" + a.getPort();
+        long begin = System.nanoTime();
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress(a.getHostString(), a.getPort()), 3000);
+            return check("connectivity", "ok", "connected to " + where + " in " + (System.nanoTime() - begin) / 1_000_000 + " ms");
+        } catch (IOException e) {
+            return check("connectivity", "failed", "cannot connect to " + where + ": " + e.getMessage());
+        }
+    }
+
+    /** statsView for a range preset: bytes per time bucket and protocol, speed slots, peak and average speed, from the recorded transfers. */
+    private Object statsView(String range) {
+        long day = 86_400_000L;
+        int count;
+        long step;
+        String pattern;
+        switch (range) {
+            case "1d": count = 24; step = day / 24; pattern = "HH:00"; break;
+            case "7d": count = 7; step = day; pattern = "MM-dd"; break;
+            case "30d": count = 30; step = day; pattern = "MM-dd"; break;
+            case "6mo": count = 26; step = 7 * day; pattern = "MM-dd"; break;
+            case "1yr": count = 12; step = 365 * day / 12; pattern = "yyyy-MM"; break;
+            default: throw new EngineException("unknown range: " + range);
+        }
+        long end = System.currentTimeMillis(), start = end - count * step;
+        List<Map<String, long[]>> slots = new ArrayList<>();
+        for (int i = 0; i < count; i++) slots.add(new TreeMap<>());
+        Map<String, long[]> totals = new TreeMap<>();
+        long peak = 0, allBytes = 0, allMillis = 0;
+        JSONArray transfers = readJson("transfers.json") instanceof JSONArray a ? a : new JSONArray();
+        for (int i = 0; i < transfers.length(); i++) {
+            JSONObject t = transfers.optJSONObject(i);
+            long at = t == null ? 0 : t.optLong("end");
+            if (at <= start || at > end) continue;
+            long bytes = t.optLong("bytes"), millis = Math.max(1, at - t.optLong("start", at));
+            String protocol = t.optString("protocol", "http");
+            long[] slot = slots.get((int) Math.min(count - 1, (at - start) / step)).computeIfAbsent(protocol, k -> new long[3]);
+            long[] total = totals.computeIfAbsent(protocol, k -> new long[3]);
+            for (long[] sum : new long[][] {slot, total}) {
+                sum[0] += bytes;
+                sum[1] += millis;
+                sum[2]++;
+            }
+            peak = Math.max(peak, bytes * 1000 / millis);
+            allBytes += bytes;
+            allMillis += millis;
+        }
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern, Locale.ROOT);
+        JSONArray buckets = new JSONArray(), speedSlots = new JSONArray(), protocolTotals = new JSONArray();
+        for (int i = 0; i < count; i++) {
+            String label = format.format(new Date(start + i * step));
+            JSONArray received = new JSONArray(), speeds = new JSONArray();
+            long bytes = 0, millis = 0;
+            for (Map.Entry<String, long[]> e : slots.get(i).entrySet()) {
+                long[] v = e.getValue();
+                received.put(obj("protocol", e.getKey(), "receivedBytes", v[0]));
+                speeds.put(obj("protocol", e.getKey(), "downloadSpeed", v[0] * 1000 / v[1], "uploadSpeed", 0));
+                bytes += v[0];
+                millis += v[1];
+            }
+            buckets.put(obj("label", label, "start", start + i * step, "total", bytes, "protocols", received));
+            speedSlots.put(obj("label", label, "downloadSpeed", millis > 0 ? bytes * 1000 / millis : 0, "uploadSpeed", 0,
+                    "protocols", speeds));
+        }
+        for (Map.Entry<String, long[]> e : totals.entrySet()) {
+            protocolTotals.put(obj("protocol", e.getKey(), "receivedBytes", e.getValue()[0], "sentBytes", 0,
+                    "transfers", e.getValue()[2]));
+        }
+        return obj("range", range, "buckets", buckets, "speedSlots", speedSlots, "protocolTotals", protocolTotals,
+                "totalBytes", allBytes, "peakDownloadSpeed", peak,
+                "avgDownloadSpeed", allMillis > 0 ? allBytes * 1000 / allMillis : 0);
     }
 }

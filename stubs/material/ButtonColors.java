@@ -8,6 +8,12 @@ public class ButtonColors {
     /** The error color (y0.k0_2.w). */
     public final long errorColor;
 
+    /** The warning color (amber). */
+    public final long warningColor = 0xFFF57C00L;
+
+    /** The plain text color (on surface). */
+    public final long textColor = 0xFF212121L;
+
     public ButtonColors(long mutedColor) {
         this(mutedColor, 0L);
     }

@@ -19,6 +19,9 @@ public final class k0_2 {
     /** LocalLayoutDirection. */
     public static final B0.n1_2 n = new B0.n1_2(() -> J1.m_2.Ltr);
 
+    /** LocalViewConfiguration. */
+    public static final B0.n1_2 s = new B0.n1_2(() -> new M0_2() {
+    });
     /** LocalWindowInfo: a focused window. */
     public static final B0.n1_2 t = new B0.n1_2(() -> new x0_2(true));
 

@@ -45,6 +45,11 @@ public abstract class Composer {
 
     public abstract boolean changed(Object value);
 
+    /** changed(int): the same comparison on the boxed value. */
+    public boolean changedInt(int value) {
+        return changed(Integer.valueOf(value));
+    }
+
     public abstract boolean changedInstance(Object value);
 
     /** The current composition locals (what the node's locals setter takes). */

@@ -16,6 +16,11 @@ public final class K_2 {
         this.direction = direction;
     }
 
+    /** The cursor rectangle at {@code offset}: nothing is measured, so an empty rect at the origin. */
+    public T0.c_2 c(int offset) {
+        return new T0.c_2(0.0f, 0.0f, 0.0f, 0.0f);
+    }
+
     /** The text direction at {@code offset}. */
     public Object a(int offset) {
         return direction;

@@ -2,6 +2,9 @@
 package app.codec;
 
 public final class N_2 {
+    /** The TextRange companion's marker the compiled code reads before unpacking a range. */
+    public static final int c = 0;
+
     /** A boxed range (start upper 32 bits, end lower 32). */
     public final long a;
 

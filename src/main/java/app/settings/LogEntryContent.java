@@ -56,9 +56,9 @@ public final class LogEntryContent implements ComposeFunction4 {
                     // An index outside the captured list throws here.
                     JSONObject jSONObject = (JSONObject) ((List) this.captured).get(intValue2);
                     composer.startReplaceGroup(-1083342204);
-                    String str3 = FileOpener.getString(jSONObject, "level", "info");
-                    String str4 = FileOpener.getString(jSONObject, "timestamp", "");
-                    String str5 = FileOpener.getString(jSONObject, "message", "");
+                    String str3 = FileOpener.optStringOrDefault(jSONObject, "level", "info");
+                    String str4 = FileOpener.optStringOrDefault(jSONObject, "timestamp", "");
+                    String str5 = FileOpener.optStringOrDefault(jSONObject, "message", "");
                     // A blank timestamp adds no prefix. For example, level "error", message "disk
                     // full" and no timestamp give "[ERROR] disk full".
                     String concat = !PathUtils.isBlank(str4) ? str4.concat(" ") : "";

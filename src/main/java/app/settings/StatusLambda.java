@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.calrorix.viewmodel.MainViewModel;
-import app.viewmodel.UiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class StatusLambda implements Function1 {
         switch (this.caseId) {
             case 0: {
                 JSONObject summary = (JSONObject) this.payload;
-                UiState translations = (UiState) this.state;
+                CalrorixUiState translations = (CalrorixUiState) this.state;
                 JSONArray volumesWarnings = (JSONArray) this.items;
                 MainViewModel viewModel = (MainViewModel) this.strings;
                 n1.g0_2 handler = (n1.g0_2) this.holder;
@@ -49,7 +49,7 @@ public final class StatusLambda implements Function1 {
 
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
 
-                HealthHeaderBlock headerBlock = new HealthHeaderBlock(viewModel, translations);
+                ChecksRowContent headerBlock = new ChecksRowContent(viewModel, translations);
                 e0.f_2.a(listScope, new J0.d_2(2142408422, headerBlock, true));
 
                 // With a null summary only the header is added: no summary block and no warning
@@ -66,16 +66,16 @@ public final class StatusLambda implements Function1 {
                     String translationKey = "health.statuses.".concat(overallStatus);
                     String fallbackLabel = overallStatus.toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(fallbackLabel, "toUpperCase(...)");
-                    String overallLabel = translations.translate(translationKey, fallbackLabel);
+                    String overallLabel = translations.getString(translationKey, fallbackLabel);
                     // A missing engineRunning reads as false, so it shows "No".
-                    String engineValue = summary.optBoolean("engineRunning") ? translations.translate("app.yes", "Yes") : translations.translate("app.no", "No");
-                    HealthSummaryBlock summaryBlock = new HealthSummaryBlock(handler, summary, viewModel, translations, overallLabel, engineValue, 1);
+                    String engineValue = summary.optBoolean("engineRunning") ? translations.getString("app.yes", "Yes") : translations.getString("app.no", "No");
+                    StatsCardContent summaryBlock = new StatsCardContent(handler, summary, viewModel, translations, overallLabel, engineValue, 1);
                     e0.f_2.a(listScope, new J0.d_2(1841360833, summaryBlock, true));
 
                     // One warning row per array element. items must be non-null whenever summary
                     // is non-null, or length() throws.
                     int size = volumesWarnings.length();
-                    HealthWarningItem item = new HealthWarningItem(volumesWarnings, translations);
+                    CheckItemContent item = new CheckItemContent(volumesWarnings, translations);
                     e0.f_2.b(listScope, size, new J0.d_2(1707584330, item, true));
                 }
                 return Unit.INSTANCE;

@@ -14,7 +14,8 @@ internal suspend fun toggleEngineMode(store: MainViewModel) {
 }
 
 /** What the screens' Java code launches on the view model's scope (the continuation argument is
- * always null): the task list's engine-mode chip runs toggleEngineMode, then a status sync. */
+ * always null): the task list's engine-mode chip runs toggleEngineMode, then a status sync and a
+ * config reload, which brings the new engine-mode to the chip. */
 class RestartJob(
     private val viewModel: MainViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
@@ -22,5 +23,6 @@ class RestartJob(
     override suspend fun invoke(scope: CoroutineScope) {
         toggleEngineMode(viewModel)
         viewModel.syncStatus()
+        viewModel.reloadConfig()
     }
 }

@@ -3,7 +3,7 @@ package app.ui.buttons
 import A.L0_2
 import B0.i0_2
 import app.settings.ActionItemContent
-import actions.CursorPainter
+import app.settings.StatusLambda
 import app.settings.DeleteTaskContent
 import app.settings.LogLevelLabel
 import actions.TabSelectAction
@@ -579,7 +579,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                     val offsetMap = captured3 as C1.q_2
                     var draw = composer.O()
                     if (drawChanged || draw == empty) {
-                        draw = CursorPainter(blinkState, offsetMap, value, manager, brush, 2)
+                        draw = StatusLambda(blinkState, offsetMap, value, manager, brush, 2)
                         composer.j0(draw)
                     }
                     // The drawing is attached to the incoming modifier, so existing modifiers are

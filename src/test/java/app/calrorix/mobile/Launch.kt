@@ -2,6 +2,10 @@ package app.calrorix.mobile
 
 import android.content.Intent
 import android.net.Uri
+import app.settings.DiagnosticsScreen
+import app.settings.StatsScreen
+import app.settings.ViewActionHandler
+import app.calrorix.mobile.AppHarness.compose
 import app.calrorix.mobile.AppHarness.composeTasksTab
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.state
@@ -14,8 +18,9 @@ import java.io.File
 /**
  * The README's start command: starts MainActivity as the launcher does (or with -Dopen=LINK_OR_PATH
  * as an ACTION_VIEW intent), lets it run for -Dseconds (default 5), prints what the app holds, then
- * composes the Tasks tab, clicks each -Dclick=LABEL and types each -Dtype=LABEL=TEXT (in that order,
- * several separated by ';'), and prints what the tab shows.
+ * composes the Tasks tab (or, with -Dscreen=diagnostics or -Dscreen=stats, the diagnostics screen as the
+ * settings open it, or the Stats tab), clicks each -Dclick=LABEL and types each -Dtype=LABEL=TEXT (in
+ * that order, several separated by ';'), and prints what it shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launch {
@@ -39,11 +44,21 @@ class Launch {
         println("Pending files: ${s.pendingAddFiles.ifEmpty { listOf("-") }.joinToString()}")
         println("Pending share: ${s.pendingShareCode ?: "-"}")
 
-        val screen = composeTasksTab(activity)
+        val vm = activity.viewModel()
+        val name = System.getProperty("screen").orEmpty()
+        val screen = when (name) {
+            "diagnostics" -> {
+                ViewActionHandler(vm, B0.b_2.q(false), 6).invoke()
+                compose(activity) { ui, c -> DiagnosticsScreen.render(ui, vm, {}, c, 0) }
+            }
+            "stats" -> compose(activity) { ui, c -> StatsScreen.renderStats(ui, vm, c, 0) }
+            else -> composeTasksTab(activity)
+        }
         val idle = { runCatching { waitUntil(timeoutMs = 1_000) { false } } }
+        idle()
         System.getProperty("click").orEmpty().split(';').filter { it.isNotBlank() }.forEach { screen.click(it); idle() }
         System.getProperty("type").orEmpty().split(';').filter { it.contains('=') }.forEach { screen.type(it.substringBefore('='), it.substringAfter('=')); idle() }
-        println("== Tasks tab")
+        println("== " + name.ifBlank { "Tasks tab" })
         print(screen.print())
     }
 }
