@@ -159,12 +159,16 @@ class DiagnosticsTest {
         val screen = compose(activity) { ui, c -> StatsScreen.renderStats(ui, activity.viewModel(), c, 0) }
         waitUntil { activity.state.statsView != null && screen.shows("Received") }
         assertEquals("30d", activity.state.statsView!!.getString("range"))
-        for (line in listOf("390.6 KB", "By protocol", "HTTP")) assertTrue(line + " in\n" + screen.print(), screen.shows(line))
-        assertEquals(400_000L, activity.state.statsView!!.getJSONArray("protocolTotals").getJSONObject(0).getLong("receivedBytes"))
+        val received = Regex("Text \"Received\"\\s+Text \"390.6 KB\"")
+        assertTrue(screen.print(), received.containsMatchIn(screen.print()))
+        assertTrue(screen.print(), Regex("Text \"By protocol\"\\s+Text \"HTTP\"\\s+Text \"390.6 KB\"").containsMatchIn(screen.print()))
 
+        screen.click("HTTP")
+        waitUntil { screen.root().find("HTTP", "onClick")?.get("selected") == true }
+        assertTrue(screen.print(), received.containsMatchIn(screen.print()))
         screen.click("7d")
         waitUntil { activity.state.statsView?.optString("range") == "7d" }
         assertEquals(7, activity.state.statsView!!.getJSONArray("buckets").length())
-        assertTrue(screen.shows("390.6 KB"))
+        assertTrue(received.containsMatchIn(screen.print()))
     }
 }
