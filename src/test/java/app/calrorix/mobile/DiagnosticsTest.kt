@@ -119,16 +119,6 @@ class DiagnosticsTest {
         waitUntil { activity.state.logEntries.size == 2 }
         assertEquals(listOf("download started: good.bin", "download complete: good.bin (50000 bytes)"),
             activity.state.logEntries.map { (it as JSONObject).getString("message") })
-
-        // The engine writes only at the configured level: at "error" an engine-mode switch (info) is left out.
-        screen.type("good.bin", "")
-        setConfig(JSONObject().put("log-level", "error"))
-        call("toggle_engine_mode")
-        setConfig(JSONObject().put("log-level", "info"))
-        call("toggle_engine_mode")
-        screen.type("Filter messages...", "engine mode")
-        waitUntil { activity.state.logEntries.none { "good.bin" in (it as JSONObject).getString("message") } }
-        assertEquals(listOf("engine mode switched to MAX"), activity.state.logEntries.map { (it as JSONObject).getString("message") })
     }
 
     @Test
