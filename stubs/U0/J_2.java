@@ -18,6 +18,11 @@ public final class J_2 {
         return t_2.pack((int) argb);
     }
 
+    /** Paint(): a new paint. */
+    public static h_2 g() {
+        return new h_2();
+    }
+
     /** The color as an Android ARGB int. */
     public static int x(long color) {
         return (int) (color >>> 32);

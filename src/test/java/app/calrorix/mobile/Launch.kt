@@ -41,6 +41,7 @@ class Launch {
 
         val screen = activity.composition()
         val idle = { runCatching { waitUntil(timeoutMs = 1_000) { false } } }
+        idle()
         System.getProperty("click").orEmpty().split(';').filter { it.isNotBlank() }.forEach { screen.click(it); idle() }
         System.getProperty("type").orEmpty().split(';').filter { it.contains('=') }.forEach { screen.type(it.substringBefore('='), it.substringAfter('=')); idle() }
         repeat(System.getProperty("back")?.toIntOrNull() ?: 0) { activity.onBackPressed(); idle() }
