@@ -135,6 +135,7 @@ public final class CoreEngine {
 
     private synchronized void shutdown() {
         closed = true;
+        shares.close();
         for (Task t : tasks.values()) stop(t);
     }
 
@@ -178,6 +179,13 @@ public final class CoreEngine {
             case "batch_resume": return batch(p, true);
             case "batch_remove": return batchRemove(p);
             case "auth_exchange_code": return exchangeCode(p);
+            // device-to-device sharing (ShareHub)
+            case "share_send": return shares.send(p);
+            case "share_lookup": return shares.lookup(p);
+            case "share_receive": return shares.receive(p);
+            case "share_list": return shares.list();
+            case "share_cancel": return shares.cancel(p);
+            case "share_remove": return shares.remove(p);
             default: throw new EngineException("unknown method: " + method);
         }
     }
@@ -732,4 +740,7 @@ public final class CoreEngine {
             throw new EngineException(e.getMessage());
         }
     }
+
+    /** Device-to-device transfers of this engine (share_* methods). */
+    private final ShareHub shares = new ShareHub();
 }

@@ -16,4 +16,10 @@ public final class i_2 implements g0_2 {
     public void a(x1.g_2 text) {
         clipboard.setPrimaryClip(ClipData.newPlainText("plain text", text.text));
     }
+
+    /** setText under the ClipboardManager interface's name: the same. */
+    @Override
+    public void setText(app.codec.g_2 text) {
+        clipboard.setPrimaryClip(ClipData.newPlainText("plain text", text.L));
+    }
 }

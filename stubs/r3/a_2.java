@@ -49,4 +49,21 @@ public final class a_2 {
     public static java.util.List<Object> u(B0.Y0_2 writer, Object anchor, int group, Object data) {
         return java.util.Collections.emptyList();
     }
+
+    /** Threads.checkMainThread of CameraX's unbindAll: the stand-in camera binds from any thread. */
+    public static void y() {
+    }
+
+    /** Decodes a QR code in the frame's luminance with reader (ZXing); null when the frame holds none. */
+    public static String F(y.c0_2 image, E2.e_2 reader) {
+        com.google.zxing.LuminanceSource source = new com.google.zxing.PlanarYUVLuminanceSource(image.luminance,
+                image.width, image.height, 0, 0, image.width, image.height, false);
+        try {
+            return reader.decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source))).getText();
+        } catch (com.google.zxing.ReaderException e) {
+            return null;
+        } finally {
+            reader.reset();
+        }
+    }
 }

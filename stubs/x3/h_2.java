@@ -60,4 +60,9 @@ public final class h_2 {
     public static Long C(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    /** split(delimiters): the parts of text between any of the delimiters. */
+    public static java.util.List<String> x(CharSequence text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, java.util.Arrays.copyOf(delimiters, delimiters.length), false, 0);
+    }
 }

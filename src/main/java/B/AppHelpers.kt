@@ -1056,7 +1056,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun TransferCard(
-            state: AppUiState, transfer: JSONObject, qrMatrix: QrMatrix, onItemAction: o3.c_2, onCancel: o3.a_2,
+            state: AppUiState, transfer: JSONObject, qrMatrix: QrMatrix?, onItemAction: o3.c_2, onCancel: o3.a_2,
             onRemove: o3.a_2, composer: t_2, changed: Int
         ) {
             composer.a0(-1144597837)

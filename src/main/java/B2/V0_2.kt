@@ -1,24 +1,30 @@
 package B2
 
+import app.calrorix.mobile.bridge.CalrorixBridge
 import app.calrorix.viewmodel.CalrorixUiState
 import app.calrorix.viewmodel.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
 import kotlin.coroutines.Continuation
 
 /**
- * Code-submit coroutine of the share screen (launched by AppHelpers.onSubmitCode). No first-commit
- * code names an engine method for receiving a share by its code (nor the StartShareReceive
- * coroutine it would run), so this only clears submitting again; the code is not looked up.
+ * Code-submit coroutine of the share screen (launched by AppHelpers.onSubmitCode): looks the code
+ * (or its calrorix://share/ link) up with the engine's share_lookup. The share it offers (deviceCode,
+ * files with their sizes) goes to [received], where the receive card shows it with the folder to
+ * receive into; an unknown code shows the engine's message. Submitting is cleared at the end.
  */
 class V0_2(
-    @Suppress("UNUSED_PARAMETER") code: String,
-    @Suppress("UNUSED_PARAMETER") viewModel: MainViewModel,
+    private val code: String,
+    private val viewModel: MainViewModel,
     @Suppress("UNUSED_PARAMETER") state: CalrorixUiState,
     private val isSubmitting: B0.i0_2,
-    @Suppress("UNUSED_PARAMETER") codeError: B0.i0_2,
+    private val received: B0.i0_2,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
-) : o3.e_2 {
-    override fun e(p1: Any?, p2: Any?): Any? {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        CalrorixBridge.call("share_lookup", JSONObject().put("code", code))
+            .onSuccess { received.setValue(it as? JSONObject) }
+            .onFailure { viewModel.setError(it.message ?: it.toString()) }
         isSubmitting.setValue(false)
-        return Unit
     }
 }

@@ -44,16 +44,16 @@ public final class ShareCallback implements e.c_2 {
                 // A denied permission changes nothing.
                 if (bool.booleanValue()) {
                     boolean running = CalrorixForegroundService.running;
-                    int total = CalrorixForegroundService.total;
+                    int total = CalrorixForegroundService.activeCount;
                     // With no positive total there is nothing to show, so no channel or
                     // notification is touched.
                     if (total > 0) {
                         Context applicationContext = context.getApplicationContext();
                         // The channels must exist before a notification can be posted on them.
-                        NotificationHelper.createChannels(applicationContext);
+                        NotificationHelper.ensureNotificationChannels(applicationContext);
                         if (CalrorixForegroundService.running) {
-                            Notification notification = NotificationHelper.buildNotification(applicationContext,
-                                    CalrorixForegroundService.progress, total, CalrorixForegroundService.label);
+                            Notification notification = NotificationHelper.buildProgressNotification(applicationContext,
+                                    CalrorixForegroundService.progress, total, CalrorixForegroundService.detail);
                             // notify can throw SecurityException. It is logged so the permission
                             // result never crashes the activity.
                             try {
@@ -66,8 +66,8 @@ public final class ShareCallback implements e.c_2 {
                             } catch (SecurityException e) {
                                 Log.w("CalrorixService", "notification refresh denied", e);
                             }
-                        } else if (!CalrorixForegroundService.stopping) {
-                            NotificationHelper.showDownloadProgress(applicationContext, CalrorixForegroundService.progress, total, CalrorixForegroundService.label);
+                        } else if (!CalrorixForegroundService.suspended) {
+                            NotificationHelper.updateDownloadProgress(applicationContext, CalrorixForegroundService.progress, total, CalrorixForegroundService.detail);
                         }
                     }
                 }

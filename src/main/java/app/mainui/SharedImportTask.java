@@ -38,7 +38,7 @@ public final class SharedImportTask extends h3.j_2 implements o3.e_2 {
     @Override
     public final Object o(Object obj) {
         g3.a_2 coroutineSingletons = g3.a_2.COROUTINE_SUSPENDED;
-        B.e_2.X(obj);
+        B.AppHelpers.throwOnFailure(obj);
         if (!this.uris.isEmpty()) {
             MainActivity companion = MainActivity.Companion;
             MainViewModel mainViewModel = this.activity.viewModel();
@@ -48,9 +48,9 @@ public final class SharedImportTask extends h3.j_2 implements o3.e_2 {
                 boolean ready;
                 // The ready check and the queueing happen under one lock. While the view model is
                 // not ready, every uri goes to pendingItems.
-                synchronized (mainViewModel.pendingLock) {
-                    if (!mainViewModel.ready) {
-                        mainViewModel.pendingItems.addAll(arrayList);
+                synchronized (mainViewModel.getPendingUris()) {
+                    if (!mainViewModel.getInitialized()) {
+                        mainViewModel.getPendingItems().addAll(arrayList);
                         ready = false;
                     } else {
                         ready = true;

@@ -30,7 +30,7 @@ public final class StagingCleaner extends h3.j_2 implements o3.e_2 {
     @Override
     public final Object o(Object obj) {
         g3.a_2 coroutineSingletons = g3.a_2.COROUTINE_SUSPENDED;
-        B.e_2.X(obj);
+        B.AppHelpers.throwOnFailure(obj);
         MainActivity companion = MainActivity.Companion;
         File cacheDir = this.activity.getCacheDir();
         File file = new File(cacheDir, "share-staging");
@@ -50,7 +50,7 @@ public final class StagingCleaner extends h3.j_2 implements o3.e_2 {
                             // the next file.
                             file2.delete();
                         } catch (Throwable th) {
-                            B.e_2.z(th);
+                            B.AppHelpers.wrapFailure(th);
                         }
                     }
                 }

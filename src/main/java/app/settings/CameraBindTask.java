@@ -80,7 +80,7 @@ public final class CameraBindTask implements Runnable {
                     analysis.q = listener;
                 }
                 try {
-                    Trace.beginSection(B.e_2.Z("CX:unbindAll"));
+                    Trace.beginSection(B.AppHelpers.truncateTraceName("CX:unbindAll"));
                     try {
                         r3.a_2.y();
                         N.d_2.b(provider, 0);

@@ -4,7 +4,7 @@ import app.common.UiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import o3.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

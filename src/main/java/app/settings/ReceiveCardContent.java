@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.ui.buttons.ActionLambda;
 import app.ui.buttons.ButtonLambda;
-import app.viewmodel.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.MainViewModel;
 import y0.E2_2;
 import y0.k4;
@@ -20,7 +20,7 @@ import y0.u4;
  * a settings section shown while a received object exists.
  */
 public final class ReceiveCardContent implements o3.f_2 {
-    public final AppUiState uiState;
+    public final CalrorixUiState uiState;
     public final B0.i0_2 inputText;
     public final o3.a_2 onAction;
     public final z3.s_2 scope;
@@ -32,7 +32,7 @@ public final class ReceiveCardContent implements o3.f_2 {
     public final o3.c_2 onUpdate;
     public final B0.i0_2 statusState;
 
-    public ReceiveCardContent(AppUiState uiState, B0.i0_2 inputText, o3.a_2 onAction, z3.s_2 scope,
+    public ReceiveCardContent(CalrorixUiState uiState, B0.i0_2 inputText, o3.a_2 onAction, z3.s_2 scope,
             MainViewModel viewModel, B0.i0_2 busy, B0.i0_2 received, B0.i0_2 optionsState, o3.a_2 onDone,
             o3.c_2 onUpdate, B0.i0_2 statusState) {
         this.uiState = uiState;
@@ -84,7 +84,7 @@ public final class ReceiveCardContent implements o3.f_2 {
             }
             m1.h_2 setModifier = m1.j_2.d;
             B0.b_2.u(composer, columnModifier, setModifier);
-            AppUiState uiState = this.uiState;
+            CalrorixUiState uiState = this.uiState;
             String title = uiState.getString("share.receive-title", "Receive files");
             app.codec.O_2 titleStyle = ((t4) composer.j(u4.a)).h;
             k4.b(title, null, 0L, 0L, B1.k_2.O, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0,

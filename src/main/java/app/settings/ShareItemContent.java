@@ -6,7 +6,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.common.UiHelpers;
-import app.main.AppUiState;
+import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.MainViewModel;
 import app.files.FileOpener;
 import kotlin.Unit;
@@ -23,9 +23,9 @@ public final class ShareItemContent implements Function4 {
     public final List items;
     public final B0.i0_2 shareLinksState;
     public final MainViewModel viewModel;
-    public final AppUiState strings;
+    public final CalrorixUiState strings;
 
-    public ShareItemContent(List items, AppUiState strings, n1.g0_2 navigator, MainViewModel viewModel, B0.i0_2 shareLinksState) {
+    public ShareItemContent(List items, CalrorixUiState strings, n1.g0_2 navigator, MainViewModel viewModel, B0.i0_2 shareLinksState) {
         this.items = items;
         this.strings = strings;
         this.navigator = navigator;
@@ -52,7 +52,7 @@ public final class ShareItemContent implements Function4 {
             // index must be within items, or get throws IndexOutOfBoundsException.
             JSONObject jSONObject = (JSONObject) this.items.get(index);
             composer.Z(-1477293228);
-            String url = FileOpener.optStringOrNull(jSONObject, "url");
+            String url = FileOpener.optNonBlankString(jSONObject, "url");
             // No "url", or no map entry for it, gives a null link, and the row is still drawn.
             ShareLink shareLink = url != null ? (ShareLink) ((Map) this.shareLinksState.getValue()).get(url) : null;
             composer.Z(-1746271574);
@@ -60,7 +60,7 @@ public final class ShareItemContent implements Function4 {
             boolean changedInstance = composer.h(navigator);
             MainViewModel mainViewModel = this.viewModel;
             changedInstance = changedInstance | composer.h(mainViewModel);
-            AppUiState uiStrings = this.strings;
+            CalrorixUiState uiStrings = this.strings;
             changedInstance = changedInstance | composer.h(uiStrings);
             Object rememberedValue = composer.O();
             B0.d0_2 empty = B0.n_2.a;

@@ -150,6 +150,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         job = viewModelScope.launch {
             while (true) {
                 refreshTasks()
+                shareList()
                 // autoRefresh is read on every pass, so setAutoRefresh takes effect from the next
                 // sleep: 2 s when on, 4 s when off.
                 kotlinx.coroutines.delay(if (_uiState.value.autoRefresh) 2_000L else 4_000L)
@@ -354,6 +355,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             _uiState.update { it.copy(pendingAddUri = uri) }
         }
     }
+
+    /** A link shared into the app (ACTION_SEND text): handled like a link the app is opened with. */
+    fun addSharedLink(link: String) = enqueueUri(link)
 
     fun addItems(items: List<String>) {
         _uiState.update { state ->

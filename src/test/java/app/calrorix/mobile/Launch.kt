@@ -2,7 +2,9 @@ package app.calrorix.mobile
 
 import android.content.Intent
 import android.net.Uri
+import app.calrorix.mobile.AppHarness.composeShareScreen
 import app.calrorix.mobile.AppHarness.composeTasksTab
+import app.calrorix.mobile.AppHarness.sharedUri
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.state
 import app.calrorix.mobile.AppHarness.waitUntil
@@ -15,14 +17,21 @@ import java.io.File
  * The README's start command: starts MainActivity as the launcher does (or with -Dopen=LINK_OR_PATH
  * as an ACTION_VIEW intent), lets it run for -Dseconds (default 5), prints what the app holds, then
  * composes the Tasks tab, clicks each -Dclick=LABEL and types each -Dtype=LABEL=TEXT (in that order,
- * several separated by ';'), and prints what the tab shows.
+ * several separated by ';'), and prints what the tab shows. -Dsend=PATH[;PATH...] starts it with an
+ * ACTION_SEND(_MULTIPLE) intent sharing those files from another app; with a share link opened or
+ * -Dcamera=PNG (the camera sees that image), it then composes the share screen, opens the QR scanner
+ * for -Dcamera, and prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launch {
     @Test
     fun run() {
         val open = System.getProperty("open").orEmpty()
+        val send = System.getProperty("send").orEmpty().split(';').filter { it.isNotBlank() }
         val intent = when {
+            send.size == 1 -> Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, sharedUri(File(send[0])))
+            send.size > 1 -> Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(send.map { sharedUri(File(it)) }))
             open.isBlank() -> Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             open.startsWith("/") -> Intent(Intent.ACTION_VIEW, Uri.fromFile(File(open)))
             else -> Intent(Intent.ACTION_VIEW, Uri.parse(open))
@@ -45,5 +54,16 @@ class Launch {
         System.getProperty("type").orEmpty().split(';').filter { it.contains('=') }.forEach { screen.type(it.substringBefore('='), it.substringAfter('=')); idle() }
         println("== Tasks tab")
         print(screen.print())
+
+        val camera = !System.getProperty("camera").isNullOrBlank()
+        if (s.pendingShareCode != null || camera) {
+            val share = composeShareScreen(activity, s.config.optString("dir"))
+            idle()
+            if (camera) share.click("Receive").also { idle() }.also { share.click("Scan QR code") }
+            runCatching { waitUntil(timeoutMs = 5_000) { share.print().contains(" files · ") || activity.state.toastMessage != s.toastMessage } }
+            println("Error: ${activity.state.toastMessage ?: "-"}")
+            println("== Share screen")
+            print(share.print())
+        }
     }
 }

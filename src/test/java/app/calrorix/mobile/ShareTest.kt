@@ -1,0 +1,189 @@
+package app.calrorix.mobile
+
+import B0.Composition
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import app.calrorix.mobile.AppHarness.call
+import app.calrorix.mobile.AppHarness.composeShareScreen
+import app.calrorix.mobile.AppHarness.sharedUri
+import app.calrorix.mobile.AppHarness.launch
+import app.calrorix.mobile.AppHarness.state
+import app.calrorix.mobile.AppHarness.waitUntil
+import app.settings.QrData
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.qrcode.decoder.Decoder
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.awt.image.BufferedImage
+import java.io.File
+import java.nio.file.Files
+import javax.imageio.ImageIO
+
+/** Device-to-device sharing through the share screen, the scanner sheet and MainActivity, with the real view model and engine stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ShareTest {
+    private val controller by lazy { launch().also { c -> waitUntil { c.get().state.initialized } } }
+    private val activity get() = controller.get()
+    private val vm get() = activity.viewModel()
+    private val receiveDir by lazy { File(activity.cacheDir, "received") }
+    private val cameraRequests = mutableListOf<Any?>()
+    private val dir by lazy { Files.createTempDirectory("shared").toFile() }
+
+    @After
+    fun noCamera() {
+        System.clearProperty("camera")
+    }
+
+    private fun file(name: String, size: Int): Uri {
+        val file = File(dir, name).apply { writeBytes(ByteArray(size) { (it * 31 + name.length).toByte() }) }
+        return sharedUri(file)
+    }
+
+    private fun compose(granted: Boolean = true, picked: List<Uri> = listOf()) =
+        composeShareScreen(activity, receiveDir.path, granted, cameraRequests, picked)
+
+    private fun sendTwoFiles(): JSONObject {
+        activity // the engine this activity started
+        val a = File(dir, "a.bin").apply { writeBytes(ByteArray(300_000) { it.toByte() }) }
+        val b = File(dir, "b.txt").apply { writeText("hello share") }
+        return call("share_send", JSONObject().put("paths", JSONArray().put(a.path).put(b.path))) as JSONObject
+    }
+
+    private fun transfers(direction: String) = activity.state.shareTransfers.filter { it.optString("direction") == direction }
+
+    private fun Composition.idle() = runCatching { waitUntil(timeoutMs = 500) { false } }
+
+    private fun Composition.shows(text: String) = print().contains(text)
+
+    /** The QR code drawn on the screen, read back by ZXing. */
+    private fun Composition.qrText(): String {
+        val qr = (root().findAll("Canvas").single().get("onDraw") as B0.F0_2).captured as QrData
+        val matrix = BitMatrix(qr.width).apply { for (i in qr.modules.indices) if (qr.modules[i]) set(i % qr.width, i / qr.width) }
+        return Decoder().decode(matrix).text
+    }
+
+    private fun clipboard() = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+
+    @Test
+    fun sendingTwoPickedFilesShowsTheCodeAndItsQrCodeAndCopiesCodeAndLink() {
+        val screen = compose(picked = listOf(file("one.bin", 5000), file("two.txt", 12)))
+        screen.click("Add files")
+        waitUntil { transfers("send").isNotEmpty() }
+        val send = transfers("send").single()
+        val code = send.getString("deviceCode")
+        // each picked file is staged (FileOpener) under a unique prefix before it is sent
+        assertEquals(listOf("one.bin", "two.txt"), (0 until 2).map { send.getJSONArray("files").getJSONObject(it).getString("name").substring(37) })
+        assertEquals(5012L, send.getLong("total"))
+        screen.idle()
+        assertTrue(screen.print(), screen.shows(code))
+        assertEquals("calrorix://share/$code", screen.qrText())
+        screen.click("Copy code")
+        assertEquals(code, clipboard())
+        screen.click("Copy link")
+        assertEquals("calrorix://share/$code", clipboard())
+    }
+
+    @Test
+    fun receivingByCodeFetchesBothFilesIntoTheFolderAndBothEndsComplete() {
+        val code = sendTwoFiles().getString("deviceCode")
+        val screen = compose()
+        screen.click("Receive")
+        screen.idle()
+        assertFalse(screen.root().find("Look up", "onClick")!!.get("enabled") as Boolean) // the field's own check: no code, no look-up
+        screen.type("Enter code", "NOPE42")
+        screen.click("Look up")
+        waitUntil { activity.state.toastMessage != null }
+        assertEquals("Unknown share code: NOPE42", activity.state.toastMessage)
+
+        screen.type("NOPE42", code)
+        screen.click("Look up")
+        waitUntil { screen.shows("$code · 2 files") }
+        screen.type("Save to", receiveDir.path)
+        screen.click("Receive Files")
+        waitUntil { activity.state.shareTransfers.size == 2 && activity.state.shareTransfers.all { it.optString("status") == "complete" } }
+        assertArrayEquals(File(dir, "a.bin").readBytes(), File(receiveDir, "a.bin").readBytes())
+        assertEquals("hello share", File(receiveDir, "b.txt").readText())
+        assertEquals(300_011L, transfers("receive").single().getLong("transferred"))
+    }
+
+    @Test
+    fun cancellingARunningSendStopsItsCodeAndRemovingItDropsIt() {
+        val code = sendTwoFiles().getString("deviceCode")
+        val screen = compose()
+        waitUntil { transfers("send").isNotEmpty() }
+        screen.idle()
+        screen.click("Cancel")
+        waitUntil { transfers("send").single().optString("status") == "cancelled" }
+        assertTrue(runCatching { call("share_lookup", JSONObject().put("code", code)) }.exceptionOrNull()!!.message!!.contains("Unknown share code"))
+        screen.idle()
+        screen.click("Remove")
+        waitUntil { activity.state.shareTransfers.isEmpty() }
+    }
+
+    @Test
+    fun scanningTheQrCodeFromTheCameraLooksUpItsCode() {
+        val code = sendTwoFiles().getString("deviceCode")
+        val png = File(activity.cacheDir, "qr.png")
+        val bits = QRCodeWriter().encode("calrorix://share/$code", BarcodeFormat.QR_CODE, 240, 240)
+        val image = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
+        for (y in 0 until 240) for (x in 0 until 240) image.setRGB(x, y, if (bits[x, y]) 0 else 0xffffff)
+        ImageIO.write(image, "png", png)
+        System.setProperty("camera", png.path)
+        val screen = compose()
+        screen.click("Receive")
+        screen.idle()
+        screen.click("Scan QR code")
+        waitUntil { screen.shows("$code · 2 files") }
+        assertTrue(cameraRequests.isEmpty())
+    }
+
+    @Test
+    fun withoutTheCameraPermissionTheScannerSaysSoAndAsksForIt() {
+        val screen = compose(granted = false)
+        screen.click("Receive")
+        screen.idle()
+        screen.click("Scan QR code")
+        screen.idle()
+        assertTrue(screen.shows("Camera permission is required to scan a share QR code."))
+        assertEquals(listOf("android.permission.CAMERA"), cameraRequests)
+        screen.click("Grant camera permission")
+        assertEquals(2, cameraRequests.size)
+    }
+
+    @Test
+    fun openingAShareLinkLooksUpItsCode() {
+        val code = sendTwoFiles().getString("deviceCode")
+        val screen = compose()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("calrorix://share/$code")))
+        waitUntil { screen.shows("$code · 2 files") }
+    }
+
+    @Test
+    fun filesSharedIntoTheAppAreStagedAsPendingFilesAndOldStagedFilesAreCleaned() {
+        val staging = File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "share-staging").apply { mkdirs() }
+        val old = File(staging, "old.torrent").apply { writeText("x"); setLastModified(System.currentTimeMillis() - 25 * 3600_000L) }
+        val fresh = File(staging, "fresh.torrent").apply { writeText("x") }
+        val uris = arrayListOf(file("a.torrent", 40), file("b.nzb", 30), sharedUri(File(dir, "gone.metalink")))
+        val shared = launch(Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)).get()
+        runCatching { waitUntil { shared.state.pendingAddFiles.size == 2 && shared.state.toastMessage != null } }
+            .onFailure { throw AssertionError("${shared.state.pendingAddFiles} ${shared.state.toastMessage}", it) }
+        assertEquals(listOf("a.torrent", "b.nzb"), shared.state.pendingAddFiles.map { File(it).name.substring(37) })
+        assertArrayEquals(File(dir, "a.torrent").readBytes(), File(shared.state.pendingAddFiles[0]).readBytes())
+        assertEquals("Some selected files could not be opened", shared.state.toastMessage)
+        assertFalse(old.exists())
+        assertTrue(fresh.exists())
+    }
+
+}
