@@ -143,6 +143,7 @@ public final class CoreEngine {
     private synchronized void shutdown() {
         closed = true;
         timer.cancel();
+        shares.close();
         for (Task t : tasks.values()) stop(t);
     }
 
@@ -204,6 +205,13 @@ public final class CoreEngine {
             case "toggle_engine_mode": return toggleMode();
             case "stop_engine": return stopEngine();
             case "get_stats_view": return statsView(str(p, "range"));
+            // device-to-device sharing (ShareHub)
+            case "share_send": return shares.send(p);
+            case "share_lookup": return shares.lookup(p);
+            case "share_receive": return shares.receive(p);
+            case "share_list": return shares.list();
+            case "share_cancel": return shares.cancel(p);
+            case "share_remove": return shares.remove(p);
             default: throw new EngineException("unknown method: " + method);
         }
     }
@@ -1333,4 +1341,7 @@ public final class CoreEngine {
                 "totalBytes", allBytes, "peakDownloadSpeed", peak,
                 "avgDownloadSpeed", allMillis > 0 ? allBytes * 1000 / allMillis : 0);
     }
+
+    /** Device-to-device transfers of this engine (share_* methods). */
+    private final ShareHub shares = new ShareHub();
 }

@@ -1035,7 +1035,7 @@ abstract class AppHelpers {
                         composer.f(directory) or composer.h(clipboard)
                 var listContent = composer.O()
                 if (contentChanged || listContent === empty) {
-                    val created = app.settings.ChecksListContent(
+                    val created = B2.F0_2(
                         state, tabIndex, onPickFiles, coroutineScope, viewModel, onRequestStorageAccess, onPickDirectory,
                         dialogOpen, codeInput, onOpenQrScanner, submitting, codeError, directory, confirmOpen, clipboard, gidList
                     )
@@ -1056,7 +1056,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun TransferCard(
-            state: AppUiState, transfer: JSONObject, qrMatrix: QrMatrix, onItemAction: o3.c_2, onCancel: o3.a_2,
+            state: AppUiState, transfer: JSONObject, qrMatrix: QrMatrix?, onItemAction: o3.c_2, onCancel: o3.a_2,
             onRemove: o3.a_2, composer: t_2, changed: Int
         ) {
             composer.a0(-1144597837)

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import app.common.UiHelpers;
 import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.MainViewModel;
 import app.files.FileOpener;
@@ -53,7 +54,7 @@ public final class ShareItemContent implements Function4 {
             composer.Z(-1477293228);
             String url = FileOpener.optNonBlankString(jSONObject, "url");
             // No "url", or no map entry for it, gives a null link, and the row is still drawn.
-            QrData shareLink = url != null ? (QrData) ((Map) this.shareLinksState.getValue()).get(url) : null;
+            ShareLink shareLink = url != null ? (ShareLink) ((Map) this.shareLinksState.getValue()).get(url) : null;
             composer.Z(-1746271574);
             n1.g0_2 navigator = this.navigator;
             boolean changedInstance = composer.h(navigator);
@@ -92,7 +93,7 @@ public final class ShareItemContent implements Function4 {
             }
             Function0 removeCallback = (Function0) rememberedValue3;
             composer.p(false);
-            B.AppHelpers.TransferCard(uiStrings, jSONObject, shareLink, function1::invoke, function0::invoke, removeCallback::invoke, composer, 0);
+            UiHelpers.ShareItemRow(uiStrings, jSONObject, shareLink, function1, function0, removeCallback, composer, 0);
             composer.p(false);
         } else {
             composer.U();
