@@ -269,9 +269,7 @@ public final class CoreEngine {
                 reply.put(obj("error", "cannot read " + path));
                 continue;
             }
-            String name = f.getName();
-            int dot = name.lastIndexOf('.');
-            if (dot > 0) name = name.substring(0, dot);
+            String name = metadataName(f, kind);
             reply.put(obj("gid", newTask(kind, dir, name, List.of()).gid));
         }
         return done(reply);
@@ -879,5 +877,25 @@ public final class CoreEngine {
             }
         }
         return values;
+    }
+
+    /** The name a metadata file gives its download (a torrent's info name, an nzb's name meta, a metalink's first file), else the file's name less its extension. */
+    private static String metadataName(File f, String kind) {
+        String pattern = kind.equals("torrent") ? "4:name(\\d+):" : kind.equals("usenet") ? "<meta\\s+type=\"name\">([^<]+)</meta>" : "<file\\s+name=\"([^\"]+)\"";
+        try {
+            byte[] bytes = Files.readAllBytes(f.toPath());
+            String text = new String(bytes, StandardCharsets.ISO_8859_1);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile(pattern).matcher(text);
+            if (m.find()) {
+                if (!kind.equals("torrent")) return new String(m.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8).trim();
+                int length = Integer.parseInt(m.group(1));
+                if (m.end() + length <= bytes.length) return new String(bytes, m.end(), length, StandardCharsets.UTF_8);
+            }
+        } catch (IOException | NumberFormatException e) {
+            // the file's own name below
+        }
+        String name = f.getName();
+        int dot = name.lastIndexOf('.');
+        return dot > 0 ? name.substring(0, dot) : name;
     }
 }

@@ -100,7 +100,8 @@ class AddTaskTest {
     @Test
     fun pickedTorrentNzbAndMetalinkFilesAddOneTaskEach() {
         val dir = Files.createTempDirectory("picked").toFile()
-        val files = listOf("a.torrent", "b.nzb", "c.meta4").map { File(dir, it).apply { writeText("d4:infoe") } }
+        val files = mapOf("a.torrent" to "d4:infod4:name9:movie.mkvee", "b.nzb" to "<nzb><head><meta type=\"name\">show</meta></head></nzb>",
+            "c.meta4" to "<metalink><file name=\"disk.iso\"></file></metalink>").map { (name, text) -> File(dir, name).apply { writeText(text) } }
         val sheet = composeAddSheet(activity)
         sheet.clickAndWait("Torrent / NZB") { sheet.shows("Choose .torrent") }
         sheet.clickAndWait("Download") { sheet.shows("Please select a torrent or metalink file") }
@@ -109,7 +110,7 @@ class AddTaskTest {
         answerPicker(activity, files.map { it.path })
         waitUntil { sheet.shows("-c.meta4") }
         sheet.clickAndWait("Download") { activity.state.tasks.size == 3 }
-        assertEquals(listOf("BT", "Metalink", "Usenet"), activity.state.tasks.map { it.protocol }.sorted())
+        assertEquals(setOf("movie.mkv [BT]", "show [Usenet]", "disk.iso [Metalink]"), activity.state.tasks.map { "${it.name} [${it.protocol}]" }.toSet())
     }
 
     @Test

@@ -2,6 +2,8 @@ package app.calrorix.mobile
 
 import android.content.Intent
 import android.net.Uri
+import app.calrorix.mobile.AppHarness.answerPicker
+import app.calrorix.mobile.AppHarness.composeAddSheet
 import app.calrorix.mobile.AppHarness.composeTasksTab
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.state
@@ -9,13 +11,16 @@ import app.calrorix.mobile.AppHarness.waitUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
  * The README's start command: starts MainActivity as the launcher does (or with -Dopen=LINK_OR_PATH
  * as an ACTION_VIEW intent), lets it run for -Dseconds (default 5), prints what the app holds, then
- * composes the Tasks tab, clicks each -Dclick=LABEL and types each -Dtype=LABEL=TEXT (in that order,
- * several separated by ';'), and prints what the tab shows.
+ * composes the Tasks tab (or with -Dscreen=add the add sheet), clicks each -Dclick=LABEL, types each
+ * -Dtype=LABEL=TEXT and clicks each -Dthen=LABEL (in that order, several separated by ';'), answers
+ * a picker a click starts with the -Dpick=PATH[;PATH] files (or folder), and prints what the screen
+ * shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launch {
@@ -39,11 +44,23 @@ class Launch {
         println("Pending files: ${s.pendingAddFiles.ifEmpty { listOf("-") }.joinToString()}")
         println("Pending share: ${s.pendingShareCode ?: "-"}")
 
-        val screen = composeTasksTab(activity)
+        val addSheet = System.getProperty("screen") == "add"
+        val screen = if (addSheet) composeAddSheet(activity) else composeTasksTab(activity)
         val idle = { runCatching { waitUntil(timeoutMs = 1_000) { false } } }
-        System.getProperty("click").orEmpty().split(';').filter { it.isNotBlank() }.forEach { screen.click(it); idle() }
+        val pick = System.getProperty("pick").orEmpty().split(';').filter { it.isNotBlank() }
+        val click = { label: String ->
+            screen.click(label)
+            if (pick.isNotEmpty() && shadowOf(activity).peekNextStartedActivityForResult() != null) answerPicker(activity, pick)
+            idle()
+            Unit
+        }
+        System.getProperty("click").orEmpty().split(';').filter { it.isNotBlank() }.forEach(click)
         System.getProperty("type").orEmpty().split(';').filter { it.contains('=') }.forEach { screen.type(it.substringBefore('='), it.substringAfter('=')); idle() }
-        println("== Tasks tab")
+        System.getProperty("then").orEmpty().split(';').filter { it.isNotBlank() }.forEach(click)
+        runCatching { waitUntil(timeoutMs = 3_000) { false } }
+        println(if (addSheet) "== Add sheet" else "== Tasks tab")
         print(screen.print())
+        println("Tasks now: " + activity.state.tasks.joinToString { "${it.name} [${it.protocol}] ${it.status}" }.ifEmpty { "-" })
+        println("Error now: ${activity.state.toastMessage ?: "-"}")
     }
 }
