@@ -47,6 +47,7 @@ class Launch {
         val addSheet = System.getProperty("screen") == "add"
         val screen = if (addSheet) composeAddSheet(activity) else composeTasksTab(activity)
         val idle = { runCatching { waitUntil(timeoutMs = 1_000) { false } } }
+        idle()
         val pick = System.getProperty("pick").orEmpty().split(';').filter { it.isNotBlank() }
         val click = { label: String ->
             screen.click(label)
