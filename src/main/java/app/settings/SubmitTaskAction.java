@@ -100,7 +100,7 @@ public final class SubmitTaskAction implements o3.Function0 {
                 if (((List) this.$sourceUris$delegate.getValue()).isEmpty()) {
                     errorText.setValue(calrorixUiState.getString("task.new-task-file-required", "Please select a torrent or metalink file"));
                 } else {
-                    // submitting is raised before launch and handed to OnCreatedAction along with
+                    // submitting is raised before launch and handed to BooleanHandler along with
                     // onCreated.
                     c3.x_2.i(submitting, true);
                     List list = (List) this.$sourceUris$delegate.getValue();
