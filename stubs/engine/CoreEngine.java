@@ -300,10 +300,7 @@ public final class CoreEngine {
                 reply.put(obj("error", "cannot read " + path));
                 continue;
             }
-            String name = f.getName();
-            int dot = name.lastIndexOf('.');
-            if (dot > 0) name = name.substring(0, dot);
-            Task added = newTask(kind, dir, name, List.of());
+            Task added = newTask(kind, dir, metadataName(f, kind), List.of());
             if (kind.equals("torrent")) readTorrent(added, f);
             reply.put(obj("gid", added.gid));
         }
@@ -1344,4 +1341,24 @@ public final class CoreEngine {
 
     /** Device-to-device transfers of this engine (share_* methods). */
     private final ShareHub shares = new ShareHub();
+
+    /** The name a metadata file gives its download (a torrent's info name, an nzb's name meta, a metalink's first file), else the file's name less its extension. */
+    private static String metadataName(File f, String kind) {
+        String pattern = kind.equals("torrent") ? "4:name(\\d+):" : kind.equals("usenet") ? "<meta\\s+type=\"name\">([^<]+)</meta>" : "<file\\s+name=\"([^\"]+)\"";
+        try {
+            byte[] bytes = Files.readAllBytes(f.toPath());
+            String text = new String(bytes, StandardCharsets.ISO_8859_1);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile(pattern).matcher(text);
+            if (m.find()) {
+                if (!kind.equals("torrent")) return new String(m.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8).trim();
+                int length = Integer.parseInt(m.group(1));
+                if (m.end() + length <= bytes.length) return new String(bytes, m.end(), length, StandardCharsets.UTF_8);
+            }
+        } catch (IOException | NumberFormatException e) {
+            // the file's own name below
+        }
+        String name = f.getName();
+        int dot = name.lastIndexOf('.');
+        return dot > 0 ? name.substring(0, dot) : name;
+    }
 }

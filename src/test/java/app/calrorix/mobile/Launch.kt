@@ -4,20 +4,23 @@ import android.content.Intent
 import android.net.Uri
 import app.calrorix.mobile.AppHarness.composeShareScreen
 import app.calrorix.mobile.AppHarness.sharedUri
+import app.calrorix.mobile.AppHarness.answerPicker
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.state
 import app.calrorix.mobile.AppHarness.waitUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
  * The README's start command: starts MainActivity as the launcher does (or with -Dopen=LINK_OR_PATH
  * as an ACTION_VIEW intent), lets it run for -Dseconds (default 5), prints what the app holds, then
  * on MainActivity's own content clicks each -Dclick=LABEL, types each -Dtype=LABEL=TEXT and presses
- * back -Dback=N times (in that order, several labels separated by ';'), and prints the whole screen,
- * dialogs and sheets included.
+ * back -Dback=N times (in that order, several labels separated by ';'), answers a picker a click
+ * starts with the -Dpick=PATH[;PATH] files (or folder), clicks each -Dthen=LABEL, and prints the
+ * whole screen, dialogs and sheets included.
  * -Dsend=PATH[;PATH...] starts it with an ACTION_SEND(_MULTIPLE) intent sharing those files from
  * another app; with a share link opened or -Dcamera=PNG (the camera sees that image), it then composes
  * the share screen, opens the QR scanner for -Dcamera, and prints what the screen shows.
@@ -51,8 +54,16 @@ class Launch {
         val screen = activity.composition()
         val idle = { runCatching { waitUntil(timeoutMs = 1_000) { false } } }
         idle()
-        System.getProperty("click").orEmpty().split(';').filter { it.isNotBlank() }.forEach { screen.click(it); idle() }
+        val pick = System.getProperty("pick").orEmpty().split(';').filter { it.isNotBlank() }
+        val click = { label: String ->
+            screen.click(label)
+            if (pick.isNotEmpty() && shadowOf(activity).peekNextStartedActivityForResult() != null) answerPicker(activity, pick)
+            idle()
+            Unit
+        }
+        System.getProperty("click").orEmpty().split(';').filter { it.isNotBlank() }.forEach(click)
         System.getProperty("type").orEmpty().split(';').filter { it.contains('=') }.forEach { screen.type(it.substringBefore('='), it.substringAfter('=')); idle() }
+        System.getProperty("then").orEmpty().split(';').filter { it.isNotBlank() }.forEach(click)
         repeat(System.getProperty("back")?.toIntOrNull() ?: 0) { activity.onBackPressed(); idle() }
         println("== Screen${if (activity.isFinishing) " (the app quit)" else ""}")
         print(screen.print())
