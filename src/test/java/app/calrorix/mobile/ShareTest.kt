@@ -8,6 +8,7 @@ import app.calrorix.mobile.AppHarness.call
 import app.calrorix.mobile.AppHarness.composeShareScreen
 import app.calrorix.mobile.AppHarness.sharedUri
 import app.calrorix.mobile.AppHarness.launch
+import app.calrorix.mobile.AppHarness.message
 import app.calrorix.mobile.AppHarness.state
 import app.calrorix.mobile.AppHarness.waitUntil
 import app.settings.QrData
@@ -104,8 +105,7 @@ class ShareTest {
         assertFalse(screen.root().find("Look up", "onClick")!!.get("enabled") as Boolean) // the field's own check: no code, no look-up
         screen.type("Enter code", "NOPE42")
         screen.click("Look up")
-        waitUntil { activity.state.toastMessage != null }
-        assertEquals("Unknown share code: NOPE42", activity.state.toastMessage)
+        waitUntil { activity.message == "Unknown share code: NOPE42" }
 
         screen.type("NOPE42", code)
         screen.click("Look up")
@@ -177,11 +177,9 @@ class ShareTest {
         val fresh = File(staging, "fresh.torrent").apply { writeText("x") }
         val uris = arrayListOf(file("a.torrent", 40), file("b.nzb", 30), sharedUri(File(dir, "gone.metalink")))
         val shared = launch(Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)).get()
-        runCatching { waitUntil { shared.state.pendingAddFiles.size == 2 && shared.state.toastMessage != null } }
-            .onFailure { throw AssertionError("${shared.state.pendingAddFiles} ${shared.state.toastMessage}", it) }
+        waitUntil { shared.state.pendingAddFiles.size == 2 && shared.message == "Some selected files could not be opened" }
         assertEquals(listOf("a.torrent", "b.nzb"), shared.state.pendingAddFiles.map { File(it).name.substring(37) })
         assertArrayEquals(File(dir, "a.torrent").readBytes(), File(shared.state.pendingAddFiles[0]).readBytes())
-        assertEquals("Some selected files could not be opened", shared.state.toastMessage)
         assertFalse(old.exists())
         assertTrue(fresh.exists())
     }
