@@ -1,4 +1,5 @@
-// Stand-in for material3's ScrollableTabRow under its compiled name: a TabRow node holding the tabs.
+// Stand-in for material3's tab rows (a ScrollableTabRow, c TabRow) under their compiled name: a "TabRow"
+// node holding its tabs.
 package y0;
 
 public final class e4 {
@@ -7,8 +8,13 @@ public final class e4 {
 
     public static void a(int selectedTabIndex, Object modifier, long containerColor, long contentColor, float edgePadding,
             Object indicator, Object divider, Object tabs, Object composer, int changed) {
+        c(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs, composer, changed);
+    }
+
+    /** A tab row whose tabs take no scope. */
+    public static void c(int selectedTabIndex, Object modifier, long containerColor, long contentColor, Object indicator,
+            Object divider, Object tabs, Object composer, int changed) {
         B0.t_2 c = (B0.t_2) composer;
-        B0.UiNode node = c.emit("TabRow", null, modifier).set("selected", selectedTabIndex);
-        c.content(node, tabs, null);
+        c.content(c.emit("TabRow", null, modifier).set("selected", selectedTabIndex), tabs, null);
     }
 }

@@ -3,8 +3,8 @@ package B0;
 import app.calrorix.mobile.MainActivity;
 
 /**
- * Kind 15: the main screen's file picker, called as (request id or null, callback). The callback and
- * id wait in the activity until the picker answers (ShareCallback's multiple-file result).
+ * Kind 15: the main screen's file picker, called as (request id or null, callback). The callback
+ * waits in the activity until its document picker answers with the picked files' staged paths.
  */
 public final class u_2 implements o3.e_2 {
     public final int kind;
@@ -17,9 +17,8 @@ public final class u_2 implements o3.e_2 {
 
     @Override
     public Object e(Object requestId, Object onPicked) {
-        activity.pendingShareCallback = (o3.c_2) onPicked;
-        activity.pendingShareId = requestId == null ? 0L : ((Number) requestId).longValue();
-        activity.filesPicker.R(new String[] {"*/*"});
+        activity.pendingPickCallback = (o3.c_2) onPicked;
+        activity.filePicker.R(new String[] {"*/*"});
         return b3.m_2.a;
     }
 }
