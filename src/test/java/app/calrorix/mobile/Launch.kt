@@ -2,6 +2,7 @@ package app.calrorix.mobile
 
 import android.content.Intent
 import android.net.Uri
+import app.calrorix.mobile.AppHarness.answerPicker
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.state
 import app.calrorix.mobile.AppHarness.waitUntil
@@ -13,8 +14,9 @@ import java.io.File
 /**
  * The README's start command: starts MainActivity as the launcher does (or with -Dopen=LINK_OR_PATH
  * as an ACTION_VIEW intent), lets it run for -Dseconds (default 5), prints what the app holds, then
- * on MainActivity's own content clicks each -Dclick=LABEL, types each -Dtype=LABEL=TEXT and presses
- * back -Dback=N times (in that order, several labels separated by ';'), and prints the whole screen,
+ * on MainActivity's own content clicks each -Dclick=LABEL, answers the picker a click opened with the
+ * files -Dpick=PATH[;PATH] (or the folder of the first), types each -Dtype=LABEL=TEXT and presses back
+ * -Dback=N times (in that order, several labels separated by ';'), and prints the whole screen,
  * dialogs and sheets included.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +44,7 @@ class Launch {
         val screen = activity.composition()
         val idle = { runCatching { waitUntil(timeoutMs = 1_000) { false } } }
         System.getProperty("click").orEmpty().split(';').filter { it.isNotBlank() }.forEach { screen.click(it); idle() }
+        System.getProperty("pick")?.let { answerPicker(activity, it.split(';')); idle() }
         System.getProperty("type").orEmpty().split(';').filter { it.contains('=') }.forEach { screen.type(it.substringBefore('='), it.substringAfter('=')); idle() }
         repeat(System.getProperty("back")?.toIntOrNull() ?: 0) { activity.onBackPressed(); idle() }
         println("== Screen${if (activity.isFinishing) " (the app quit)" else ""}")

@@ -1,6 +1,7 @@
 package app.calrorix.mobile
 
 import android.content.Intent
+import android.net.Uri
 import app.calrorix.mobile.AppHarness.call
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.state
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.net.ServerSocket
 
 /** MainActivity's own content, the main screen, driven through the Compose stand-in. */
@@ -68,6 +70,48 @@ class MainScreenTest {
             waitUntil { activity.composition().root().findAll("NavigationItem").first { it.label() == tab }.get("selected") == true }
             assertTrue(activity.shows(mapOf("Share" to "Log in to Calrorix Sync", "Stats" to "Speed timeline", "Settings" to "Search all preferences", "Tasks" to "Filter tasks")[tab]!!))
         }
+    }
+
+    @Test
+    fun anOpenedLinkFillsTheAddSheetAndSubmittingDownloadsIt() {
+        val server = AppHarness.serve(ByteArray(50_000) { it.toByte() })
+        val link = AppHarness.url(server, "/file.bin")
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse(link))).get()
+        waitUntil { activity.shows("I Agree & Continue") }
+        activity.click("I Agree & Continue")
+        waitUntil { activity.composition().root().findAll("Sheet").any { it.print().contains("value=$link") } }
+        activity.click("Download")
+        waitUntil { activity.state.tasks.singleOrNull()?.status == "complete" && activity.composition().root().findAll("Sheet").isEmpty() }
+        assertTrue(activity.shows("Text \"file.bin\""))
+        server.stop(0)
+    }
+
+    @Test
+    fun anOpenedTorrentFileFillsTheAddSheet() {
+        val torrent = File(RuntimeEnvironment.getApplication().cacheDir, "a.torrent").apply { writeText("d4:infoe") }
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.fromFile(torrent))).get()
+        waitUntil { activity.state.initialized && activity.composition().root().findAll("Sheet").any { it.print().contains(torrent.path) } }
+    }
+
+    @Test
+    fun tappingATaskOpensItsSheetAndItsEditDialogActsOnIt() {
+        val activity = accepted()
+        val server = AppHarness.serve(ByteArray(50_000))
+        val dir = File(RuntimeEnvironment.getApplication().cacheDir, "dl")
+        call("add_uri", JSONObject().put("uris", JSONArray().put(AppHarness.url(server, "/file.bin"))).put("options", JSONObject().put("dir", dir.path).put("out", "done.bin")))
+        waitUntil { activity.state.tasks.singleOrNull()?.status == "complete" }
+        val gid = activity.state.tasks[0].gid
+        val card = { activity.composition().root().find("done.bin", "onLongClick")!! }
+        (card().get("onClick") as () -> Any?)()
+        waitUntil { activity.shows("GID: $gid") }
+        activity.onBackPressed()
+        waitUntil { !activity.shows("GID: $gid") }
+        (card().find("Edit task", "onClick")!!.get("onClick") as () -> Any?)()
+        waitUntil { activity.shows("File name") }
+        activity.composition().type("File name", "renamed.bin")
+        activity.click("Save")
+        waitUntil { File(dir, "renamed.bin").exists() && !File(dir, "done.bin").exists() }
+        server.stop(0)
     }
 
     @Test
