@@ -5,6 +5,7 @@ import android.os.Environment
 import app.calrorix.mobile.AppHarness.answerPicker
 import app.calrorix.mobile.AppHarness.composeAddSheet
 import app.calrorix.mobile.AppHarness.launch
+import app.calrorix.mobile.AppHarness.message
 import app.calrorix.mobile.AppHarness.serve
 import app.calrorix.mobile.AppHarness.state
 import app.calrorix.mobile.AppHarness.url
@@ -120,8 +121,8 @@ class AddTaskTest {
         sheet.click("Choose .torrent")
         answerPicker(activity, listOf("/no/such/dir/x.torrent"))
         waitUntil { sheet.shows("x.torrent") }
-        sheet.clickAndWait("Download") { activity.state.toastMessage != null }
-        assertEquals("cannot read content://picked/no/such/dir/x.torrent", activity.state.toastMessage)
+        sheet.clickAndWait("Download") { activity.message != null }
+        assertEquals("cannot read content://picked/no/such/dir/x.torrent", activity.message)
         assertTrue(activity.state.tasks.isEmpty())
     }
 
