@@ -139,6 +139,7 @@ public final class CoreEngine {
     }
 
     private JSONObject mergeConfig(JSONObject patch) {
+        if (patch != null && patch.has("error") && patch.length() == 1) return patch;
         if (patch != null) {
             for (String key : keys(patch)) {
                 Object v = patch.opt(key);
@@ -154,8 +155,8 @@ public final class CoreEngine {
         switch (method) {
             case "start": return start(p);
             case "get_config": return copy(config);
-            case "save_preference": return mergeConfig(p.optJSONObject("patch"));
-            case "auth_apply_remote_settings": return mergeConfig(p.optJSONObject("config"));
+            case "save_preference": return mergeConfig(checked(p.optJSONObject("patch")));
+            case "auth_apply_remote_settings": return applySettings(p.optJSONObject("config"));
             case "get_i18n_bundle": return i18n(p);
             case "add_uri": return addUri(p);
             case "add_torrent_files": return addFiles(p, "torrent");
@@ -178,6 +179,18 @@ public final class CoreEngine {
             case "batch_resume": return batch(p, true);
             case "batch_remove": return batchRemove(p);
             case "auth_exchange_code": return exchangeCode(p);
+            // Settings and account (issue 10)
+            case "restart_engine": return restartEngine();
+            case "reset_session": return resetSession();
+            case "sync_trackers": return syncTrackers();
+            case "usenet_test_profile": return testNntp(p);
+            case "search_settings": return searchSettings(p);
+            case "request_otp": return requestOtp(p);
+            case "verify_otp": return verifyOtp(p);
+            case "github_oauth_url": return githubOauthUrl();
+            case "auth_snapshot": return authSnapshot();
+            case "logout": return signIn(null);
+            case "sync_now": return syncNow(p);
             default: throw new EngineException("unknown method: " + method);
         }
     }
@@ -195,6 +208,8 @@ public final class CoreEngine {
             return obj("error", "unsupported engine mode: " + str(p, "engineMode"));
         }
         put(config, "engine-mode", mode);
+        if (config.optBoolean("resume-all-when-app-launched")) for (Task t : tasks.values()) unpause(t);
+        if (config.optBoolean("cloud-sync-auto") && authSnapshot().optBoolean("isLoggedIn")) syncNow(new JSONObject());
         return done(obj("engineMode", mode, "started", true));
     }
 
@@ -214,9 +229,7 @@ public final class CoreEngine {
     private Object exchangeCode(JSONObject p) {
         String code = str(p, "code").trim();
         if (code.isEmpty()) return obj("error", "missing code");
-        put(config, "account", "github:" + code);
-        persist();
-        return obj("signedIn", true, "user", obj("githubUsername", code));
+        return obj("signedIn", signIn(obj("githubUsername", code)).optBoolean("isLoggedIn"), "user", obj("githubUsername", code));
     }
 
     private Object addUri(JSONObject p) {
@@ -731,5 +744,214 @@ public final class CoreEngine {
         } catch (JSONException e) {
             throw new EngineException(e.getMessage());
         }
+    }
+
+    // ---- Settings and account (issue 10) ----
+
+    /** A settings patch with a value the engine refuses fails with that value's message. */
+    private static JSONObject checked(JSONObject patch) {
+        String bad = invalidSetting(patch);
+        if (bad != null) throw new EngineException(bad);
+        return patch;
+    }
+
+    /** Remote settings: a refused value is answered {"error": message} and nothing is saved. */
+    private Object applySettings(JSONObject patch) {
+        String bad = invalidSetting(patch);
+        return bad != null ? obj("error", bad) : mergeConfig(patch);
+    }
+
+    /** The message for the first value of the patch the engine cannot use; null when all are usable. */
+    private static String invalidSetting(JSONObject patch) {
+        if (patch == null) return null;
+        for (String key : List.of("rpc-listen-port", "listen-port")) {
+            if (patch.has(key) && !inRange(str(patch, key), 1, 65535)) return key + " must be a port from 1 to 65535";
+        }
+        for (String key : List.of("max-concurrent-downloads", "split")) {
+            if (patch.has(key) && !inRange(str(patch, key), 1, 64)) return key + " must be from 1 to 64";
+        }
+        JSONObject proxy = patch.optJSONObject("proxy");
+        JSONObject http = proxy == null ? null : proxy.optJSONObject("http");
+        String server = http == null ? "" : str(http, "server").trim();
+        if (!server.isEmpty()) {
+            try {
+                URI uri = new URI(server.contains("://") ? server : "http://" + server);
+                if (uri.getHost() == null || uri.getPort() < 1) return "proxy server must be host:port: " + server;
+            } catch (URISyntaxException e) {
+                return "proxy server must be host:port: " + server;
+            }
+        }
+        return null;
+    }
+
+    private static boolean inRange(String value, long min, long max) {
+        try {
+            long n = Long.parseLong(value.trim());
+            return n >= min && n <= max;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** Stops the engine and starts it again from its data dir: config and tasks are kept, running downloads start over. */
+    private Object restartEngine() {
+        persist();
+        shutdown();
+        CoreEngine fresh = new CoreEngine(dataDir, str(config, "dir"));
+        current = fresh;
+        synchronized (fresh) {
+            fresh.schedule();
+        }
+        return obj("restarted", true, "tasks", fresh.tasks.size());
+    }
+
+    /** Resets the download session: every task is stopped and dropped from the session; files on disk stay. */
+    private Object resetSession() {
+        int removed = tasks.size();
+        for (Task t : tasks.values()) stop(t);
+        tasks.clear();
+        return done(obj("removed", removed));
+    }
+
+    /** The bt-tracker list merged with the trackers of the torrents held (their magnet tr= parameters), saved as bt-tracker. */
+    private Object syncTrackers() {
+        LinkedHashSet<String> trackers = new LinkedHashSet<>();
+        for (String t : str(config, "bt-tracker").split("[,\\s]+")) if (!t.isBlank()) trackers.add(t);
+        for (Task t : tasks.values()) {
+            for (String uri : t.kind.equals("torrent") ? t.uris : List.<String>of()) {
+                if (!uri.startsWith("magnet:?")) continue;
+                for (String part : uri.substring(8).split("&")) {
+                    if (part.startsWith("tr=")) trackers.add(URLDecoder.decode(part.substring(3), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        String list = String.join(",", trackers);
+        put(config, "bt-tracker", list);
+        persist();
+        return obj("trackers", list, "count", trackers.size());
+    }
+
+    /** Opens an NNTP connection to the profile's host and port, logs in (AUTHINFO USER/PASS) when a username is given, and quits. */
+    private Object testNntp(JSONObject p) {
+        JSONObject profile = p.optJSONObject("profile") != null ? p.optJSONObject("profile") : new JSONObject();
+        String host = str(profile, "host").trim();
+        int port = profile.optInt("port", 563);
+        boolean tls = str(profile, "securityMode").equals("implicit-tls");
+        try (Socket socket = tls ? javax.net.ssl.SSLSocketFactory.getDefault().createSocket() : new Socket()) {
+            socket.connect(new InetSocketAddress(host, port), 10_000);
+            socket.setSoTimeout(10_000);
+            BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+            Writer out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
+            String greeting = nntpReply(in, "200", "201");
+            String user = p.isNull("username") ? "" : str(p, "username");
+            if (!user.isEmpty()) {
+                nntpSend(out, "AUTHINFO USER " + user);
+                if (nntpReply(in, "281", "381").startsWith("381")) {
+                    nntpSend(out, "AUTHINFO PASS " + (p.isNull("password") ? "" : str(p, "password")));
+                    nntpReply(in, "281");
+                }
+            }
+            nntpSend(out, "QUIT");
+            nntpReply(in, "205");
+            return obj("connected", true, "host", host, "port", port, "greeting", greeting);
+        } catch (IOException | IllegalArgumentException e) {
+            throw new EngineException(e.getMessage() != null ? e.getMessage() : e.toString());
+        }
+    }
+
+    private static void nntpSend(Writer out, String line) throws IOException {
+        out.write(line + "\r\n");
+        out.flush();
+    }
+
+    /** The server's next line, when it starts with one of the codes; otherwise that line is the failure. */
+    private static String nntpReply(BufferedReader in, String... codes) throws IOException {
+        String line = in.readLine();
+        if (line == null) throw new IOException("connection closed by server");
+        for (String code : codes) if (line.startsWith(code + " ")) return line;
+        throw new IOException(line);
+    }
+
+    /** The settings screens' labels (their English fallbacks) with the config key and the tab each stands in. */
+    private static final String[][] SETTINGS = {
+            {"theme", "Appearance", "basic"}, {"dynamic-color", "Material You dynamic color", "basic"},
+            {"locale", "Language", "basic"}, {"dir", "Default Path", "basic"},
+            {"resume-all-when-app-launched", "Automatically resume all unfinished tasks", "basic"},
+            {"auto-retry", "Auto-retry failed tasks", "basic"}, {"task-notification", "Notify after download is complete", "basic"},
+            {"max-concurrent-downloads", "Maximum active tasks", "advanced"}, {"split", "Connections per task", "advanced"},
+            {"max-overall-download-limit", "Download limit", "advanced"}, {"max-overall-upload-limit", "Upload limit", "advanced"},
+            {"user-agent", "User-Agent", "advanced"}, {"proxy", "Enable Proxy", "advanced"},
+            {"doh-enable", "Enable DNS over HTTPS", "advanced"}, {"rpc-listen-port", "RPC Listen Port", "advanced"},
+            {"rpc-secret", "RPC Secret", "advanced"}, {"keep-seeding", "Keep seeding until manually stopped", "bt"},
+            {"listen-port", "BT Listen Port", "bt"}, {"bt-tracker", "Tracker Servers", "bt"},
+            {"usenet-archive-limits", "Archive safety", "usenet"}, {"cloud-sync-auto", "Auto-sync", "sync"},
+    };
+
+    /** The settings whose label or key holds the query (case-insensitive): [{id, label, tab}]. */
+    private Object searchSettings(JSONObject p) {
+        String query = str(p, "query").trim().toLowerCase(Locale.ROOT);
+        JSONArray results = new JSONArray();
+        for (String[] s : query.isEmpty() ? new String[0][] : SETTINGS) {
+            if (s[1].toLowerCase(Locale.ROOT).contains(query) || s[0].contains(query)) {
+                results.put(obj("id", s[0], "label", s[1], "tab", s[2]));
+            }
+        }
+        return obj("results", results);
+    }
+
+    /** The e-mail a sign-in code was last requested for; the stand-in sends no mail. */
+    private String otpEmail;
+
+    private Object requestOtp(JSONObject p) {
+        String email = str(p, "email").trim();
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new EngineException("Invalid email address: " + email);
+        otpEmail = email.toLowerCase(Locale.ROOT);
+        return obj("email", email, "sent", false); // sent=true would mean a login link only, no code
+    }
+
+    /** Accepts a six-digit code for the e-mail a code was requested for. */
+    private Object verifyOtp(JSONObject p) {
+        String email = str(p, "email").trim().toLowerCase(Locale.ROOT);
+        if (!email.equals(otpEmail) || !str(p, "code").trim().matches("\\d{6}")) {
+            throw new EngineException("Invalid or expired verification code");
+        }
+        otpEmail = null;
+        return signIn(obj("email", email));
+    }
+
+    private Object githubOauthUrl() {
+        return obj("url", "https://github.com/login/oauth/authorize?client_id=stand-in&redirect_uri="
+                + URLEncoder.encode("calrorix://auth", StandardCharsets.UTF_8)
+                + "&state=" + String.format("%016x", ThreadLocalRandom.current().nextLong()));
+    }
+
+    /** Signs the user in (null signs out), kept in account.json of the data dir; answers as auth_snapshot. */
+    private JSONObject signIn(JSONObject user) {
+        writeFile("account.json", user == null ? "{}" : obj("user", user).toString());
+        return authSnapshot();
+    }
+
+    private JSONObject authSnapshot() {
+        JSONObject user = readJson("account.json") instanceof JSONObject o ? o.optJSONObject("user") : null;
+        return user == null ? obj("isLoggedIn", false) : obj("isLoggedIn", true, "user", user);
+    }
+
+    /** Cloud sync: saves the config into sync/settings.json of the data dir, or with forceRestore brings it back into the config. */
+    private Object syncNow(JSONObject p) {
+        if (!authSnapshot().optBoolean("isLoggedIn")) throw new EngineException("Not logged in");
+        if (p.optBoolean("forceRestore")) {
+            if (!(readJson("sync/settings.json") instanceof JSONObject saved)) throw new EngineException("No synced settings to restore");
+            mergeConfig(saved);
+            return obj("restored", saved.length());
+        }
+        File dir = new File(dataDir, "sync");
+        dir.mkdirs();
+        File file = new File(dir, "settings.json");
+        try {
+            Files.write(file.toPath(), config.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new EngineException("cannot save synced settings: " + e.getMessage());
+        }
+        return obj("saved", config.length());
     }
 }

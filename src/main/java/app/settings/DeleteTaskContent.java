@@ -109,7 +109,7 @@ public final class DeleteTaskContent implements Function2 {
                         remembered2 = new ConfigSender(mainViewModel, mutableState, calrorixUiState, 1);
                         composer.j0(remembered2);
                     }
-                    Function0 onConfirm = (Function0) remembered2;
+                    o3.a_2 onConfirm = (o3.a_2) remembered2;
                     composer.p(false);
                     E2_2.j(onConfirm, null, false, null, null, null, null,
                             J0.j_2.d(-1192668705, new LocalizedButtonContent(calrorixUiState, 27), composer), composer, 805306368, 510);

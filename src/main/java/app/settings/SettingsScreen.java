@@ -284,7 +284,7 @@ public final class SettingsScreen implements o3.Function2 {
                     if (zChangedState6 || objRememberedValue11 == emptyComposerState3) {
                         // In kind 2 the text fields use LabelAction with indices 3 and 4, not
                         // ValueSetter.
-                        objRememberedValue11 = new ValueSetter(this.nameState, 3);
+                        objRememberedValue11 = new LabelAction(this.nameState, 3);
                         composer3.j0(objRememberedValue11);
                     }
                     o3.Function1 function18 = (o3.Function1) objRememberedValue11;
@@ -295,7 +295,7 @@ public final class SettingsScreen implements o3.Function2 {
                     boolean zChangedState7 = composer3.f(this.sizeState);
                     Object objRememberedValue12 = composer3.O();
                     if (zChangedState7 || objRememberedValue12 == emptyComposerState3) {
-                        objRememberedValue12 = new ValueSetter(this.sizeState, 4);
+                        objRememberedValue12 = new LabelAction(this.sizeState, 4);
                         composer3.j0(objRememberedValue12);
                     }
                     o3.Function1 function19 = (o3.Function1) objRememberedValue12;

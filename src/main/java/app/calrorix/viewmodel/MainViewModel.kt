@@ -340,6 +340,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                         val prefix = if (_uiState.value.locale.startsWith("zh")) "授权失败：" else "Authorization failed: "
                         _uiState.update { it.copy(toastMessage = prefix + res.optString("error")) }
                     }
+                    else reloadConfig()
                 }
                 return
             }
@@ -401,6 +402,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                     engineMode = config.optString("engine-mode", "MAX"),
                 )
             }
+            authSnapshot()
         }
     }
 

@@ -73,6 +73,6 @@ class MainActivityTest {
         assertEquals("calrorix://share/AB12", activity.state.pendingShareCode)
 
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("calrorix://auth?code=X")))
-        waitUntil { (call("get_config") as JSONObject).optString("account") == "github:X" }
+        waitUntil { activity.state.isLoggedIn && activity.state.userLabel == "X" }
     }
 }
