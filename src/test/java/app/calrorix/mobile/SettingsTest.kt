@@ -24,6 +24,7 @@ class SettingsTest {
     private val config get() = call("get_config") as JSONObject
     private val loginOpen = B0.b_2.q(false)
     private val aboutOpen = B0.b_2.q(false)
+    private val healthOpen = B0.b_2.q(false)
     private val opened = mutableListOf<String>()
     private var picker: o3.c_2? = null
     private var storageAccessAsked = false
@@ -31,47 +32,53 @@ class SettingsTest {
     /** The settings tab (LoginStepsContent case 1's call) and, while it is open, the login dialog (the main screen's InfoSheet). */
     private fun compose(): Composition {
         val vm = activity.viewModel()
-        val health = B0.b_2.q(false)
         return Composition.setContent(activity) { composer: Any?, _: Any? ->
             val ui = B0.b_2.j(vm.uiState, composer).value as CalrorixUiState
             app.ui.ComposeUtils.SettingsScreen(ui, vm, o3.c_2 { picker = it as o3.c_2; Unit }, navigation.StateSetter(loginOpen, 1),
-                app.settings.ViewActionHandler(vm, health, 6), navigation.StateSetter(aboutOpen, 0), o3.a_2 { storageAccessAsked = true; true }, composer as B0.t_2, 0)
+                app.settings.ViewActionHandler(vm, healthOpen, 6), navigation.StateSetter(aboutOpen, 0), o3.a_2 { storageAccessAsked = true; true }, composer as B0.t_2, 0)
             if (loginOpen.value as Boolean) {
                 app.ui.ComposeUtils.StateAlertDialog(ui, o3.c_2 { opened += it as String; Unit }, app.settings.ViewModelActions(vm, 10),
                     app.settings.StateResetAction(loginOpen, 21), composer, 0)
             }
             Unit
-        }
+        }.also { screen = it }
     }
+
+    private var screen: Composition? = null
+
+    /** Waits for [done], composing the screen again each turn (the stand-in's own pass can lag a write from another thread). */
+    private fun until(done: () -> Boolean) = waitUntil { screen?.recompose(); done() }
 
     private fun Composition.field(label: String): UiNode = checkNotNull(root().find(label, "onValueChange")) { "no field $label in\n" + print() }
 
     private fun Composition.textBefore(node: UiNode): UiNode? = node.parent?.children?.takeWhile { it !== node }?.lastOrNull { it.type == "Text" }
 
-    private fun Composition.switchAfter(label: String): UiNode =
-        checkNotNull(root().findAll("Switch").firstOrNull { textBefore(it)?.text == label }) { "no switch $label in\n" + print() }
+    /** Clicks the switch of the row whose text is [label]. */
+    private fun Composition.flip(label: String) =
+        (checkNotNull(root().findAll("Switch").firstOrNull { textBefore(it)?.text == label }) { "no switch $label in\n" + print() }
+            .get("onClick") as () -> Any?).invoke()
 
     private fun Composition.clickIn(card: String, label: String) {
         val node = root().findAll("Card").first { it.label().startsWith(card) }.find(label, "onClick")
         (checkNotNull(node) { "no $label in $card:\n" + print() }.get("onClick") as () -> Any?).invoke()
     }
 
-    private fun toast(expected: String) = runCatching { waitUntil { activity.state.toastMessage == expected } }
+    private fun toast(expected: String) = runCatching { until { activity.state.toastMessage == expected } }
         .onFailure { throw AssertionError("toast \"${activity.state.toastMessage}\" is not \"$expected\"") }.getOrThrow()
 
     @Test
     fun appearanceSavesThemeDynamicColourAndLanguageAndAnRtlLocaleSetsRtl() {
         val s = compose()
         s.click("Dark")
-        waitUntil { config.optString("theme") == "dark" && activity.state.themePref == "dark" }
-        (s.switchAfter("Material You dynamic color").get("onClick") as () -> Any?).invoke()
-        waitUntil { !activity.state.dynamicColor }
+        until { config.optString("theme") == "dark" && activity.state.themePref == "dark" }
+        s.flip("Material You dynamic color")
+        until { !activity.state.dynamicColor }
         assertEquals(false, activity.viewModel().prefs.getBoolean("dynamic_color", true))
 
         s.click("Language")
-        waitUntil { s.root().find("العربية", "onClick") != null }
+        until { s.root().find("العربية", "onClick") != null }
         s.click("العربية")
-        waitUntil { activity.state.locale == "ar" && activity.state.isRtl }
+        until { activity.state.locale == "ar" && activity.state.isRtl }
         assertEquals("ar", config.optString("locale"))
     }
 
@@ -79,13 +86,13 @@ class SettingsTest {
     fun transmissionSettingsAreSavedAndHttpDownloadsUseThem() {
         val s = compose()
         s.click("Network")
-        waitUntil { s.root().find("Maximum active tasks", "onValueChange") != null }
+        until { s.root().find("Maximum active tasks", "onValueChange") != null }
         s.type("Maximum active tasks", "1")
         s.type("Connections per task", "4")
         s.type("Download limit", "2M")
         s.type("Upload limit", "1M")
         s.type("User-Agent", "Agent/1")
-        waitUntil { s.field("User-Agent").get("value") == "Agent/1" }
+        until { s.field("User-Agent").get("value") == "Agent/1" }
         s.clickIn("Transmission", "Save & Apply")
         toast("Preferences saved successfully")
         val saved = config
@@ -104,8 +111,8 @@ class SettingsTest {
         try {
             val url = "http://127.0.0.1:${server.address.port}/"
             call("add_uri", JSONObject().put("uris", org.json.JSONArray(listOf(url + "a.bin", url + "b.bin"))))
-            waitUntil { activity.state.tasks.map { it.status }.sorted() == listOf("active", "waiting") }
-            waitUntil { activity.state.tasks.all { it.status == "complete" } }
+            until { activity.state.tasks.map { it.status }.sorted() == listOf("active", "waiting") }
+            until { activity.state.tasks.all { it.status == "complete" } }
             assertEquals(listOf("Agent/1", "Agent/1"), agents)
             assertTrue(java.io.File(saved.optString("dir"), "b.bin").isFile)
         } finally {
@@ -117,22 +124,22 @@ class SettingsTest {
     fun proxyAndRpcAreSavedAndARefusedValueShowsItsMessage() {
         val s = compose()
         s.click("Network")
-        waitUntil { s.root().find("RPC Listen Port", "onValueChange") != null }
+        until { s.root().find("RPC Listen Port", "onValueChange") != null }
         s.type("HTTP / FTP / Usenet proxy", "127.0.0.1:3128")
         s.type("Bypass proxy settings", "localhost")
         s.type("RPC Listen Port", "70000")
-        waitUntil { s.field("RPC Listen Port").get("value") == "70000" }
+        until { s.field("RPC Listen Port").get("value") == "70000" }
         s.clickIn("Proxy", "Save & Apply")
         toast("Failed to apply synced settings: rpc-listen-port must be a port from 1 to 65535")
         assertEquals(16800, config.optInt("rpc-listen-port"))
 
         s.type("RPC Listen Port", "6801")
         s.type("RPC Secret", "s3cret")
-        waitUntil { s.field("RPC Secret").get("value") == "s3cret" }
+        until { s.field("RPC Secret").get("value") == "s3cret" }
         s.clickIn("Proxy", "Save & Apply")
-        waitUntil { config.optInt("rpc-listen-port") == 6801 }
-        (s.switchAfter("Enable Proxy").get("onClick") as () -> Any?).invoke()
-        waitUntil { config.optJSONObject("proxy")?.optJSONObject("http")?.optBoolean("enable") == true }
+        until { config.optInt("rpc-listen-port") == 6801 }
+        s.flip("Enable Proxy")
+        until { config.optJSONObject("proxy")?.optJSONObject("http")?.optBoolean("enable") == true }
         val http = config.getJSONObject("proxy").getJSONObject("http")
         assertEquals(listOf("127.0.0.1:3128", "localhost", "s3cret"), listOf(http.optString("server"), http.optString("bypass"), config.optString("rpc-secret")))
     }
@@ -142,20 +149,20 @@ class SettingsTest {
         val s = compose()
         call("add_uri", JSONObject().put("uris", org.json.JSONArray().put("magnet:?xt=urn:btih:abc&tr=udp%3A%2F%2Ft1.example%3A80&tr=udp://t2.example:81")))
         s.click("BitTorrent")
-        waitUntil { s.root().find("Tracker Servers", "onValueChange") != null }
+        until { s.root().find("Tracker Servers", "onValueChange") != null }
         s.type("BT Listen Port", "6882")
         s.type("Tracker Servers", "udp://mine.example:1")
-        waitUntil { s.field("Tracker Servers").get("value") == "udp://mine.example:1" }
+        until { s.field("Tracker Servers").get("value") == "udp://mine.example:1" }
         s.clickIn("BitTorrent", "Save")
-        waitUntil { config.optString("bt-tracker") == "udp://mine.example:1" && config.optInt("listen-port") == 6882 }
-        (s.switchAfter("Keep seeding until manually stopped").get("onClick") as () -> Any?).invoke()
-        waitUntil { config.optBoolean("keep-seeding") }
-        (s.switchAfter("Update tracker list every day automatically").get("onClick") as () -> Any?).invoke()
-        waitUntil { !config.optBoolean("auto-sync-tracker") }
+        until { config.optString("bt-tracker") == "udp://mine.example:1" && config.optInt("listen-port") == 6882 }
+        s.flip("Keep seeding until manually stopped")
+        until { config.optBoolean("keep-seeding") }
+        s.flip("Update tracker list every day automatically")
+        until { !config.optBoolean("auto-sync-tracker") }
 
         s.clickIn("BitTorrent", "Sync")
         val merged = "udp://mine.example:1,udp://t1.example:80,udp://t2.example:81"
-        waitUntil { s.root().find(merged, "onValueChange") != null }
+        until { s.root().find(merged, "onValueChange") != null }
         assertEquals(merged, config.optString("bt-tracker"))
         toast("Preferences saved successfully")
     }
@@ -166,11 +173,11 @@ class SettingsTest {
         s.click("Browse")
         val dir = java.io.File(activity.cacheDir, "picked").path
         picker!!.f(dir)
-        waitUntil { activity.state.config.optString("dir") == dir && s.field("Default Path").get("value") == dir }
+        until { activity.state.config.optString("dir") == dir && s.field("Default Path").get("value") == dir }
         s.type("Default Path", "$dir/typed")
-        waitUntil { s.field("Default Path").get("value") == "$dir/typed" }
+        until { s.field("Default Path").get("value") == "$dir/typed" }
         s.clickIn("Storage", "Save")
-        waitUntil { config.optString("dir") == "$dir/typed" }
+        until { config.optString("dir") == "$dir/typed" }
         s.click("Storage access")
         assertTrue(storageAccessAsked)
         toast("All-files access already granted")
@@ -180,25 +187,25 @@ class SettingsTest {
     fun usenetArchiveLimitsAreSavedAndTheTestLogsInToTheServer() {
         val s = compose()
         s.click("Usenet")
-        waitUntil { s.root().find("Maximum entries", "onValueChange") != null }
+        until { s.root().find("Maximum entries", "onValueChange") != null }
         s.type("Maximum entries", "500")
-        waitUntil { s.field("Maximum entries").get("value") == "500" }
+        until { s.field("Maximum entries").get("value") == "500" }
         s.clickIn("Archive safety", "Save & Apply")
-        waitUntil { config.optJSONObject("usenet-archive-limits")?.optLong("maxEntries") == 500L }
+        until { config.optJSONObject("usenet-archive-limits")?.optLong("maxEntries") == 500L }
 
         nntp.NntpServer(0, "reader", "right").use { server ->
             s.type("NNTP host", "127.0.0.1")
             s.type("Port", server.port().toString())
-            (s.switchAfter("Implicit TLS").get("onClick") as () -> Any?).invoke()
+            s.flip("Implicit TLS")
             s.type("Username", "reader")
             s.type("Password", "wrong")
-            waitUntil { s.root().find("Test", "onClick")?.get("enabled") == true && s.field("Password").get("value") == "wrong" }
+            until { s.root().find("Test", "onClick")?.get("enabled") == true && s.field("Password").get("value") == "wrong" }
             s.clickIn("Test NNTP provider", "Test")
-            waitUntil { s.root().find("Connection failed: 481 authentication failed", null) != null }
+            until { s.root().find("Connection failed: 481 authentication failed", null) != null }
             s.type("Password", "right")
-            waitUntil { s.field("Password").get("value") == "right" }
+            until { s.field("Password").get("value") == "right" }
             s.clickIn("Test NNTP provider", "Test")
-            waitUntil { s.root().find("Connected to 127.0.0.1.", null) != null }
+            until { s.root().find("Connected to 127.0.0.1.", null) != null }
         }
     }
 
@@ -206,22 +213,22 @@ class SettingsTest {
     fun restartKeepsTasksResetSessionEmptiesTheListAndLogLevelIsSaved() {
         val s = compose()
         call("add_uri", JSONObject().put("uris", org.json.JSONArray().put("ftp://h/a.iso")))
-        waitUntil { activity.state.tasks.size == 1 }
+        until { activity.state.tasks.size == 1 }
         s.click("Maintenance")
-        waitUntil { s.root().find("Restart engine", "onClick") != null }
+        until { s.root().find("Restart engine", "onClick") != null }
         s.type("Log level", "debug")
-        waitUntil { s.field("Log level").get("value") == "debug" }
+        until { s.field("Log level").get("value") == "debug" }
         s.clickIn("Diagnostics", "Save")
-        waitUntil { config.optString("log-level") == "debug" }
+        until { config.optString("log-level") == "debug" }
 
         s.click("Restart engine")
         toast("Engine restarted")
         assertEquals(listOf("a.iso"), activity.state.tasks.map { it.name })
 
         s.click("Reset download session")
-        waitUntil { s.root().findAll("Dialog").isNotEmpty() }
+        until { s.root().findAll("Dialog").isNotEmpty() }
         s.root().findAll("Dialog")[0].find("Yes", "onClick")!!.let { (it.get("onClick") as () -> Any?).invoke() }
-        waitUntil { activity.state.tasks.isEmpty() && s.root().findAll("Dialog").isEmpty() }
+        until { activity.state.tasks.isEmpty() && s.root().findAll("Dialog").isEmpty() }
         assertEquals(0, (call("list_tasks") as JSONObject).getJSONArray("tasks").length())
     }
 
@@ -229,22 +236,22 @@ class SettingsTest {
     fun togglesAreSavedAndResumeAllActsAtTheNextStart() {
         val s = compose()
         call("add_uri", JSONObject().put("uris", org.json.JSONArray().put("ftp://h/a.iso")))
-        waitUntil { activity.state.tasks.size == 1 }
+        until { activity.state.tasks.size == 1 }
         call("pause_all")
         for (label in listOf("Automatically resume all unfinished tasks", "Auto-retry failed tasks", "Notify after download is complete")) {
-            (s.switchAfter(label).get("onClick") as () -> Any?).invoke()
+            s.flip(label)
         }
         s.click("Network")
-        waitUntil { s.root().find("Enable DNS over HTTPS", null) != null }
-        (s.switchAfter("Enable DNS over HTTPS").get("onClick") as () -> Any?).invoke()
+        until { s.root().find("Enable DNS over HTTPS", null) != null }
+        s.flip("Enable DNS over HTTPS")
         s.click("Sync")
-        waitUntil { s.root().find("Auto-sync", null) != null }
-        (s.switchAfter("Auto-sync").get("onClick") as () -> Any?).invoke()
+        until { s.root().find("Auto-sync", null) != null }
+        s.flip("Auto-sync")
         val keys = listOf("resume-all-when-app-launched", "auto-retry", "task-notification", "doh-enable", "cloud-sync-auto")
-        waitUntil { keys.map { config.optBoolean(it) } == listOf(true, false, false, true, true) }
+        until { keys.map { config.optBoolean(it) } == listOf(true, false, false, true, true) }
 
         val next = launch().get()
-        waitUntil { next.state.initialized && next.state.tasks.size == 1 }
+        until { next.state.initialized && next.state.tasks.size == 1 }
         assertEquals(listOf(true, false, false, true, true), keys.map { next.state.config.optBoolean(it) })
         assertEquals("waiting", next.state.tasks[0].status)
     }
@@ -253,31 +260,30 @@ class SettingsTest {
     fun searchListsMatchingSettingsFromEveryTabAndOpensTheChosenOnesTab() {
         val s = compose()
         s.type("Search all preferences", "port")
-        waitUntil { s.root().find("BT Listen Port", "onClick") != null }
+        until { s.root().find("BT Listen Port", "onClick") != null }
         val shown = s.print()
         assertTrue(shown, shown.contains("RPC Listen Port") && shown.contains("Network") && shown.contains("BitTorrent"))
         s.click("BT Listen Port")
-        waitUntil { s.root().find("Tracker Servers", "onValueChange") != null }
+        until { s.root().find("Tracker Servers", "onValueChange") != null }
     }
 
     @Test
     fun aboutAndHealthItemsOpenTheirScreens() {
         val s = compose()
         s.click("Maintenance")
-        waitUntil { s.root().find("About Calrorix", "onClick") != null }
+        until { s.root().find("About Calrorix", "onClick") != null }
         s.click("About Calrorix")
         s.click("Health Checks")
-        assertTrue(aboutOpen.value as Boolean)
+        until { aboutOpen.value as Boolean && healthOpen.value as Boolean && !activity.state.autoRefresh }
     }
 
     private fun Composition.dialog(): UiNode? = root().findAll("Dialog").firstOrNull()
 
     private fun Composition.openLogin() {
         click("Sync")
-        waitUntil { root().findAll("Card").any { it.label().startsWith("Cloud Sync") } }
+        until { root().findAll("Card").any { it.label().startsWith("Cloud Sync") } }
         clickIn("Cloud Sync", if (activity.state.isLoggedIn) "Logout" else "Login")
-        recompose()
-        waitUntil { dialog() != null }
+        until { dialog() != null }
     }
 
     private fun Composition.showsInDialog(text: String) = dialog()?.find(text, null) != null
@@ -287,31 +293,31 @@ class SettingsTest {
         val s = compose()
         s.openLogin()
         s.type("Email", "not-an-address")
-        waitUntil { s.field("Email").get("value") == "not-an-address" }
+        until { s.field("Email").get("value") == "not-an-address" }
         s.click("Send login link")
-        waitUntil { s.showsInDialog("Invalid email address: not-an-address") }
+        until { s.showsInDialog("Invalid email address: not-an-address") }
         s.type("Email", "me@example.org")
-        waitUntil { s.field("Email").get("value") == "me@example.org" }
+        until { s.field("Email").get("value") == "me@example.org" }
         s.click("Send login link")
-        waitUntil { s.showsInDialog("A login link and verification code have been sent to your email") }
+        until { s.showsInDialog("A login link and verification code have been sent to your email") }
         s.type("Verification Code", "12ab")
-        waitUntil { s.field("Verification Code").get("value") == "12ab" }
+        until { s.field("Verification Code").get("value") == "12ab" }
         s.click("Verify")
-        waitUntil { s.showsInDialog("Invalid or expired verification code") }
+        until { s.showsInDialog("Invalid or expired verification code") }
         s.type("Verification Code", "123456")
-        waitUntil { s.field("Verification Code").get("value") == "123456" }
+        until { s.field("Verification Code").get("value") == "123456" }
         s.click("Verify")
-        waitUntil { activity.state.isLoggedIn && s.dialog() == null }
+        until { activity.state.isLoggedIn && s.dialog() == null }
         assertEquals("me@example.org", activity.state.userLabel)
-        waitUntil { s.root().find("me@example.org", null) != null }
+        until { s.root().find("me@example.org", null) != null }
 
         val next = launch().get()
-        waitUntil { next.state.initialized && next.state.isLoggedIn && next.state.userLabel == "me@example.org" }
+        until { next.state.initialized && next.state.isLoggedIn && next.state.userLabel == "me@example.org" }
 
         s.openLogin()
-        waitUntil { s.showsInDialog("Logged in as me@example.org") }
+        until { s.showsInDialog("Logged in as me@example.org") }
         s.dialog()!!.find("Logout", "onClick")!!.let { (it.get("onClick") as () -> Any?).invoke() }
-        waitUntil { !activity.state.isLoggedIn && s.dialog() == null }
+        until { !activity.state.isLoggedIn && s.dialog() == null }
         assertEquals(false, (call("auth_snapshot") as JSONObject).optBoolean("isLoggedIn"))
     }
 
@@ -320,12 +326,12 @@ class SettingsTest {
         val s = compose()
         s.openLogin()
         s.click("Continue with GitHub")
-        waitUntil { opened.isNotEmpty() }
+        until { opened.isNotEmpty() }
         val url = Uri.parse(opened[0])
         assertEquals("github.com" to "calrorix://auth", url.host to url.getQueryParameter("redirect_uri"))
 
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("calrorix://auth?code=octocat")))
-        waitUntil { activity.state.isLoggedIn && activity.state.userLabel == "octocat" && s.dialog() == null }
+        until { activity.state.isLoggedIn && activity.state.userLabel == "octocat" && s.dialog() == null }
     }
 
     @Test
@@ -334,14 +340,14 @@ class SettingsTest {
         call("request_otp", JSONObject().put("email", "me@example.org"))
         call("verify_otp", JSONObject().put("email", "me@example.org").put("code", "654321"))
         activity.viewModel().reloadConfig()
-        waitUntil { activity.state.isLoggedIn }
+        until { activity.state.isLoggedIn }
         s.click("Sync")
-        waitUntil { s.root().find("Logout", "onClick") != null }
+        until { s.root().find("Logout", "onClick") != null }
         val synced = java.io.File(activity.filesDir, "sync/settings.json")
         synced.parentFile!!.deleteRecursively()
         synced.parentFile!!.writeText("in the way")
         s.clickIn("Cloud Sync", "Sync")
-        waitUntil { activity.state.toastMessage?.startsWith("cannot save synced settings") == true }
+        until { activity.state.toastMessage?.startsWith("cannot save synced settings") == true }
 
         synced.parentFile!!.delete()
         call("save_preference", JSONObject().put("patch", JSONObject().put("theme", "dark")))
