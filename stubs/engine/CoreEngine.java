@@ -3,7 +3,8 @@
  * CalrorixBridge's nativeInit/nativeCall (see stubs/native/calrorix_mobile.c).
  *
  * Plain Java: config and tasks live in memory and are persisted as JSON
- * (config.json, tasks.json) in the data dir. http/https tasks are downloaded
+ * (config.json, tasks.json) in the data dir, with the signed-in account (account.json) and the
+ * cloud-synced settings (sync/settings.json) beside them. http/https tasks are downloaded
  * for real with HttpURLConnection, one background thread per running task;
  * other protocols are only recorded. Replies are {"ok": result} or {"err": message}.
  * All state of one engine instance is guarded by that instance's monitor.

@@ -38,6 +38,7 @@ class Launch {
         println("Pending link: ${s.pendingAddUri ?: "-"}")
         println("Pending files: ${s.pendingAddFiles.ifEmpty { listOf("-") }.joinToString()}")
         println("Pending share: ${s.pendingShareCode ?: "-"}")
+        println("Account: ${if (s.isLoggedIn) s.userLabel else "-"}")
 
         val screen = composeTasksTab(activity)
         val idle = { runCatching { waitUntil(timeoutMs = 1_000) { false } } }
