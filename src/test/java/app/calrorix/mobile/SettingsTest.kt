@@ -25,8 +25,6 @@ class SettingsTest {
     private val loginOpen = B0.b_2.q(false)
     private val aboutOpen = B0.b_2.q(false)
     private val healthOpen = B0.b_2.q(false)
-    private val opened = mutableListOf<String>()
-    private var picker: o3.c_2? = null
     private var storageAccessAsked = false
 
     /** The settings tab (LoginStepsContent case 1's call) and, while it is open, the login dialog (the main screen's InfoSheet). */
@@ -34,10 +32,10 @@ class SettingsTest {
         val vm = activity.viewModel()
         return Composition.setContent(activity) { composer: Any?, _: Any? ->
             val ui = B0.b_2.j(vm.uiState, composer).value as CalrorixUiState
-            app.ui.ComposeUtils.SettingsScreen(ui, vm, o3.c_2 { picker = it as o3.c_2; Unit }, navigation.StateSetter(loginOpen, 1),
+            app.ui.ComposeUtils.SettingsScreen(ui, vm, app.mainui.ActivityBridge(activity, 0), navigation.StateSetter(loginOpen, 1),
                 app.settings.ViewActionHandler(vm, healthOpen, 6), navigation.StateSetter(aboutOpen, 0), o3.a_2 { storageAccessAsked = true; true }, composer as B0.t_2, 0)
             if (loginOpen.value as Boolean) {
-                app.ui.ComposeUtils.StateAlertDialog(ui, o3.c_2 { opened += it as String; Unit }, app.settings.ViewModelActions(vm, 10),
+                app.ui.ComposeUtils.StateAlertDialog(ui, app.mainui.ActivityBridge(activity, 1), app.settings.ViewModelActions(vm, 10),
                     app.settings.StateResetAction(loginOpen, 21), composer, 0)
             }
             Unit
@@ -158,7 +156,7 @@ class SettingsTest {
         s.flip("Keep seeding until manually stopped")
         until { config.optBoolean("keep-seeding") }
         s.flip("Update tracker list every day automatically")
-        until { !config.optBoolean("auto-sync-tracker") }
+        until { !activity.state.config.optBoolean("auto-sync-tracker", true) && activity.state.config.optBoolean("keep-seeding") }
 
         s.clickIn("BitTorrent", "Sync")
         val merged = "udp://mine.example:1,udp://t1.example:80,udp://t2.example:81"
@@ -171,8 +169,8 @@ class SettingsTest {
     fun storageFolderComesFromThePickerAndIsSaved() {
         val s = compose()
         s.click("Browse")
-        val dir = java.io.File(activity.cacheDir, "picked").path
-        picker!!.f(dir)
+        val dir = java.io.File(android.os.Environment.getExternalStorageDirectory(), "Download/picked").path
+        AppHarness.answerPicker(activity, listOf(dir))
         until { activity.state.config.optString("dir") == dir && s.field("Default Path").get("value") == dir }
         s.type("Default Path", "$dir/typed")
         until { s.field("Default Path").get("value") == "$dir/typed" }
@@ -326,8 +324,9 @@ class SettingsTest {
         val s = compose()
         s.openLogin()
         s.click("Continue with GitHub")
-        until { opened.isNotEmpty() }
-        val url = Uri.parse(opened[0])
+        val view = until { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }.let { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        val url = view.data!!
         assertEquals("github.com" to "calrorix://auth", url.host to url.getQueryParameter("redirect_uri"))
 
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("calrorix://auth?code=octocat")))
