@@ -17,7 +17,7 @@ import java.io.File
 /**
  * The README's start command: starts MainActivity as the launcher does (or with -Dopen=LINK_OR_PATH
  * as an ACTION_VIEW intent), lets it run for -Dseconds (default 5), prints what the app holds, then
- * composes the Tasks tab (or with -Dscreen=add the add sheet), clicks each -Dclick=LABEL, types each
+ * composes the Tasks tab (or with -Dscreen=add the add sheet, -Dscreen=settings the settings tab), clicks each -Dclick=LABEL, types each
  * -Dtype=LABEL=TEXT and clicks each -Dthen=LABEL (in that order, several separated by ';'), answers
  * a picker a click starts with the -Dpick=PATH[;PATH] files (or folder), and prints what the screen
  * shows.
@@ -46,7 +46,8 @@ class Launch {
         println("Account: ${if (s.isLoggedIn) s.userLabel else "-"}")
 
         val addSheet = System.getProperty("screen") == "add"
-        val screen = if (addSheet) composeAddSheet(activity) else composeTasksTab(activity)
+        val settings = System.getProperty("screen") == "settings"
+        val screen = if (addSheet) composeAddSheet(activity) else if (settings) AppHarness.composeSettingsTab(activity) else composeTasksTab(activity)
         val idle = { runCatching { waitUntil(timeoutMs = 1_000) { false } } }
         val pick = System.getProperty("pick").orEmpty().split(';').filter { it.isNotBlank() }
         val click = { label: String ->
@@ -59,7 +60,7 @@ class Launch {
         System.getProperty("type").orEmpty().split(';').filter { it.contains('=') }.forEach { screen.type(it.substringBefore('='), it.substringAfter('=')); idle() }
         System.getProperty("then").orEmpty().split(';').filter { it.isNotBlank() }.forEach(click)
         runCatching { waitUntil(timeoutMs = 3_000) { false } }
-        println(if (addSheet) "== Add sheet" else "== Tasks tab")
+        println(if (addSheet) "== Add sheet" else if (settings) "== Settings tab" else "== Tasks tab")
         print(screen.print())
         println("Tasks now: " + activity.state.tasks.joinToString { "${it.name} [${it.protocol}] ${it.status}" }.ifEmpty { "-" })
         println("Error now: ${activity.state.toastMessage ?: "-"}")

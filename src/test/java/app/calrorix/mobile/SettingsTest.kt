@@ -8,7 +8,6 @@ import app.calrorix.mobile.AppHarness.call
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.state
 import app.calrorix.mobile.AppHarness.waitUntil
-import app.calrorix.viewmodel.CalrorixUiState
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,20 +26,8 @@ class SettingsTest {
     private val healthOpen = B0.b_2.q(false)
     private var storageAccessAsked = false
 
-    /** The settings tab (LoginStepsContent case 1's call) and, while it is open, the login dialog (the main screen's InfoSheet). */
-    private fun compose(): Composition {
-        val vm = activity.viewModel()
-        return Composition.setContent(activity) { composer: Any?, _: Any? ->
-            val ui = B0.b_2.j(vm.uiState, composer).value as CalrorixUiState
-            app.ui.ComposeUtils.SettingsScreen(ui, vm, app.mainui.ActivityBridge(activity, 0), navigation.StateSetter(loginOpen, 1),
-                app.settings.ViewActionHandler(vm, healthOpen, 6), navigation.StateSetter(aboutOpen, 0), o3.a_2 { storageAccessAsked = true; true }, composer as B0.t_2, 0)
-            if (loginOpen.value as Boolean) {
-                app.ui.ComposeUtils.StateAlertDialog(ui, app.mainui.ActivityBridge(activity, 1), app.settings.ViewModelActions(vm, 10),
-                    app.settings.StateResetAction(loginOpen, 21), composer, 0)
-            }
-            Unit
-        }.also { screen = it }
-    }
+    private fun compose(): Composition = AppHarness.composeSettingsTab(activity, loginOpen, aboutOpen, healthOpen,
+        o3.a_2 { storageAccessAsked = true; true }).also { screen = it }
 
     private var screen: Composition? = null
 
