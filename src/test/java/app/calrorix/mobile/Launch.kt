@@ -50,6 +50,7 @@ class Launch {
         println("Pending link: ${s.pendingAddUri ?: "-"}")
         println("Pending files: ${s.pendingAddFiles.ifEmpty { listOf("-") }.joinToString()}")
         println("Pending share: ${s.pendingShareCode ?: "-"}")
+        println("Account: ${if (s.isLoggedIn) s.userLabel else "-"}")
 
         val screen = activity.composition()
         val idle = { runCatching { waitUntil(timeoutMs = 1_000) { false } } }
