@@ -7,6 +7,7 @@ import android.net.Uri
 import app.calrorix.mobile.AppHarness.call
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.state
+import app.calrorix.mobile.AppHarness.message
 import app.calrorix.mobile.AppHarness.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -48,8 +49,9 @@ class SettingsTest {
         (checkNotNull(node) { "no $label in $card:\n" + print() }.get("onClick") as () -> Any?).invoke()
     }
 
-    private fun toast(expected: String) = runCatching { until { activity.state.toastMessage == expected } }
-        .onFailure { throw AssertionError("toast \"${activity.state.toastMessage}\" is not \"$expected\"") }.getOrThrow()
+    /** Waits for the main screen's snackbar to show [expected]. */
+    private fun toast(expected: String) = runCatching { until { activity.message == expected } }
+        .onFailure { throw AssertionError("snackbar \"${activity.message}\" is not \"$expected\"") }.getOrThrow()
 
     @Test
     fun appearanceSavesThemeDynamicColourAndLanguageAndAnRtlLocaleSetsRtl() {
@@ -333,7 +335,7 @@ class SettingsTest {
         synced.parentFile!!.deleteRecursively()
         synced.parentFile!!.writeText("in the way")
         s.clickIn("Cloud Sync", "Sync")
-        until { activity.state.toastMessage?.startsWith("cannot save synced settings") == true }
+        until { activity.message?.startsWith("cannot save synced settings") == true }
 
         synced.parentFile!!.delete()
         call("save_preference", JSONObject().put("patch", JSONObject().put("theme", "dark")))
