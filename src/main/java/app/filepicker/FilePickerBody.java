@@ -47,6 +47,12 @@ public final class FilePickerBody implements o3.f_2 {
     @Override
     public Object d(Object padding, Object composerArg, Object changed) {
         B0.t_2 composer = (B0.t_2) composerArg;
+        // The settings' Health Checks button sets selectionMode: the diagnostics screen shows in place of the tabs.
+        if (Boolean.TRUE.equals(selectionMode.getValue())) {
+            app.settings.DiagnosticsScreen.render((app.calrorix.viewmodel.CalrorixUiState) uiState.getValue(), viewModel,
+                    () -> { selectionMode.setValue(false); return kotlin.Unit.INSTANCE; }, composer, 0);
+            return b3.m_2.a;
+        }
         LoginStepsContent tabs = new LoginStepsContent(viewModel, onPickFiles, onPickDirectory, onRequestStorageAccess,
                 (runtime.MutableState) uiState, (runtime.MutableState) pendingMessage, (runtime.MutableState) selectedTask,
                 (runtime.MutableState) pendingSelection, (runtime.MutableState) showSelectionSheet,
