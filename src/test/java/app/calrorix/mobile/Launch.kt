@@ -3,21 +3,24 @@ package app.calrorix.mobile
 import android.content.Intent
 import android.net.Uri
 import app.calrorix.mobile.AppHarness.answerPicker
+import app.calrorix.mobile.AppHarness.composeAddSheet
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.state
 import app.calrorix.mobile.AppHarness.waitUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
  * The README's start command: starts MainActivity as the launcher does (or with -Dopen=LINK_OR_PATH
- * as an ACTION_VIEW intent), lets it run for -Dseconds (default 5), prints what the app holds, then
- * on MainActivity's own content clicks each -Dclick=LABEL, answers the picker a click opened with the
- * files -Dpick=PATH[;PATH] (or the folder of the first), types each -Dtype=LABEL=TEXT and presses back
- * -Dback=N times (in that order, several labels separated by ';'), and prints the whole screen,
- * dialogs and sheets included.
+ * as an ACTION_VIEW intent), lets it run for -Dseconds (default 5), prints what the app holds, then,
+ * on MainActivity's own content (or with -Dscreen=add the add sheet alone), clicks each -Dclick=LABEL,
+ * types each -Dtype=LABEL=TEXT and clicks each -Dthen=LABEL (in that order, several separated by ';'),
+ * answers a picker a click starts with the -Dpick=PATH[;PATH] files (or folder), presses back
+ * -Dback=N times, and prints the whole screen, dialogs, sheets and snackbar included, and the
+ * snackbar messages shown on the way.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launch {
@@ -41,13 +44,26 @@ class Launch {
         println("Pending files: ${s.pendingAddFiles.ifEmpty { listOf("-") }.joinToString()}")
         println("Pending share: ${s.pendingShareCode ?: "-"}")
 
-        val screen = activity.composition()
-        val idle = { runCatching { waitUntil(timeoutMs = 1_000) { false } } }
-        System.getProperty("click").orEmpty().split(';').filter { it.isNotBlank() }.forEach { screen.click(it); idle() }
-        System.getProperty("pick")?.let { answerPicker(activity, it.split(';')); idle() }
+        val addSheet = System.getProperty("screen") == "add"
+        val screen = if (addSheet) composeAddSheet(activity) else activity.composition()
+        val snackbars = linkedSetOf<String>()
+        val idle = { runCatching { waitUntil(timeoutMs = 1_000) { screen.root().findAll("Snackbar").forEach { snackbars += it.text }; false } } }
+        idle()
+        val pick = System.getProperty("pick").orEmpty().split(';').filter { it.isNotBlank() }
+        val click = { label: String ->
+            screen.click(label)
+            if (pick.isNotEmpty() && shadowOf(activity).peekNextStartedActivityForResult() != null) answerPicker(activity, pick)
+            idle()
+            Unit
+        }
+        System.getProperty("click").orEmpty().split(';').filter { it.isNotBlank() }.forEach(click)
         System.getProperty("type").orEmpty().split(';').filter { it.contains('=') }.forEach { screen.type(it.substringBefore('='), it.substringAfter('=')); idle() }
+        System.getProperty("then").orEmpty().split(';').filter { it.isNotBlank() }.forEach(click)
+        runCatching { waitUntil(timeoutMs = 3_000) { screen.root().findAll("Snackbar").forEach { snackbars += it.text }; false } }
         repeat(System.getProperty("back")?.toIntOrNull() ?: 0) { activity.onBackPressed(); idle() }
-        println("== Screen${if (activity.isFinishing) " (the app quit)" else ""}")
+        println(if (addSheet) "== Add sheet" else "== Screen${if (activity.isFinishing) " (the app quit)" else ""}")
         print(screen.print())
+        println("Snackbars shown: " + snackbars.joinToString(" | ").ifEmpty { "-" })
+        println("Tasks now: " + activity.state.tasks.joinToString { "${it.name} [${it.protocol}] ${it.status}" }.ifEmpty { "-" })
     }
 }

@@ -35,7 +35,8 @@ class MainScreenTest {
     private fun accepted(): MainActivity = start().also { a ->
         waitUntil { a.shows("I Agree & Continue") }
         a.click("I Agree & Continue")
-        waitUntil { !a.shows("Welcome to Calrorix") }
+        // The accept's config reload is done, so it can't race a later setting's reload.
+        waitUntil { !a.shows("Welcome to Calrorix") && a.state.config.optBoolean("legal-accepted") }
     }
 
     @Test
