@@ -5,6 +5,7 @@ import android.net.Uri
 import app.calrorix.mobile.AppHarness.composeShareScreen
 import app.calrorix.mobile.AppHarness.sharedUri
 import app.calrorix.mobile.AppHarness.answerPicker
+import app.calrorix.mobile.AppHarness.composeAddSheet
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.state
 import app.calrorix.mobile.AppHarness.waitUntil
@@ -16,11 +17,12 @@ import java.io.File
 
 /**
  * The README's start command: starts MainActivity as the launcher does (or with -Dopen=LINK_OR_PATH
- * as an ACTION_VIEW intent), lets it run for -Dseconds (default 5), prints what the app holds, then
- * on MainActivity's own content clicks each -Dclick=LABEL, types each -Dtype=LABEL=TEXT and presses
- * back -Dback=N times (in that order, several labels separated by ';'), answers a picker a click
- * starts with the -Dpick=PATH[;PATH] files (or folder), clicks each -Dthen=LABEL, and prints the
- * whole screen, dialogs and sheets included.
+ * as an ACTION_VIEW intent), lets it run for -Dseconds (default 5), prints what the app holds, then,
+ * on MainActivity's own content (or with -Dscreen=add the add sheet alone), clicks each -Dclick=LABEL,
+ * types each -Dtype=LABEL=TEXT and clicks each -Dthen=LABEL (in that order, several separated by ';'),
+ * answers a picker a click starts with the -Dpick=PATH[;PATH] files (or folder), presses back
+ * -Dback=N times, and prints the whole screen, dialogs, sheets and snackbar included, and the
+ * snackbar messages shown on the way.
  * -Dsend=PATH[;PATH...] starts it with an ACTION_SEND(_MULTIPLE) intent sharing those files from
  * another app; with a share link opened or -Dcamera=PNG (the camera sees that image), it then composes
  * the share screen, opens the QR scanner for -Dcamera, and prints what the screen shows.
@@ -52,8 +54,10 @@ class Launch {
         println("Pending share: ${s.pendingShareCode ?: "-"}")
         println("Account: ${if (s.isLoggedIn) s.userLabel else "-"}")
 
-        val screen = activity.composition()
-        val idle = { runCatching { waitUntil(timeoutMs = 1_000) { false } } }
+        val addSheet = System.getProperty("screen") == "add"
+        val screen = if (addSheet) composeAddSheet(activity) else activity.composition()
+        val snackbars = linkedSetOf<String>()
+        val idle = { runCatching { waitUntil(timeoutMs = 1_000) { screen.root().findAll("Snackbar").forEach { snackbars += it.text }; false } } }
         idle()
         val pick = System.getProperty("pick").orEmpty().split(';').filter { it.isNotBlank() }
         val click = { label: String ->
@@ -65,17 +69,20 @@ class Launch {
         System.getProperty("click").orEmpty().split(';').filter { it.isNotBlank() }.forEach(click)
         System.getProperty("type").orEmpty().split(';').filter { it.contains('=') }.forEach { screen.type(it.substringBefore('='), it.substringAfter('=')); idle() }
         System.getProperty("then").orEmpty().split(';').filter { it.isNotBlank() }.forEach(click)
+        runCatching { waitUntil(timeoutMs = 3_000) { screen.root().findAll("Snackbar").forEach { snackbars += it.text }; false } }
         repeat(System.getProperty("back")?.toIntOrNull() ?: 0) { activity.onBackPressed(); idle() }
-        println("== Screen${if (activity.isFinishing) " (the app quit)" else ""}")
+        println(if (addSheet) "== Add sheet" else "== Screen${if (activity.isFinishing) " (the app quit)" else ""}")
         print(screen.print())
+        println("Snackbars shown: " + snackbars.joinToString(" | ").ifEmpty { "-" })
+        println("Tasks now: " + activity.state.tasks.joinToString { "${it.name} [${it.protocol}] ${it.status}" }.ifEmpty { "-" })
 
         val camera = !System.getProperty("camera").isNullOrBlank()
         if (s.pendingShareCode != null || camera) {
             val share = composeShareScreen(activity, s.config.optString("dir"))
             idle()
             if (camera) share.click("Receive").also { idle() }.also { share.click("Scan QR code") }
-            runCatching { waitUntil(timeoutMs = 5_000) { share.print().contains(" files · ") || activity.state.toastMessage != s.toastMessage } }
-            println("Error: ${activity.state.toastMessage ?: "-"}")
+            runCatching { waitUntil(timeoutMs = 5_000) { screen.root().findAll("Snackbar").forEach { snackbars += it.text }; share.print().contains(" files · ") } }
+            println("Snackbars shown: " + snackbars.joinToString(" | ").ifEmpty { "-" })
             println("== Share screen")
             print(share.print())
         }
