@@ -17,7 +17,8 @@ public final class u_2 implements o3.e_2 {
 
     @Override
     public Object e(Object requestId, Object onPicked) {
-        activity.pendingPickCallback = (o3.c_2) onPicked;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) onPicked;
+        activity.pendingPickCallback = callback::invoke;
         activity.filePicker.R(new String[] {"*/*"});
         return b3.m_2.a;
     }
