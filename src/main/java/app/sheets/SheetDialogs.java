@@ -11,13 +11,27 @@ public final class SheetDialogs {
     }
 
     /**
-     * The selection sheet the main screen shows while showSelectionSheet is true: a bottom sheet
-     * that onDismiss closes. The first commit keeps no body for it, so it lists no choices;
-     * onSelect is only handed on to its restart lambda (ComposeWrapper2 case 1).
+     * The QR-scanner sheet the main screen shows while showSelectionSheet is true (the share card's
+     * Scan QR code): asks for the camera permission when it is not granted (CameraPermissionEffect),
+     * then shows the scanner (ShareSheetContent kind 0), whose scanned code goes to onSelect.
      */
     public static void TaskActionSheet(CalrorixUiState state, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, B0.t_2 composer, int changed) {
         composer.a0(-1527407166);
-        y0.V1.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, null, composer, 0, 0);
+        app.calrorix.mobile.MainActivity activity = app.calrorix.mobile.MainActivity.instance;
+        Object remembered = composer.O();
+        if (remembered == B0.n_2.a) {
+            remembered = B0.b_2.q(activity.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED);
+            composer.j0(remembered);
+        }
+        B0.i0_2 permission = (B0.i0_2) remembered;
+        c.i_2 launcher = permissionName -> {
+            activity.pendingCameraPermission = permission;
+            activity.requestPermissions(new String[] {(String) permissionName}, 1);
+        };
+        B0.b_2.e(composer, permission.getValue(), new app.settings.CameraPermissionEffect(launcher, permission, null));
+        y0.V1.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                J0.j_2.d(-1527407172, new app.settings.ShareSheetContent(state, launcher, new androidx.lifecycle.v_2() { }, onSelect, permission), composer),
+                composer, 0, 0);
         B0.E0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ComposeWrapper2(state, onSelect, onDismiss, changed, 1);

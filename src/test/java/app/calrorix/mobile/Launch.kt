@@ -24,8 +24,8 @@ import java.io.File
  * -Dback=N times, and prints the whole screen, dialogs, sheets and snackbar included, and the
  * snackbar messages shown on the way.
  * -Dsend=PATH[;PATH...] starts it with an ACTION_SEND(_MULTIPLE) intent sharing those files from
- * another app; with a share link opened or -Dcamera=PNG (the camera sees that image), it then composes
- * the share screen, opens the QR scanner for -Dcamera, and prints what the screen shows.
+ * another app; -Dcamera=PNG is what the camera sees (the permission granted), for the Share tab's Scan
+ * QR code; with a share link opened it then composes the share screen and prints what it shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launch {
@@ -41,6 +41,8 @@ class Launch {
             open.startsWith("/") -> Intent(Intent.ACTION_VIEW, Uri.fromFile(File(open)))
             else -> Intent(Intent.ACTION_VIEW, Uri.parse(open))
         }
+        // With a camera image the user has granted the camera permission before.
+        if (!System.getProperty("camera").isNullOrBlank()) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         val activity = launch(intent).get()
         val until = System.currentTimeMillis() + 1000 * (System.getProperty("seconds")?.toLongOrNull() ?: 5)
         runCatching { waitUntil(timeoutMs = Long.MAX_VALUE / 2) { System.currentTimeMillis() > until } }
@@ -76,11 +78,9 @@ class Launch {
         println("Snackbars shown: " + snackbars.joinToString(" | ").ifEmpty { "-" })
         println("Tasks now: " + activity.state.tasks.joinToString { "${it.name} [${it.protocol}] ${it.status}" }.ifEmpty { "-" })
 
-        val camera = !System.getProperty("camera").isNullOrBlank()
-        if (s.pendingShareCode != null || camera) {
+        if (s.pendingShareCode != null) {
             val share = composeShareScreen(activity, s.config.optString("dir"))
             idle()
-            if (camera) share.click("Receive").also { idle() }.also { share.click("Scan QR code") }
             runCatching { waitUntil(timeoutMs = 5_000) { screen.root().findAll("Snackbar").forEach { snackbars += it.text }; share.print().contains(" files · ") } }
             println("Snackbars shown: " + snackbars.joinToString(" | ").ifEmpty { "-" })
             println("== Share screen")
