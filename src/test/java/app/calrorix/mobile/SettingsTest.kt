@@ -9,6 +9,7 @@ import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.state
 import app.calrorix.mobile.AppHarness.message
 import app.calrorix.mobile.AppHarness.waitUntil
+import androidx.lifecycle.viewModelScope
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 /** The settings tab and the login dialog as the main screen composes them, with the real view model and the engine stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    private val controller by lazy { launch().also { c -> waitUntil { c.get().state.initialized } } }
+    private val controller by lazy { launch().also { c -> waitUntil { c.get().state.initialized && settled(c.get()) } } }
     private val activity get() = controller.get()
     private val config get() = call("get_config") as JSONObject
     private val loginOpen = B0.b_2.q(false)
@@ -31,6 +32,16 @@ class SettingsTest {
         o3.a_2 { storageAccessAsked = true; true }).also { screen = it }
 
     private var screen: Composition? = null
+
+    /**
+     * No load of the view model is in flight: only its long-lived jobs run (the engine start, whose status
+     * loops never end, the event collector and the polling loop). A config reload that lands later gives a
+     * new config, and the settings fields start again from its values.
+     */
+    private fun settled(activity: MainActivity): Boolean {
+        val vm = activity.viewModel()
+        return checkNotNull(vm.viewModelScope.coroutineContext[kotlinx.coroutines.Job]).children.count { it !== vm.job } <= 2
+    }
 
     /** Waits for [done], composing the screen again each turn (the stand-in's own pass can lag a write from another thread). */
     private fun until(done: () -> Boolean) = waitUntil { screen?.recompose(); done() }
@@ -124,7 +135,7 @@ class SettingsTest {
         s.type("RPC Secret", "s3cret")
         until { s.field("RPC Secret").get("value") == "s3cret" }
         s.clickIn("Proxy", "Save & Apply")
-        until { config.optInt("rpc-listen-port") == 6801 }
+        until { config.optInt("rpc-listen-port") == 6801 && settled(activity) }
         s.flip("Enable Proxy")
         until { config.optJSONObject("proxy")?.optJSONObject("http")?.optBoolean("enable") == true }
         val http = config.getJSONObject("proxy").getJSONObject("http")
@@ -165,6 +176,7 @@ class SettingsTest {
         until { s.field("Default Path").get("value") == "$dir/typed" }
         s.clickIn("Storage", "Save")
         until { config.optString("dir") == "$dir/typed" }
+        toast("Preferences saved successfully")
         s.click("Storage access")
         assertTrue(storageAccessAsked)
         toast("All-files access already granted")
