@@ -190,7 +190,7 @@ class SettingsTest {
         s.type("Maximum entries", "500")
         until { s.field("Maximum entries").get("value") == "500" }
         s.clickIn("Archive safety", "Save & Apply")
-        until { config.optJSONObject("usenet-archive-limits")?.optLong("maxEntries") == 500L }
+        until { config.optJSONObject("usenet-archive-limits")?.optLong("maxEntries") == 500L && settled(activity) }
 
         nntp.NntpServer(0, "reader", "right").use { server ->
             s.type("NNTP host", "127.0.0.1")
@@ -219,6 +219,7 @@ class SettingsTest {
         until { s.field("Log level").get("value") == "debug" }
         s.clickIn("Diagnostics", "Save")
         until { config.optString("log-level") == "debug" }
+        toast("Preferences saved successfully")
 
         s.click("Restart engine")
         toast("Engine restarted")
