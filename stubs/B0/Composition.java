@@ -20,9 +20,9 @@ public final class Composition {
     final Activity activity;
     final Map<String, Object> slots = new HashMap<>();
     private final Object content;
-    private final Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Set<Object> reads = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private boolean scheduled;
+    private volatile boolean scheduled;
     private UiNode root = new UiNode("Root", null);
     private kotlin.jvm.functions.Function0<?> backHandler;
     private kotlin.jvm.functions.Function0<?> nextBackHandler;
@@ -98,8 +98,13 @@ public final class Composition {
         }
     }
 
+    /** A write may come from any thread: the live compositions are copied under their lock first. */
     static void written(Object state) {
-        for (Composition composition : LIVE.keySet()) {
+        List<Composition> live;
+        synchronized (LIVE) {
+            live = new ArrayList<>(LIVE.keySet());
+        }
+        for (Composition composition : live) {
             if (composition.reads.contains(state) && !composition.scheduled) {
                 composition.scheduled = true;
                 composition.handler.post(composition::recompose);

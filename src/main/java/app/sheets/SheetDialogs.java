@@ -18,16 +18,11 @@ public final class SheetDialogs {
     public static void TaskActionSheet(CalrorixUiState state, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, B0.t_2 composer, int changed) {
         composer.a0(-1527407166);
         app.calrorix.mobile.MainActivity activity = app.calrorix.mobile.MainActivity.instance;
-        Object remembered = composer.O();
-        if (remembered == B0.n_2.a) {
-            remembered = B0.b_2.q(activity.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED);
-            composer.j0(remembered);
+        if (activity.cameraPermission == null) {
+            activity.cameraPermission = B0.b_2.q(activity.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED);
         }
-        B0.i0_2 permission = (B0.i0_2) remembered;
-        c.i_2 launcher = permissionName -> {
-            activity.pendingCameraPermission = permission;
-            activity.requestPermissions(new String[] {(String) permissionName}, 1);
-        };
+        B0.i0_2 permission = activity.cameraPermission;
+        c.i_2 launcher = permissionName -> activity.requestPermissions(new String[] {(String) permissionName}, 1);
         B0.b_2.e(composer, permission.getValue(), new app.settings.CameraPermissionEffect(launcher, permission, null));
         y0.V1.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                 J0.j_2.d(-1527407172, new app.settings.ShareSheetContent(state, launcher, new androidx.lifecycle.v_2() { }, onSelect, permission), composer),

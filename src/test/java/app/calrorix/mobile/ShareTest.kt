@@ -1,7 +1,9 @@
 package app.calrorix.mobile
 
 import B0.Composition
+import android.Manifest
 import android.content.ClipboardManager
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.net.Uri
 import app.calrorix.mobile.AppHarness.call
@@ -27,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
 import java.io.File
 import java.nio.file.Files
@@ -39,7 +42,6 @@ class ShareTest {
     private val activity get() = controller.get()
     private val vm get() = activity.viewModel()
     private val receiveDir by lazy { File(activity.cacheDir, "received") }
-    private val cameraRequests = mutableListOf<Any?>()
     private val dir by lazy { Files.createTempDirectory("shared").toFile() }
 
     @After
@@ -52,8 +54,8 @@ class ShareTest {
         return sharedUri(file)
     }
 
-    private fun compose(granted: Boolean = true, picked: List<Uri> = listOf()) =
-        composeShareScreen(activity, receiveDir.path, granted, cameraRequests, picked)
+    private fun compose(picked: List<Uri> = listOf()) =
+        composeShareScreen(activity, receiveDir.path, picked)
 
     private fun sendTwoFiles(): JSONObject {
         activity // the engine this activity started
@@ -132,34 +134,43 @@ class ShareTest {
         waitUntil { activity.state.shareTransfers.isEmpty() }
     }
 
+    /** The main screen signed in, its Share tab on the Receive card. */
+    private fun receiveTab(): MainActivity {
+        val main = launch(Intent(Intent.ACTION_VIEW, Uri.parse("calrorix://auth?code=octocat"))).get()
+        waitUntil { main.state.isLoggedIn && main.composition().shows("I Agree & Continue") }
+        main.composition().click("I Agree & Continue")
+        main.composition().click("Share")
+        main.composition().idle()
+        main.composition().click("Receive")
+        main.composition().idle()
+        return main
+    }
+
     @Test
     fun scanningTheQrCodeFromTheCameraLooksUpItsCode() {
-        val code = sendTwoFiles().getString("deviceCode")
-        val png = File(activity.cacheDir, "qr.png")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val main = receiveTab()
+        val a = File(dir, "a.bin").apply { writeBytes(ByteArray(1000) { it.toByte() }) }
+        val code = (call("share_send", JSONObject().put("paths", JSONArray().put(a.path))) as JSONObject).getString("deviceCode")
+        val png = File(dir, "qr.png")
         val bits = QRCodeWriter().encode("calrorix://share/$code", BarcodeFormat.QR_CODE, 240, 240)
         val image = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
         for (y in 0 until 240) for (x in 0 until 240) image.setRGB(x, y, if (bits[x, y]) 0 else 0xffffff)
         ImageIO.write(image, "png", png)
         System.setProperty("camera", png.path)
-        val screen = compose()
-        screen.click("Receive")
-        screen.idle()
-        screen.click("Scan QR code")
-        waitUntil { screen.shows("$code · 2 files") }
-        assertTrue(cameraRequests.isEmpty())
+        main.composition().click("Scan QR code")
+        waitUntil { main.composition().shows("$code · 1 files") }
     }
 
     @Test
     fun withoutTheCameraPermissionTheScannerSaysSoAndAsksForIt() {
-        val screen = compose(granted = false)
-        screen.click("Receive")
-        screen.idle()
-        screen.click("Scan QR code")
-        screen.idle()
-        assertTrue(screen.shows("Camera permission is required to scan a share QR code."))
-        assertEquals(listOf("android.permission.CAMERA"), cameraRequests)
-        screen.click("Grant camera permission")
-        assertEquals(2, cameraRequests.size)
+        val main = receiveTab()
+        main.composition().click("Scan QR code")
+        waitUntil { main.composition().shows("Camera permission is required to scan a share QR code.") }
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
+        main.composition().click("Grant camera permission")
+        main.onRequestPermissionsResult(1, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitUntil { !main.composition().shows("Camera permission is required to scan a share QR code.") }
     }
 
     @Test
