@@ -23,7 +23,7 @@ public final class ActivityBridge implements o3.c_2 {
         switch (this.kind) {
             case 0:
                 // Opens the folder picker; its result goes to the stored callback
-                o3.c_2 function1 = (o3.c_2) obj;
+                o3.c_2 function1 = ((kotlin.jvm.functions.Function1) obj)::invoke;
                 // The callback is stored before the picker launches. A second call replaces the
                 // earlier callback, which is then never answered.
                 mainActivity.pendingPickCallback = function1;

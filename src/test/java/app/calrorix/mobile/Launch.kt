@@ -1,11 +1,12 @@
 package app.calrorix.mobile
 
+import android.app.AppOpsManager
 import android.content.Intent
 import android.net.Uri
-import app.calrorix.mobile.AppHarness.composeShareScreen
+import android.provider.Settings
 import app.calrorix.mobile.AppHarness.sharedUri
+import app.calrorix.mobile.AppHarness.allFilesAccess
 import app.calrorix.mobile.AppHarness.answerPicker
-import app.calrorix.mobile.AppHarness.composeAddSheet
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.state
 import app.calrorix.mobile.AppHarness.waitUntil
@@ -17,35 +18,41 @@ import java.io.File
 
 /**
  * The README's start command: starts MainActivity as the launcher does (or with -Dopen=LINK_OR_PATH
- * as an ACTION_VIEW intent), lets it run for -Dseconds (default 5), prints what the app holds, then,
- * on MainActivity's own content (or with -Dscreen=add the add sheet alone), clicks each -Dclick=LABEL,
- * types each -Dtype=LABEL=TEXT and clicks each -Dthen=LABEL (in that order, several separated by ';'),
- * answers a picker a click starts with the -Dpick=PATH[;PATH] files (or folder), presses back
- * -Dback=N times, and prints the whole screen, dialogs, sheets and snackbar included, and the
- * snackbar messages shown on the way.
+ * as an ACTION_VIEW intent; further links separated by ';' come as new intents), lets it run for
+ * -Dseconds (default 5), prints what the app holds, then, on MainActivity's own content, clicks each
+ * -Dclick=LABEL, types each -Dtype=LABEL=TEXT and clicks each -Dthen=LABEL (in that order, several
+ * separated by ';'), answers a picker a click starts with the -Dpick=PATH[;PATH] files (or folder),
+ * presses back -Dback=N times, and prints the whole screen, dialogs, sheets and snackbar included,
+ * and the snackbar messages shown from the first frame on.
  * -Dsend=PATH[;PATH...] starts it with an ACTION_SEND(_MULTIPLE) intent sharing those files from
  * another app; -Dcamera=PNG is what the camera sees (the permission granted), for the Share tab's Scan
- * QR code; with a share link opened it then composes the share screen and prints what it shows.
+ * QR code; with -Dstorage the user grants all-files access when the app opens its settings page.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launch {
     @Test
     fun run() {
-        val open = System.getProperty("open").orEmpty()
+        val open = System.getProperty("open").orEmpty().split(';').filter { it.isNotBlank() }
         val send = System.getProperty("send").orEmpty().split(';').filter { it.isNotBlank() }
+        val view = { link: String -> Intent(Intent.ACTION_VIEW, if (link.startsWith("/")) Uri.fromFile(File(link)) else Uri.parse(link)) }
         val intent = when {
             send.size == 1 -> Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, sharedUri(File(send[0])))
             send.size > 1 -> Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*")
                 .putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(send.map { sharedUri(File(it)) }))
-            open.isBlank() -> Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            open.startsWith("/") -> Intent(Intent.ACTION_VIEW, Uri.fromFile(File(open)))
-            else -> Intent(Intent.ACTION_VIEW, Uri.parse(open))
+            open.isEmpty() -> Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            else -> view(open[0])
         }
         // With a camera image the user has granted the camera permission before.
         if (!System.getProperty("camera").isNullOrBlank()) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
-        val activity = launch(intent).get()
-        val until = System.currentTimeMillis() + 1000 * (System.getProperty("seconds")?.toLongOrNull() ?: 5)
-        runCatching { waitUntil(timeoutMs = Long.MAX_VALUE / 2) { System.currentTimeMillis() > until } }
+        val controller = launch(intent)
+        val activity = controller.get()
+        val screen = activity.composition()
+        val snackbars = linkedSetOf<String>()
+        val watch = { timeoutMs: Long -> runCatching { waitUntil(timeoutMs = timeoutMs) { screen.root().findAll("Snackbar").forEach { snackbars += it.text }; false } } }
+        val seconds = 1000 * (System.getProperty("seconds")?.toLongOrNull() ?: 5)
+        // The other links come as new intents, one a second, while it runs.
+        open.drop(1).forEach { watch(1_000); controller.newIntent(view(it)) }
+        watch(seconds)
         val s = activity.state
         println("== Calrorix (${s.locale}, engine ${if (s.initialized) "ready" else "not ready"}, mode ${s.engineMode})")
         println("Tasks (${s.counts.all} all, ${s.counts.active} active, ${s.counts.waiting} waiting, ${s.counts.completed} completed, ${s.counts.stopped} stopped):")
@@ -56,35 +63,28 @@ class Launch {
         println("Pending share: ${s.pendingShareCode ?: "-"}")
         println("Account: ${if (s.isLoggedIn) s.userLabel else "-"}")
 
-        val addSheet = System.getProperty("screen") == "add"
-        val screen = if (addSheet) composeAddSheet(activity) else activity.composition()
-        val snackbars = linkedSetOf<String>()
-        val idle = { runCatching { waitUntil(timeoutMs = 1_000) { screen.root().findAll("Snackbar").forEach { snackbars += it.text }; false } } }
-        idle()
         val pick = System.getProperty("pick").orEmpty().split(';').filter { it.isNotBlank() }
+        val storage = System.getProperty("storage") != null
         val click = { label: String ->
             screen.click(label)
+            val started = shadowOf(activity).peekNextStartedActivity()
+            if (storage && started?.action == Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION) {
+                // The user grants all-files access on the settings page the app opened.
+                shadowOf(activity).nextStartedActivity
+                allFilesAccess(AppOpsManager.MODE_ALLOWED)
+            }
             if (pick.isNotEmpty() && shadowOf(activity).peekNextStartedActivityForResult() != null) answerPicker(activity, pick)
-            idle()
+            watch(1_000)
             Unit
         }
         System.getProperty("click").orEmpty().split(';').filter { it.isNotBlank() }.forEach(click)
-        System.getProperty("type").orEmpty().split(';').filter { it.contains('=') }.forEach { screen.type(it.substringBefore('='), it.substringAfter('=')); idle() }
+        System.getProperty("type").orEmpty().split(';').filter { it.contains('=') }.forEach { screen.type(it.substringBefore('='), it.substringAfter('=')); watch(1_000) }
         System.getProperty("then").orEmpty().split(';').filter { it.isNotBlank() }.forEach(click)
-        runCatching { waitUntil(timeoutMs = 3_000) { screen.root().findAll("Snackbar").forEach { snackbars += it.text }; false } }
-        repeat(System.getProperty("back")?.toIntOrNull() ?: 0) { activity.onBackPressed(); idle() }
-        println(if (addSheet) "== Add sheet" else "== Screen${if (activity.isFinishing) " (the app quit)" else ""}")
+        watch(3_000)
+        repeat(System.getProperty("back")?.toIntOrNull() ?: 0) { activity.onBackPressed(); watch(1_000) }
+        println("== Screen${if (activity.isFinishing) " (the app quit)" else ""}")
         print(screen.print())
         println("Snackbars shown: " + snackbars.joinToString(" | ").ifEmpty { "-" })
         println("Tasks now: " + activity.state.tasks.joinToString { "${it.name} [${it.protocol}] ${it.status}" }.ifEmpty { "-" })
-
-        if (s.pendingShareCode != null) {
-            val share = composeShareScreen(activity, s.config.optString("dir"))
-            idle()
-            runCatching { waitUntil(timeoutMs = 5_000) { screen.root().findAll("Snackbar").forEach { snackbars += it.text }; share.print().contains(" files · ") } }
-            println("Snackbars shown: " + snackbars.joinToString(" | ").ifEmpty { "-" })
-            println("== Share screen")
-            print(share.print())
-        }
     }
 }
