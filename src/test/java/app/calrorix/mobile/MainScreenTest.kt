@@ -2,6 +2,7 @@ package app.calrorix.mobile
 
 import android.content.Intent
 import android.net.Uri
+import app.calrorix.mobile.AppHarness.agree
 import app.calrorix.mobile.AppHarness.call
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.state
@@ -32,12 +33,7 @@ class MainScreenTest {
     private fun MainActivity.click(label: String) = composition().click(label)
 
     /** Started with the legal terms accepted. */
-    private fun accepted(): MainActivity = start().also { a ->
-        waitUntil { a.shows("I Agree & Continue") }
-        a.click("I Agree & Continue")
-        // The accept's config reload is done, so it can't race a later setting's reload.
-        waitUntil { !a.shows("Welcome to Calrorix") && a.state.config.optBoolean("legal-accepted") }
-    }
+    private fun accepted(): MainActivity = start().agree()
 
     @Test
     fun firstStartShowsTheLegalDialogUntilAccepted() {
