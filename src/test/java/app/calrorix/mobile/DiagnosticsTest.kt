@@ -2,17 +2,13 @@ package app.calrorix.mobile
 
 import B0.Composition
 import android.content.ClipboardManager
+import app.calrorix.mobile.AppHarness.agree
 import app.calrorix.mobile.AppHarness.call
-import app.calrorix.mobile.AppHarness.compose
-import app.calrorix.mobile.AppHarness.composeTasksTab
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.serve
 import app.calrorix.mobile.AppHarness.state
 import app.calrorix.mobile.AppHarness.url
 import app.calrorix.mobile.AppHarness.waitUntil
-import app.settings.DiagnosticsScreen
-import app.settings.StatsScreen
-import app.settings.ViewActionHandler
 import com.sun.net.httpserver.HttpServer
 import org.json.JSONArray
 import org.json.JSONObject
@@ -27,22 +23,28 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.net.ServerSocket
 
-/** The diagnostics screen (health checks, Copy JSON, logs, stop engine), the engine-mode chip and the stats screen, composed through the Compose stand-in with the real view model and the engine stand-in. */
+/** The diagnostics screen (health checks, Copy JSON, logs, stop engine), the engine-mode chip and the stats screen, reached on the main screen as a user does, with the real view model and the engine stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DiagnosticsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val dir get() = File(app.cacheDir, "dl")
     private val servers = mutableListOf<HttpServer>()
-    private val activity by lazy { launch().get().also { a -> waitUntil { a.state.initialized } } }
+    private val activity by lazy { launch().get().agree() }
 
     @After
     fun stopServers() = servers.forEach { it.stop(0) }
 
-    /** The diagnostics screen, opened as the settings' "Health Checks" button opens it (quick checks). */
-    private fun diagnostics(): Composition {
-        ViewActionHandler(activity.viewModel(), B0.b_2.q(false), 6).invoke()
-        waitUntil { !activity.state.autoRefresh }
-        return compose(activity) { ui, c -> DiagnosticsScreen.render(ui, activity.viewModel(), {}, c, 0) }
+    /** The main screen after clicking each of [labels] in turn, each once it shows. */
+    private fun open(vararg labels: String): Composition = activity.composition().also { screen ->
+        for (label in labels) {
+            waitUntil { screen.root().find(label, "onClick") != null }
+            screen.click(label)
+        }
+    }
+
+    /** The diagnostics screen, opened by Settings > Maintenance > "Health Checks" (quick checks). */
+    private fun diagnostics(): Composition = open("Settings", "Maintenance", "Health Checks").also {
+        waitUntil { !activity.state.autoRefresh && it.shows("Inspect logs") }
     }
 
     private fun Composition.shows(text: String) = print().contains(text)
@@ -123,7 +125,7 @@ class DiagnosticsTest {
 
     @Test
     fun engineModeChipSwitchesTheModeAndStopEngineShowsItStopped() {
-        val tasks = composeTasksTab(activity)
+        val tasks = activity.composition()
         val chip = tasks.root().findAll("TopAppBar")[0]
         assertTrue(chip.label(), chip.find("MAX", "onClick") != null)
         (chip.find("MAX", "onClick")!!.get("onClick") as () -> Any?).invoke()
@@ -146,7 +148,7 @@ class DiagnosticsTest {
         download(300_000, "one.bin")
         download(100_000, "two.bin")
         waitUntil { activity.state.tasks.count { it.status == "complete" } == 2 }
-        val screen = compose(activity) { ui, c -> StatsScreen.renderStats(ui, activity.viewModel(), c, 0) }
+        val screen = open("Stats")
         waitUntil { activity.state.statsView != null && screen.shows("Received") }
         assertEquals("30d", activity.state.statsView!!.getString("range"))
         val received = Regex("Text \"Received\"\\s+Text \"390.6 KB\"")
