@@ -167,16 +167,4 @@ class MainScreenTest {
         waitUntil { activity.darkMode }
     }
 
-    @Test
-    fun theShareTabSendsFilesPickedThroughTheActivitysPicker() {
-        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("calrorix://auth?code=octocat"))).get()
-        waitUntil { activity.state.isLoggedIn && activity.shows("I Agree & Continue") }
-        activity.click("I Agree & Continue")
-        activity.click("Share")
-        waitUntil { activity.shows("Add files") }
-        activity.click("Add files")
-        val file = File(java.nio.file.Files.createTempDirectory("picked").toFile(), "send.bin").apply { writeBytes(ByteArray(1000) { it.toByte() }) }
-        AppHarness.answerPicker(activity, listOf(file.path))
-        waitUntil { activity.shows("Copy code") && activity.shows("send.bin") }
-    }
 }

@@ -2,12 +2,17 @@ package app.calrorix.mobile
 
 import B0.Composition
 import android.Manifest
+import android.app.AppOpsManager
 import android.content.ClipboardManager
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
+import android.provider.Settings
 import app.calrorix.mobile.AppHarness.call
-import app.calrorix.mobile.AppHarness.composeShareScreen
+import app.calrorix.mobile.AppHarness.agree
+import app.calrorix.mobile.AppHarness.allFilesAccess
+import app.calrorix.mobile.AppHarness.answerPicker
 import app.calrorix.mobile.AppHarness.sharedUri
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.message
@@ -18,7 +23,6 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.qrcode.decoder.Decoder
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -27,7 +31,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
@@ -35,12 +38,20 @@ import java.io.File
 import java.nio.file.Files
 import javax.imageio.ImageIO
 
-/** Device-to-device sharing through the share screen, the scanner sheet and MainActivity, with the real view model and engine stand-in. */
+/** Device-to-device sharing on the main screen's Share tab, signed in through the auth link, with the real view model and engine stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
-    private val controller by lazy { launch().also { c -> waitUntil { c.get().state.initialized } } }
+    /** Signed in through the auth link, the legal terms accepted, the Share tab open on its Send card. */
+    private val controller by lazy {
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse("calrorix://auth?code=octocat"))).also { c ->
+            c.get().agree()
+            waitUntil { c.get().state.isLoggedIn }
+            c.get().composition().click("Share")
+            waitUntil { c.get().composition().shows("Add files") }
+        }
+    }
     private val activity get() = controller.get()
-    private val vm get() = activity.viewModel()
+    private val screen get() = activity.composition()
     private val receiveDir by lazy { File(activity.cacheDir, "received") }
     private val dir by lazy { Files.createTempDirectory("shared").toFile() }
 
@@ -49,24 +60,17 @@ class ShareTest {
         System.clearProperty("camera")
     }
 
-    private fun file(name: String, size: Int): Uri {
-        val file = File(dir, name).apply { writeBytes(ByteArray(size) { (it * 31 + name.length).toByte() }) }
-        return sharedUri(file)
-    }
+    private fun file(name: String, size: Int) = File(dir, name).apply { writeBytes(ByteArray(size) { (it * 31 + name.length).toByte() }) }
 
-    private fun compose(picked: List<Uri> = listOf()) =
-        composeShareScreen(activity, receiveDir.path, picked)
-
-    private fun sendTwoFiles(): JSONObject {
-        activity // the engine this activity started
-        val a = File(dir, "a.bin").apply { writeBytes(ByteArray(300_000) { it.toByte() }) }
-        val b = File(dir, "b.txt").apply { writeText("hello share") }
-        return call("share_send", JSONObject().put("paths", JSONArray().put(a.path).put(b.path))) as JSONObject
+    /** Add files on the Send card, the picker answered with [files]; the send's code. */
+    private fun send(vararg files: File): String {
+        screen.click("Add files")
+        answerPicker(activity, files.map { it.path })
+        waitUntil { transfers("send").isNotEmpty() && screen.shows(transfers("send").single().getString("deviceCode")) }
+        return transfers("send").single().getString("deviceCode")
     }
 
     private fun transfers(direction: String) = activity.state.shareTransfers.filter { it.optString("direction") == direction }
-
-    private fun Composition.idle() = runCatching { waitUntil(timeoutMs = 500) { false } }
 
     private fun Composition.shows(text: String) = print().contains(text)
 
@@ -81,16 +85,11 @@ class ShareTest {
 
     @Test
     fun sendingTwoPickedFilesShowsTheCodeAndItsQrCodeAndCopiesCodeAndLink() {
-        val screen = compose(picked = listOf(file("one.bin", 5000), file("two.txt", 12)))
-        screen.click("Add files")
-        waitUntil { transfers("send").isNotEmpty() }
+        val code = send(file("one.bin", 5000), file("two.txt", 12))
         val send = transfers("send").single()
-        val code = send.getString("deviceCode")
         // each picked file is staged (FileOpener) under a unique prefix before it is sent
         assertEquals(listOf("one.bin", "two.txt"), (0 until 2).map { send.getJSONArray("files").getJSONObject(it).getString("name").substring(37) })
         assertEquals(5012L, send.getLong("total"))
-        screen.idle()
-        assertTrue(screen.print(), screen.shows(code))
         assertEquals("calrorix://share/$code", screen.qrText())
         screen.click("Copy code")
         assertEquals(code, clipboard())
@@ -99,59 +98,59 @@ class ShareTest {
     }
 
     @Test
-    fun receivingByCodeFetchesBothFilesIntoTheFolderAndBothEndsComplete() {
-        val code = sendTwoFiles().getString("deviceCode")
-        val screen = compose()
+    fun aFolderIsSentOnceAllFilesAccessIsGrantedAndReceivedByItsCode() {
+        val folder = File(Environment.getExternalStorageDirectory(), "pickdir").apply { mkdirs() }
+        val a = File(folder, "a.bin").apply { writeBytes(ByteArray(300_000) { it.toByte() }) }
+        File(folder, "b.txt").writeText("hello share")
+        screen.click("Add folder")
+        waitUntil { activity.message == "Please grant storage access to share a folder" }
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(activity).nextStartedActivity.action)
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        screen.click("Add folder")
+        answerPicker(activity, listOf(folder.path))
+        waitUntil { transfers("send").isNotEmpty() }
+        val code = transfers("send").single().getString("deviceCode")
+        assertEquals(2, transfers("send").single().getJSONArray("files").length())
+
         screen.click("Receive")
-        screen.idle()
+        waitUntil { screen.shows("Look up") }
         assertFalse(screen.root().find("Look up", "onClick")!!.get("enabled") as Boolean) // the field's own check: no code, no look-up
         screen.type("Enter code", "NOPE42")
         screen.click("Look up")
         waitUntil { activity.message == "Unknown share code: NOPE42" }
-
         screen.type("NOPE42", code)
         screen.click("Look up")
         waitUntil { screen.shows("$code · 2 files") }
         screen.type("Save to", receiveDir.path)
         screen.click("Receive Files")
         waitUntil { activity.state.shareTransfers.size == 2 && activity.state.shareTransfers.all { it.optString("status") == "complete" } }
-        assertArrayEquals(File(dir, "a.bin").readBytes(), File(receiveDir, "a.bin").readBytes())
-        assertEquals("hello share", File(receiveDir, "b.txt").readText())
+        assertArrayEquals(a.readBytes(), File(receiveDir, "pickdir/a.bin").readBytes())
+        assertEquals("hello share", File(receiveDir, "pickdir/b.txt").readText())
         assertEquals(300_011L, transfers("receive").single().getLong("transferred"))
     }
 
     @Test
     fun cancellingARunningSendStopsItsCodeAndRemovingItDropsIt() {
-        val code = sendTwoFiles().getString("deviceCode")
-        val screen = compose()
-        waitUntil { transfers("send").isNotEmpty() }
-        screen.idle()
+        val code = send(file("a.bin", 1000))
         screen.click("Cancel")
-        waitUntil { transfers("send").single().optString("status") == "cancelled" }
+        waitUntil { transfers("send").single().optString("status") == "cancelled" && screen.shows("Remove") }
         assertTrue(runCatching { call("share_lookup", JSONObject().put("code", code)) }.exceptionOrNull()!!.message!!.contains("Unknown share code"))
-        screen.idle()
         screen.click("Remove")
         waitUntil { activity.state.shareTransfers.isEmpty() }
     }
 
-    /** The main screen signed in, its Share tab on the Receive card. */
+    /** The Share tab on the Receive card. */
     private fun receiveTab(): MainActivity {
-        val main = launch(Intent(Intent.ACTION_VIEW, Uri.parse("calrorix://auth?code=octocat"))).get()
-        waitUntil { main.state.isLoggedIn && main.composition().shows("I Agree & Continue") }
-        main.composition().click("I Agree & Continue")
-        main.composition().click("Share")
-        main.composition().idle()
-        main.composition().click("Receive")
-        main.composition().idle()
-        return main
+        screen.click("Receive")
+        waitUntil { screen.shows("Scan QR code") }
+        return activity
     }
 
     @Test
     fun scanningTheQrCodeFromTheCameraLooksUpItsCode() {
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val code = send(file("a.bin", 1000))
         val main = receiveTab()
-        val a = File(dir, "a.bin").apply { writeBytes(ByteArray(1000) { it.toByte() }) }
-        val code = (call("share_send", JSONObject().put("paths", JSONArray().put(a.path))) as JSONObject).getString("deviceCode")
         val png = File(dir, "qr.png")
         val bits = QRCodeWriter().encode("calrorix://share/$code", BarcodeFormat.QR_CODE, 240, 240)
         val image = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
@@ -175,8 +174,9 @@ class ShareTest {
 
     @Test
     fun openingAShareLinkLooksUpItsCode() {
-        val code = sendTwoFiles().getString("deviceCode")
-        val screen = compose()
+        val code = send(file("a.bin", 1000), file("b.txt", 11))
+        screen.click("Tasks")
+        waitUntil { screen.shows("Filter tasks") }
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("calrorix://share/$code")))
         waitUntil { screen.shows("$code · 2 files") }
     }
@@ -186,7 +186,7 @@ class ShareTest {
         val staging = File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "share-staging").apply { mkdirs() }
         val old = File(staging, "old.torrent").apply { writeText("x"); setLastModified(System.currentTimeMillis() - 25 * 3600_000L) }
         val fresh = File(staging, "fresh.torrent").apply { writeText("x") }
-        val uris = arrayListOf(file("a.torrent", 40), file("b.nzb", 30), sharedUri(File(dir, "gone.metalink")))
+        val uris = arrayListOf(sharedUri(file("a.torrent", 40)), sharedUri(file("b.nzb", 30)), sharedUri(File(dir, "gone.metalink")))
         val shared = launch(Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)).get()
         waitUntil { shared.state.pendingAddFiles.size == 2 && shared.message == "Some selected files could not be opened" }
         assertEquals(listOf("a.torrent", "b.nzb"), shared.state.pendingAddFiles.map { File(it).name.substring(37) })
