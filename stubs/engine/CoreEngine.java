@@ -314,11 +314,26 @@ public final class CoreEngine {
                 reply.put(obj("error", "cannot read " + path));
                 continue;
             }
+            if (!wellFormed(f, kind)) {
+                reply.put(obj("error", "Failed to parse " + (kind.equals("usenet") ? "nzb" : kind) + " file: " + path));
+                continue;
+            }
             Task added = newTask(kind, dir, metadataName(f, kind), List.of());
             if (kind.equals("torrent")) readTorrent(added, f);
             reply.put(obj("gid", added.gid));
         }
         return done(reply);
+    }
+
+    /** Whether the file is what its add method takes: a torrent's dictionary with an info dictionary, an nzb's <file>, a metalink's <file name=...>. */
+    private static boolean wellFormed(File f, String kind) {
+        try {
+            if (kind.equals("torrent")) return Bencode.readTorrent(f) != null;
+            String text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.ISO_8859_1);
+            return java.util.regex.Pattern.compile(kind.equals("usenet") ? "<file\\b" : "<file\\s+name=\"").matcher(text).find();
+        } catch (IOException | RuntimeException e) {
+            return false;
+        }
     }
 
     private static JSONObject optionsOf(JSONObject p) {

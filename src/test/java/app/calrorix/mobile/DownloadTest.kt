@@ -81,7 +81,7 @@ class DownloadTest {
         runBlocking { activity.viewModel().addUri(emptyList(), JSONObject(), false, null) { results += it } }
         assertEquals("no uris", activity.state.toastMessage)
 
-        val torrent = File(app.cacheDir, "ok.torrent").apply { writeText("d4:infoe") }
+        val torrent = File(app.cacheDir, "ok.torrent").apply { writeText("d4:infod4:name2:okee") }
         runBlocking { activity.viewModel().addTorrentFiles(listOf(torrent.path, "/nowhere/gone.nzb"), JSONObject(), results::add) }
         assertEquals("cannot read /nowhere/gone.nzb", activity.state.toastMessage)
         assertEquals(listOf(false, false), results)

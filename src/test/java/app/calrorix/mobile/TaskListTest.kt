@@ -22,9 +22,9 @@ class TaskListTest {
         waitUntil { activity.state.initialized }
         val links = listOf("ftp://h/a.iso", "sftp://h/b.iso", "FTPS://h/c.iso", "magnet:?xt=urn:btih:1", "gopher://h/d.txt")
         call("add_uri", JSONObject().put("uris", JSONArray(links)).put("options", JSONObject()).put("outs", JSONArray(listOf("a.iso", "b.iso", "c.iso", "m.bin", "d.txt"))))
-        val torrent = File(cache, "linux.torrent").apply { writeText("x") }
+        val torrent = File(cache, "linux.torrent").apply { writeText("d4:infod4:name5:linuxee") }
         call("add_torrent_files", JSONObject().put("paths", JSONArray().put(torrent.path)).put("options", JSONObject()))
-        val nzb = File(cache, "show.nzb").apply { writeText("x") }
+        val nzb = File(cache, "show.nzb").apply { writeText("<nzb><file/></nzb>") }
         call("add_nzb_files", JSONObject().put("paths", JSONArray().put(nzb.path)).put("options", JSONObject()))
 
         waitUntil { activity.state.tasks.size == 7 }
