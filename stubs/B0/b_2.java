@@ -39,6 +39,14 @@ public final class b_2 {
         return composed;
     }
 
+    /** A remembered value leaving the composition: an effect's job is cancelled. */
+    static boolean forget(Object slot) {
+        if (slot instanceof Effect) {
+            ((Effect) slot).job.cancel(null);
+        }
+        return true;
+    }
+
     private static final class Effect {
         final Object key;
         final Job job;

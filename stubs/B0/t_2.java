@@ -33,6 +33,8 @@ public class t_2 extends runtime.UiComposer {
     private final Deque<UiNode> parents = new ArrayDeque<>();
     private final Map<Object, Object> provided = new HashMap<>();
     private String lastSlot;
+    /** The slots this pass took: the others are of groups that left the composition, which forgets them. */
+    final java.util.Set<String> used = new java.util.HashSet<>();
 
     /** The change list the composer applies; fields as the project's code swaps them. */
     public static final class Changes {
@@ -243,6 +245,7 @@ public class t_2 extends runtime.UiComposer {
     public Object O() {
         Frame frame = frames.peek();
         lastSlot = frame.path + "#" + frame.slot++;
+        used.add(lastSlot);
         return composition.slots.containsKey(lastSlot) ? composition.slots.get(lastSlot) : n_2.a;
     }
 
@@ -258,6 +261,7 @@ public class t_2 extends runtime.UiComposer {
     private boolean changedValue(Object value, boolean identity) {
         Frame frame = frames.peek();
         String key = frame.path + "#c" + frame.changed++;
+        used.add(key);
         Object previous = composition.slots.containsKey(key) ? composition.slots.get(key) : NONE;
         composition.slots.put(key, value);
         return previous == NONE || (identity ? previous != value : !Objects.equals(previous, value));

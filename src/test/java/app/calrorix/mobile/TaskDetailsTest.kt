@@ -2,6 +2,7 @@ package app.calrorix.mobile
 
 import B0.Composition
 import B0.UiNode
+import app.calrorix.mobile.AppHarness.agree
 import app.calrorix.mobile.AppHarness.call
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.serve
@@ -9,14 +10,8 @@ import app.calrorix.mobile.AppHarness.state
 import app.calrorix.mobile.AppHarness.url
 import app.calrorix.mobile.AppHarness.waitUntil
 import app.calrorix.mobile.bridge.CalrorixBridge
-import app.calrorix.viewmodel.CalrorixUiState
-import app.calrorix.viewmodel.TaskItem
 import app.files.NotificationHelper.formatByteSize
 import app.settings.ProgressBarsDrawer
-import app.settings.StateResetAction
-import app.settings.SyncLauncherContinuation
-import app.settings.TaskSheetContent
-import app.settings.ViewActionHandler
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -31,14 +26,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** The task details sheet and the task dialog composed through the Compose stand-in, with the real view model and the engine stand-in. */
+/** The task details sheet and the task dialog a task's card opens on the main screen, with the real view model and the engine stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TaskDetailsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val dir get() = File(app.cacheDir, "dl")
     private val servers = mutableListOf<com.sun.net.httpserver.HttpServer>()
     private val body = ByteArray(200_000) { (it % 251).toByte() }
-    private val activity by lazy { launch().get().also { a -> waitUntil { a.state.initialized } } }
+    private val activity by lazy { launch().get().agree() }
 
     @After
     fun stopServers() = servers.forEach { it.stop(0) }
@@ -50,40 +45,31 @@ class TaskDetailsTest {
 
     private fun task(gid: String) = activity.state.tasks.firstOrNull { it.gid == gid }
 
-    /** The details sheet of [gid] as its host holds it: fresh states, the details loaded once. */
-    private fun sheet(gid: String): Composition {
-        val vm = activity.viewModel()
-        val scope = B0.b_2.k(null)
-        val (tracker, down, up, split) = List(4) { B0.b_2.q("") }
-        val (error, detail) = List(2) { B0.b_2.q(null) }
-        val isError = B0.b_2.q(false)
-        val selected = B0.b_2.q(emptySet<Int>())
-        val tab = B0.o0_2(0)
-        return Composition.setContent(activity) { c: Any?, _: Any? ->
-            val ui = B0.b_2.j(vm.uiState, c).value as CalrorixUiState
-            B0.b_2.e(c, gid, SyncLauncherContinuation(scope, gid, error, isError, detail, selected, down, up, split, null))
-            TaskSheetContent(ui, tab, listOf("Overview", "Files", "Peers", "Trackers", "Options"), detail, error, isError, gid, scope,
-                o3.a_2 { Unit }, selected, tracker, down, up, split).d(object : c0.u_2 {}, c, 0)
-            Unit
-        }
+    /** [name]'s card on the main screen's Tasks tab, once it shows. */
+    private fun card(name: String): UiNode = activity.composition().let { screen ->
+        waitUntil { screen.root().find(name, "onLongClick") != null }
+        screen.root().find(name, "onLongClick")!!
+    }
+
+    /** Taps [name]'s card, once an open sheet is closed: the card's details sheet opens. */
+    private fun sheet(name: String): Composition = activity.composition().apply {
+        if (root().findAll("Sheet").isNotEmpty()) back()
+        waitUntil { root().findAll("Sheet").isEmpty() }
+        card(name).click()
+        waitUntil { root().findAll("Sheet").isNotEmpty() }
     }
 
     private fun Composition.shows(text: String) = print().contains(text)
 
     private fun UiNode.click() = (get("onClick") as () -> Any?).invoke()
 
-    /** The task dialog as the main screen shows it while selectedTask holds [task]. */
-    private fun dialog(task: TaskItem): Pair<Composition, B0.r0_2> {
-        val vm = activity.viewModel()
-        val selected = B0.b_2.q(task)
-        return Composition.setContent(activity) { c: Any?, _: Any? ->
-            val shown = selected.value as TaskItem?
-            if (shown != null) {
-                a.a_2.e(shown, vm.uiState.value, StateResetAction(selected, 19), ViewActionHandler(vm, selected, 2), c as B0.t_2, 0)
-            }
-            Unit
-        } to selected
+    /** The task dialog that [name]'s card's "Edit task" opens. */
+    private fun dialog(name: String): Composition = activity.composition().apply {
+        card(name).find("Edit task", "onClick")!!.click()
+        waitUntil { dialogShows() }
     }
+
+    private fun Composition.dialogShows() = root().findAll("Dialog").isNotEmpty()
 
     private fun ben(v: Any): String = when (v) {
         is Int -> "i${v}e"
@@ -109,7 +95,7 @@ class TaskDetailsTest {
         servers += serve(body)
         val done = add(url(servers[0], "/file.bin"), "done.bin")
         waitUntil { task(done)?.status == "complete" }
-        val screen = sheet(done)
+        val screen = sheet("done.bin")
         waitUntil { screen.shows("GID: $done") }
         val size = formatByteSize(body.size.toLong())
         for (line in listOf("Save to: ${dir.path}", "$size / $size")) assertTrue(line + " in\n" + screen.print(), screen.shows(line))
@@ -120,12 +106,13 @@ class TaskDetailsTest {
         val running = add(url(servers[1], "/file.bin"), "slow.bin")
         fun history(sheet: Composition) = (sheet.root().findAll("Canvas").firstOrNull()?.get("onDraw") as? ProgressBarsDrawer)?.values?.size ?: 0
         Thread.sleep(1_500)
-        val first = sheet(running)
+        val first = sheet("slow.bin")
         waitUntil { history(first) > 0 && first.shows("Pieces") }
         assertTrue(first.print(), first.shows(formatByteSize(body.size / 2L) + " / $size"))
+        val seen = history(first)
         Thread.sleep(2_000)
-        val later = sheet(running)
-        waitUntil { history(later) > history(first) }
+        val later = sheet("slow.bin")
+        waitUntil { history(later) > seen }
     }
 
     @Test
@@ -134,27 +121,27 @@ class TaskDetailsTest {
         servers += serve(body)
         val gid = add(url(servers[0], "/file.bin"), "done.bin")
         waitUntil { task(gid)?.status == "complete" }
-        val (screen, selected) = dialog(task(gid)!!)
+        val screen = dialog("done.bin")
         val moved = File(app.cacheDir, "moved")
         screen.type("File name", "renamed.bin")
         screen.type("Save to", moved.path)
         screen.click("Save")
-        waitUntil { selected.value == null && task(gid)?.dir == moved.path }
+        waitUntil { !screen.dialogShows() && task(gid)?.dir == moved.path }
         assertArrayEquals(body, File(moved, "renamed.bin").readBytes())
         assertFalse(File(dir, "done.bin").exists())
 
         val blocked = File(app.cacheDir, "blocked").apply { writeText("not a folder") }
-        val (again, open) = dialog(task(gid)!!)
+        val again = dialog(task(gid)!!.name)
         again.type("Save to", blocked.path)
         again.click("Save")
         waitUntil { again.shows("cannot write to ${blocked.path}") }
-        assertTrue(open.value != null && File(moved, "renamed.bin").exists())
+        assertTrue(again.dialogShows() && File(moved, "renamed.bin").exists())
     }
 
     @Test
     fun untickedTorrentFileIsSentAsSelectFileAndShowsUntickedWhenOpenedAgain() {
         val gid = torrent()
-        val screen = sheet(gid)
+        val screen = sheet("show")
         screen.click("Files")
         waitUntil { screen.shows("Text \"ep3.mkv\"") }
         screen.root().findAll("Checkbox")[1].click()
@@ -164,7 +151,7 @@ class TaskDetailsTest {
 
         val files = (call("task_detail", JSONObject().put("gid", gid)) as JSONObject).getJSONObject("task").getJSONArray("files")
         assertEquals(listOf("true", "false", "true"), List(3) { files.getJSONObject(it).getString("selected") })
-        val reopened = sheet(gid)
+        val reopened = sheet("show")
         reopened.click("Files")
         waitUntil { reopened.root().findAll("Checkbox").map { it.get("checked") } == listOf(true, false, true) }
     }
@@ -172,8 +159,8 @@ class TaskDetailsTest {
     @Test
     fun downloadLimitAndSplitAreSavedAndShownWhenOpenedAgain() {
         activity
-        val gid = add("ftp://h/a.iso")
-        val screen = sheet(gid)
+        add("ftp://h/a.iso")
+        val screen = sheet("a.iso")
         screen.click("Options")
         waitUntil { screen.root().findAll("TextField").size == 3 && screen.root().find("16", "onValueChange") != null }
         screen.type("Download limit", "500K")
@@ -181,7 +168,7 @@ class TaskDetailsTest {
         screen.click("Save")
         waitUntil { screen.shows("Task updated") }
 
-        val reopened = sheet(gid)
+        val reopened = sheet("a.iso")
         reopened.click("Options")
         waitUntil { reopened.root().findAll("TextField").map { it.get("value") } == listOf("500K", "0", "4") }
     }
@@ -191,10 +178,10 @@ class TaskDetailsTest {
         activity
         val gid = add("ftp://h/a.iso")
         waitUntil { task(gid) != null }
-        val (screen, selected) = dialog(task(gid)!!)
+        val screen = dialog("a.iso")
         screen.type("Delay start (minutes)", "1")
         screen.click("Save")
-        waitUntil { selected.value == null && activity.state.counts.scheduled == 1 && task(gid)?.status == "scheduled" }
+        waitUntil { !screen.dialogShows() && activity.state.counts.scheduled == 1 && task(gid)?.status == "scheduled" }
 
         servers += serve(body, pauseMs = 1_000)
         val http = add(url(servers[0], "/file.bin"), "later.bin")
@@ -215,11 +202,11 @@ class TaskDetailsTest {
     @Test
     fun editedTrackersReplaceTheTorrentsAnnounceList() {
         val gid = torrent()
-        val screen = sheet(gid)
+        val screen = sheet("show")
         screen.click("Trackers")
         waitUntil { screen.shows("Text \"udp://t.example:1\"") }
         screen.type("Add tracker URL", "udp://a.example:80\nudp://b.example:80")
-        screen.click("Add")
+        screen.root().findAll("Sheet")[0].find("Add", "onClick")!!.click()
         waitUntil { screen.shows("Text \"udp://a.example:80\"") && screen.shows("Text \"udp://b.example:80\"") && !screen.shows("t.example") }
         val tiers = (call("task_detail", JSONObject().put("gid", gid)) as JSONObject).getJSONObject("task").getJSONObject("bittorrent").getJSONArray("announceList")
         assertEquals(listOf(listOf("udp://a.example:80"), listOf("udp://b.example:80")), List(tiers.length()) { t -> List(tiers.getJSONArray(t).length()) { tiers.getJSONArray(t).getString(it) } })
@@ -229,8 +216,10 @@ class TaskDetailsTest {
     fun detailsOfAGidTheEngineNoLongerHoldsShowTheFailure() {
         activity
         val gid = add("ftp://h/a.iso")
+        val card = card("a.iso")
         call("batch_remove", JSONObject().put("gids", JSONArray().put(gid)))
-        val screen = sheet(gid)
+        card.click()
+        val screen = activity.composition()
         waitUntil { screen.shows("task not found: $gid") }
         assertFalse(screen.shows("Loading..."))
     }

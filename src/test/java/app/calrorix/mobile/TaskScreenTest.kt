@@ -4,8 +4,8 @@ import B0.Composition
 import B0.UiNode
 import android.content.Intent
 import android.os.Looper
+import app.calrorix.mobile.AppHarness.agree
 import app.calrorix.mobile.AppHarness.call
-import app.calrorix.mobile.AppHarness.composeTasksTab
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.message
 import app.calrorix.mobile.AppHarness.serve
@@ -28,14 +28,14 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.ServerSocket
 
-/** The Tasks tab composed through the Compose stand-in, with the real view model and the engine stand-in. */
+/** The Tasks tab on the main screen (MainActivity's content), with the real view model and the engine stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TaskScreenTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val dir get() = File(app.cacheDir, "dl")
     private val servers = mutableListOf<com.sun.net.httpserver.HttpServer>()
     private val body = ByteArray(200_000) { (it % 251).toByte() }
-    private val activity by lazy { launch().get().also { a -> waitUntil { a.state.initialized } } }
+    private val activity by lazy { launch().get().agree() }
 
     @After
     fun stopServers() = servers.forEach { it.stop(0) }
@@ -44,7 +44,7 @@ class TaskScreenTest {
         call("add_uri", JSONObject().put("uris", JSONArray(uris.toList())).put("options", JSONObject().put("dir", dir.path)))
     }
 
-    private fun compose() = composeTasksTab(activity)
+    private fun compose() = activity.composition()
 
     private fun Composition.card(name: String): UiNode? = root().find(name, "onLongClick")
 
