@@ -54,6 +54,7 @@ public final class Composition {
             t_2 composer = new t_2(this);
             UiNode newRoot = composer.root;
             composer.content(newRoot, content, null);
+            slots.entrySet().removeIf(slot -> !composer.used.contains(slot.getKey()) && b_2.forget(slot.getValue()));
             root = newRoot;
             backHandler = nextBackHandler;
         } finally {

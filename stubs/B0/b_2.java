@@ -61,6 +61,14 @@ public final class b_2 {
         }
     }
 
+    /** A remembered value leaving the composition: an effect's job is cancelled, as Compose cancels it. */
+    static boolean forget(Object value) {
+        if (value instanceof Effect) {
+            ((Effect) value).job.cancel(null);
+        }
+        return true;
+    }
+
     /** LaunchedEffect(key1, key2). */
     public static void f(Object key1, Object key2, Object block, Object composer) {
         e(composer, java.util.Arrays.asList(key1, key2), block);

@@ -1,7 +1,8 @@
 // Stand-in for Compose's Composer under its compiled name: runs the project's composables as they
 // are written. Groups open and close as called; remembered values and changed() inputs are kept per
-// group position between passes; nodes the code creates, and nodes the stand-in composables emit,
-// are recorded in a tree of B0.UiNode. Every pass builds that tree anew, so nothing is skipped.
+// group position between passes, and forgotten (an effect cancelled) when the group leaves the
+// composition; nodes the code creates, and nodes the stand-in composables emit, are recorded in a
+// tree of B0.UiNode. Every pass builds that tree anew, so nothing is skipped.
 package B0;
 
 import java.util.ArrayDeque;
@@ -33,6 +34,8 @@ public class t_2 extends runtime.UiComposer {
     private final Deque<UiNode> parents = new ArrayDeque<>();
     private final Map<Object, Object> provided = new HashMap<>();
     private String lastSlot;
+    /** The slots this pass reads: the composition forgets the others, as Compose forgets what leaves it. */
+    final java.util.Set<String> used = new java.util.HashSet<>();
 
     /** The change list the composer applies; fields as the project's code swaps them. */
     public static final class Changes {
@@ -243,6 +246,7 @@ public class t_2 extends runtime.UiComposer {
     public Object O() {
         Frame frame = frames.peek();
         lastSlot = frame.path + "#" + frame.slot++;
+        used.add(lastSlot);
         return composition.slots.containsKey(lastSlot) ? composition.slots.get(lastSlot) : n_2.a;
     }
 
@@ -258,6 +262,7 @@ public class t_2 extends runtime.UiComposer {
     private boolean changedValue(Object value, boolean identity) {
         Frame frame = frames.peek();
         String key = frame.path + "#c" + frame.changed++;
+        used.add(key);
         Object previous = composition.slots.containsKey(key) ? composition.slots.get(key) : NONE;
         composition.slots.put(key, value);
         return previous == NONE || (identity ? previous != value : !Objects.equals(previous, value));

@@ -4,6 +4,7 @@ import B0.Composition
 import B0.UiNode
 import android.content.Intent
 import android.net.Uri
+import app.calrorix.mobile.AppHarness.agree
 import app.calrorix.mobile.AppHarness.call
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.state
@@ -12,26 +13,27 @@ import app.calrorix.mobile.AppHarness.waitUntil
 import androidx.lifecycle.viewModelScope
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The settings tab and the login dialog as the main screen composes them, with the real view model and the engine stand-in. */
+/** The settings tab, its login dialog and screens as the main screen opens them, with the real view model and the engine stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    private val controller by lazy { launch().also { c -> waitUntil { c.get().state.initialized && settled(c.get()) } } }
+    private val controller by lazy {
+        launch().also { c -> waitUntil { c.get().state.initialized && settled(c.get()) }; c.get().agree(); waitUntil { settled(c.get()) } }
+    }
     private val activity get() = controller.get()
     private val config get() = call("get_config") as JSONObject
-    private val loginOpen = B0.b_2.q(false)
-    private val aboutOpen = B0.b_2.q(false)
-    private val healthOpen = B0.b_2.q(false)
-    private var storageAccessAsked = false
 
-    private fun compose(): Composition = AppHarness.composeSettingsTab(activity, loginOpen, aboutOpen, healthOpen,
-        o3.a_2 { storageAccessAsked = true; true }).also { screen = it }
-
-    private var screen: Composition? = null
+    /** The main screen with its Settings tab open, as the user opens it from the navigation bar. */
+    private fun compose(): Composition = activity.composition().also { s ->
+        s.click("Settings")
+        waitUntil { s.root().find("Search all preferences", "onValueChange") != null }
+    }
 
     /**
      * No load of the view model is in flight: only its long-lived jobs run (the engine start, whose status
@@ -42,9 +44,6 @@ class SettingsTest {
         val vm = activity.viewModel()
         return checkNotNull(vm.viewModelScope.coroutineContext[kotlinx.coroutines.Job]).children.count { it !== vm.job } <= 2
     }
-
-    /** Waits for [done], composing the screen again each turn (the stand-in's own pass can lag a write from another thread). */
-    private fun until(done: () -> Boolean) = waitUntil { screen?.recompose(); done() }
 
     private fun Composition.field(label: String): UiNode = checkNotNull(root().find(label, "onValueChange")) { "no field $label in\n" + print() }
 
@@ -61,22 +60,22 @@ class SettingsTest {
     }
 
     /** Waits for the main screen's snackbar to show [expected]. */
-    private fun toast(expected: String) = runCatching { until { activity.message == expected } }
+    private fun toast(expected: String) = runCatching { waitUntil { activity.message == expected } }
         .onFailure { throw AssertionError("snackbar \"${activity.message}\" is not \"$expected\"") }.getOrThrow()
 
     @Test
     fun appearanceSavesThemeDynamicColourAndLanguageAndAnRtlLocaleSetsRtl() {
         val s = compose()
         s.click("Dark")
-        until { config.optString("theme") == "dark" && activity.state.themePref == "dark" }
+        waitUntil { config.optString("theme") == "dark" && activity.state.themePref == "dark" }
         s.flip("Material You dynamic color")
-        until { !activity.state.dynamicColor }
+        waitUntil { !activity.state.dynamicColor }
         assertEquals(false, activity.viewModel().prefs.getBoolean("dynamic_color", true))
 
         s.click("Language")
-        until { s.root().find("العربية", "onClick") != null }
+        waitUntil { s.root().find("العربية", "onClick") != null }
         s.click("العربية")
-        until { activity.state.locale == "ar" && activity.state.isRtl }
+        waitUntil { activity.state.locale == "ar" && activity.state.isRtl }
         assertEquals("ar", config.optString("locale"))
     }
 
@@ -84,13 +83,13 @@ class SettingsTest {
     fun transmissionSettingsAreSavedAndHttpDownloadsUseThem() {
         val s = compose()
         s.click("Network")
-        until { s.root().find("Maximum active tasks", "onValueChange") != null }
+        waitUntil { s.root().find("Maximum active tasks", "onValueChange") != null }
         s.type("Maximum active tasks", "1")
         s.type("Connections per task", "4")
         s.type("Download limit", "2M")
         s.type("Upload limit", "1M")
         s.type("User-Agent", "Agent/1")
-        until { s.field("User-Agent").get("value") == "Agent/1" }
+        waitUntil { s.field("User-Agent").get("value") == "Agent/1" }
         s.clickIn("Transmission", "Save & Apply")
         toast("Preferences saved successfully")
         val saved = config
@@ -109,8 +108,8 @@ class SettingsTest {
         try {
             val url = "http://127.0.0.1:${server.address.port}/"
             call("add_uri", JSONObject().put("uris", org.json.JSONArray(listOf(url + "a.bin", url + "b.bin"))))
-            until { activity.state.tasks.map { it.status }.sorted() == listOf("active", "waiting") }
-            until { activity.state.tasks.all { it.status == "complete" } }
+            waitUntil { activity.state.tasks.map { it.status }.sorted() == listOf("active", "waiting") }
+            waitUntil { activity.state.tasks.all { it.status == "complete" } }
             assertEquals(listOf("Agent/1", "Agent/1"), agents)
             assertTrue(java.io.File(saved.optString("dir"), "b.bin").isFile)
         } finally {
@@ -122,22 +121,22 @@ class SettingsTest {
     fun proxyAndRpcAreSavedAndARefusedValueShowsItsMessage() {
         val s = compose()
         s.click("Network")
-        until { s.root().find("RPC Listen Port", "onValueChange") != null }
+        waitUntil { s.root().find("RPC Listen Port", "onValueChange") != null }
         s.type("HTTP / FTP / Usenet proxy", "127.0.0.1:3128")
         s.type("Bypass proxy settings", "localhost")
         s.type("RPC Listen Port", "70000")
-        until { s.field("RPC Listen Port").get("value") == "70000" }
+        waitUntil { s.field("RPC Listen Port").get("value") == "70000" }
         s.clickIn("Proxy", "Save & Apply")
         toast("Failed to apply synced settings: rpc-listen-port must be a port from 1 to 65535")
         assertEquals(16800, config.optInt("rpc-listen-port"))
 
         s.type("RPC Listen Port", "6801")
         s.type("RPC Secret", "s3cret")
-        until { s.field("RPC Secret").get("value") == "s3cret" }
+        waitUntil { s.field("RPC Secret").get("value") == "s3cret" }
         s.clickIn("Proxy", "Save & Apply")
-        until { config.optInt("rpc-listen-port") == 6801 && settled(activity) }
+        waitUntil { config.optInt("rpc-listen-port") == 6801 && settled(activity) }
         s.flip("Enable Proxy")
-        until { config.optJSONObject("proxy")?.optJSONObject("http")?.optBoolean("enable") == true }
+        waitUntil { config.optJSONObject("proxy")?.optJSONObject("http")?.optBoolean("enable") == true }
         val http = config.getJSONObject("proxy").getJSONObject("http")
         assertEquals(listOf("127.0.0.1:3128", "localhost", "s3cret"), listOf(http.optString("server"), http.optString("bypass"), config.optString("rpc-secret")))
     }
@@ -147,20 +146,20 @@ class SettingsTest {
         val s = compose()
         call("add_uri", JSONObject().put("uris", org.json.JSONArray().put("magnet:?xt=urn:btih:abc&tr=udp%3A%2F%2Ft1.example%3A80&tr=udp://t2.example:81")))
         s.click("BitTorrent")
-        until { s.root().find("Tracker Servers", "onValueChange") != null }
+        waitUntil { s.root().find("Tracker Servers", "onValueChange") != null }
         s.type("BT Listen Port", "6882")
         s.type("Tracker Servers", "udp://mine.example:1")
-        until { s.field("Tracker Servers").get("value") == "udp://mine.example:1" }
+        waitUntil { s.field("Tracker Servers").get("value") == "udp://mine.example:1" }
         s.clickIn("BitTorrent", "Save")
-        until { config.optString("bt-tracker") == "udp://mine.example:1" && config.optInt("listen-port") == 6882 }
+        waitUntil { config.optString("bt-tracker") == "udp://mine.example:1" && config.optInt("listen-port") == 6882 }
         s.flip("Keep seeding until manually stopped")
-        until { config.optBoolean("keep-seeding") }
+        waitUntil { config.optBoolean("keep-seeding") }
         s.flip("Update tracker list every day automatically")
-        until { !activity.state.config.optBoolean("auto-sync-tracker", true) && activity.state.config.optBoolean("keep-seeding") }
+        waitUntil { !activity.state.config.optBoolean("auto-sync-tracker", true) && activity.state.config.optBoolean("keep-seeding") }
 
         s.clickIn("BitTorrent", "Sync")
         val merged = "udp://mine.example:1,udp://t1.example:80,udp://t2.example:81"
-        until { s.root().find(merged, "onValueChange") != null }
+        waitUntil { s.root().find(merged, "onValueChange") != null }
         assertEquals(merged, config.optString("bt-tracker"))
         toast("Preferences saved successfully")
     }
@@ -171,14 +170,19 @@ class SettingsTest {
         s.click("Browse")
         val dir = java.io.File(android.os.Environment.getExternalStorageDirectory(), "Download/picked").path
         AppHarness.answerPicker(activity, listOf(dir))
-        until { activity.state.config.optString("dir") == dir && s.field("Default Path").get("value") == dir }
+        waitUntil { activity.state.config.optString("dir") == dir && s.field("Default Path").get("value") == dir }
         s.type("Default Path", "$dir/typed")
-        until { s.field("Default Path").get("value") == "$dir/typed" }
+        waitUntil { s.field("Default Path").get("value") == "$dir/typed" }
         s.clickIn("Storage", "Save")
-        until { config.optString("dir") == "$dir/typed" }
+        waitUntil { config.optString("dir") == "$dir/typed" }
         toast("Preferences saved successfully")
+
+        // Without all-files access it opens the system's page for it; once granted there, it says so.
         s.click("Storage access")
-        assertTrue(storageAccessAsked)
+        assertEquals(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(activity).nextStartedActivity?.action)
+        assertNotEquals("All-files access already granted", activity.state.toastMessage ?: activity.message)
+        AppHarness.allFilesAccess(android.app.AppOpsManager.MODE_ALLOWED)
+        s.click("Storage access")
         toast("All-files access already granted")
     }
 
@@ -186,11 +190,11 @@ class SettingsTest {
     fun usenetArchiveLimitsAreSavedAndTheTestLogsInToTheServer() {
         val s = compose()
         s.click("Usenet")
-        until { s.root().find("Maximum entries", "onValueChange") != null }
+        waitUntil { s.root().find("Maximum entries", "onValueChange") != null }
         s.type("Maximum entries", "500")
-        until { s.field("Maximum entries").get("value") == "500" }
+        waitUntil { s.field("Maximum entries").get("value") == "500" }
         s.clickIn("Archive safety", "Save & Apply")
-        until { config.optJSONObject("usenet-archive-limits")?.optLong("maxEntries") == 500L && settled(activity) }
+        waitUntil { config.optJSONObject("usenet-archive-limits")?.optLong("maxEntries") == 500L && settled(activity) }
 
         nntp.NntpServer(0, "reader", "right").use { server ->
             s.type("NNTP host", "127.0.0.1")
@@ -198,13 +202,13 @@ class SettingsTest {
             s.flip("Implicit TLS")
             s.type("Username", "reader")
             s.type("Password", "wrong")
-            until { s.root().find("Test", "onClick")?.get("enabled") == true && s.field("Password").get("value") == "wrong" }
+            waitUntil { s.root().find("Test", "onClick")?.get("enabled") == true && s.field("Password").get("value") == "wrong" }
             s.clickIn("Test NNTP provider", "Test")
-            until { s.root().find("Connection failed: 481 authentication failed", null) != null }
+            waitUntil { s.root().find("Connection failed: 481 authentication failed", null) != null }
             s.type("Password", "right")
-            until { s.field("Password").get("value") == "right" }
+            waitUntil { s.field("Password").get("value") == "right" }
             s.clickIn("Test NNTP provider", "Test")
-            until { s.root().find("Connected to 127.0.0.1.", null) != null }
+            waitUntil { s.root().find("Connected to 127.0.0.1.", null) != null }
         }
     }
 
@@ -212,13 +216,13 @@ class SettingsTest {
     fun restartKeepsTasksResetSessionEmptiesTheListAndLogLevelIsSaved() {
         val s = compose()
         call("add_uri", JSONObject().put("uris", org.json.JSONArray().put("ftp://h/a.iso")))
-        until { activity.state.tasks.size == 1 }
+        waitUntil { activity.state.tasks.size == 1 }
         s.click("Maintenance")
-        until { s.root().find("Restart engine", "onClick") != null }
+        waitUntil { s.root().find("Restart engine", "onClick") != null }
         s.type("Log level", "debug")
-        until { s.field("Log level").get("value") == "debug" }
+        waitUntil { s.field("Log level").get("value") == "debug" }
         s.clickIn("Diagnostics", "Save")
-        until { config.optString("log-level") == "debug" }
+        waitUntil { config.optString("log-level") == "debug" }
         toast("Preferences saved successfully")
 
         s.click("Restart engine")
@@ -226,9 +230,9 @@ class SettingsTest {
         assertEquals(listOf("a.iso"), activity.state.tasks.map { it.name })
 
         s.click("Reset download session")
-        until { s.root().findAll("Dialog").isNotEmpty() }
+        waitUntil { s.root().findAll("Dialog").isNotEmpty() }
         s.root().findAll("Dialog")[0].find("Yes", "onClick")!!.let { (it.get("onClick") as () -> Any?).invoke() }
-        until { activity.state.tasks.isEmpty() && s.root().findAll("Dialog").isEmpty() }
+        waitUntil { activity.state.tasks.isEmpty() && s.root().findAll("Dialog").isEmpty() }
         assertEquals(0, (call("list_tasks") as JSONObject).getJSONArray("tasks").length())
     }
 
@@ -236,22 +240,22 @@ class SettingsTest {
     fun togglesAreSavedAndResumeAllActsAtTheNextStart() {
         val s = compose()
         call("add_uri", JSONObject().put("uris", org.json.JSONArray().put("ftp://h/a.iso")))
-        until { activity.state.tasks.size == 1 }
+        waitUntil { activity.state.tasks.size == 1 }
         call("pause_all")
         for (label in listOf("Automatically resume all unfinished tasks", "Auto-retry failed tasks", "Notify after download is complete")) {
             s.flip(label)
         }
         s.click("Network")
-        until { s.root().find("Enable DNS over HTTPS", null) != null }
+        waitUntil { s.root().find("Enable DNS over HTTPS", null) != null }
         s.flip("Enable DNS over HTTPS")
         s.click("Sync")
-        until { s.root().find("Auto-sync", null) != null }
+        waitUntil { s.root().find("Auto-sync", null) != null }
         s.flip("Auto-sync")
         val keys = listOf("resume-all-when-app-launched", "auto-retry", "task-notification", "doh-enable", "cloud-sync-auto")
-        until { keys.map { config.optBoolean(it) } == listOf(true, false, false, true, true) }
+        waitUntil { keys.map { config.optBoolean(it) } == listOf(true, false, false, true, true) }
 
         val next = launch().get()
-        until { next.state.initialized && next.state.tasks.size == 1 }
+        waitUntil { next.state.initialized && next.state.tasks.size == 1 }
         assertEquals(listOf(true, false, false, true, true), keys.map { next.state.config.optBoolean(it) })
         assertEquals("waiting", next.state.tasks[0].status)
     }
@@ -260,30 +264,33 @@ class SettingsTest {
     fun searchListsMatchingSettingsFromEveryTabAndOpensTheChosenOnesTab() {
         val s = compose()
         s.type("Search all preferences", "port")
-        until { s.root().find("BT Listen Port", "onClick") != null }
+        waitUntil { s.root().find("BT Listen Port", "onClick") != null }
         val shown = s.print()
         assertTrue(shown, shown.contains("RPC Listen Port") && shown.contains("Network") && shown.contains("BitTorrent"))
         s.click("BT Listen Port")
-        until { s.root().find("Tracker Servers", "onValueChange") != null }
+        waitUntil { s.root().find("Tracker Servers", "onValueChange") != null }
     }
 
     @Test
     fun aboutAndHealthItemsOpenTheirScreens() {
         val s = compose()
         s.click("Maintenance")
-        until { s.root().find("About Calrorix", "onClick") != null }
+        waitUntil { s.root().find("About Calrorix", "onClick") != null }
         s.click("About Calrorix")
+        waitUntil { s.root().findAll("Sheet").any { it.print().contains("Terms of Service") } }
+        s.back()
+        waitUntil { s.root().findAll("Sheet").isEmpty() }
         s.click("Health Checks")
-        until { aboutOpen.value as Boolean && healthOpen.value as Boolean && !activity.state.autoRefresh }
+        waitUntil { s.root().find("Run all checks", "onClick") != null && !activity.state.autoRefresh }
     }
 
     private fun Composition.dialog(): UiNode? = root().findAll("Dialog").firstOrNull()
 
     private fun Composition.openLogin() {
         click("Sync")
-        until { root().findAll("Card").any { it.label().startsWith("Cloud Sync") } }
+        waitUntil { root().findAll("Card").any { it.label().startsWith("Cloud Sync") } }
         clickIn("Cloud Sync", if (activity.state.isLoggedIn) "Logout" else "Login")
-        until { dialog() != null }
+        waitUntil { dialog() != null }
     }
 
     private fun Composition.showsInDialog(text: String) = dialog()?.find(text, null) != null
@@ -293,31 +300,31 @@ class SettingsTest {
         val s = compose()
         s.openLogin()
         s.type("Email", "not-an-address")
-        until { s.field("Email").get("value") == "not-an-address" }
+        waitUntil { s.field("Email").get("value") == "not-an-address" }
         s.click("Send login link")
-        until { s.showsInDialog("Invalid email address: not-an-address") }
+        waitUntil { s.showsInDialog("Invalid email address: not-an-address") }
         s.type("Email", "me@example.org")
-        until { s.field("Email").get("value") == "me@example.org" }
+        waitUntil { s.field("Email").get("value") == "me@example.org" }
         s.click("Send login link")
-        until { s.showsInDialog("A login link and verification code have been sent to your email") }
+        waitUntil { s.showsInDialog("A login link and verification code have been sent to your email") }
         s.type("Verification Code", "12ab")
-        until { s.field("Verification Code").get("value") == "12ab" }
+        waitUntil { s.field("Verification Code").get("value") == "12ab" }
         s.click("Verify")
-        until { s.showsInDialog("Invalid or expired verification code") }
+        waitUntil { s.showsInDialog("Invalid or expired verification code") }
         s.type("Verification Code", "123456")
-        until { s.field("Verification Code").get("value") == "123456" }
+        waitUntil { s.field("Verification Code").get("value") == "123456" }
         s.click("Verify")
-        until { activity.state.isLoggedIn && s.dialog() == null }
+        waitUntil { activity.state.isLoggedIn && s.dialog() == null }
         assertEquals("me@example.org", activity.state.userLabel)
-        until { s.root().find("me@example.org", null) != null }
+        waitUntil { s.root().find("me@example.org", null) != null }
 
         val next = launch().get()
-        until { next.state.initialized && next.state.isLoggedIn && next.state.userLabel == "me@example.org" }
+        waitUntil { next.state.initialized && next.state.isLoggedIn && next.state.userLabel == "me@example.org" }
 
         s.openLogin()
-        until { s.showsInDialog("Logged in as me@example.org") }
+        waitUntil { s.showsInDialog("Logged in as me@example.org") }
         s.dialog()!!.find("Logout", "onClick")!!.let { (it.get("onClick") as () -> Any?).invoke() }
-        until { !activity.state.isLoggedIn && s.dialog() == null }
+        waitUntil { !activity.state.isLoggedIn && s.dialog() == null }
         assertEquals(false, (call("auth_snapshot") as JSONObject).optBoolean("isLoggedIn"))
     }
 
@@ -326,13 +333,12 @@ class SettingsTest {
         val s = compose()
         s.openLogin()
         s.click("Continue with GitHub")
-        val view = until { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }.let { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }
-        assertEquals(Intent.ACTION_VIEW, view.action)
-        val url = view.data!!
+        waitUntil { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        val url = shadowOf(activity).nextStartedActivity.data!!
         assertEquals("github.com" to "calrorix://auth", url.host to url.getQueryParameter("redirect_uri"))
 
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("calrorix://auth?code=octocat")))
-        until { activity.state.isLoggedIn && activity.state.userLabel == "octocat" && s.dialog() == null }
+        waitUntil { activity.state.isLoggedIn && activity.state.userLabel == "octocat" && s.dialog() == null }
     }
 
     @Test
@@ -341,14 +347,14 @@ class SettingsTest {
         call("request_otp", JSONObject().put("email", "me@example.org"))
         call("verify_otp", JSONObject().put("email", "me@example.org").put("code", "654321"))
         activity.viewModel().reloadConfig()
-        until { activity.state.isLoggedIn }
+        waitUntil { activity.state.isLoggedIn }
         s.click("Sync")
-        until { s.root().find("Logout", "onClick") != null }
+        waitUntil { s.root().find("Logout", "onClick") != null }
         val synced = java.io.File(activity.filesDir, "sync/settings.json")
         synced.parentFile!!.deleteRecursively()
         synced.parentFile!!.writeText("in the way")
         s.clickIn("Cloud Sync", "Sync")
-        until { activity.message?.startsWith("cannot save synced settings") == true }
+        waitUntil { activity.message?.startsWith("cannot save synced settings") == true }
 
         synced.parentFile!!.delete()
         call("save_preference", JSONObject().put("patch", JSONObject().put("theme", "dark")))
