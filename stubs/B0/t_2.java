@@ -1,7 +1,8 @@
 // Stand-in for Compose's Composer under its compiled name: runs the project's composables as they
 // are written. Groups open and close as called; remembered values and changed() inputs are kept per
-// group position between passes; nodes the code creates, and nodes the stand-in composables emit,
-// are recorded in a tree of B0.UiNode. Every pass builds that tree anew, so nothing is skipped.
+// group position between passes, and forgotten (an effect cancelled) when the group leaves the
+// composition; nodes the code creates, and nodes the stand-in composables emit, are recorded in a
+// tree of B0.UiNode. Every pass builds that tree anew, so nothing is skipped.
 package B0;
 
 import java.util.ArrayDeque;
