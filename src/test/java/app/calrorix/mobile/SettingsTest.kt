@@ -23,9 +23,7 @@ import org.robolectric.Shadows.shadowOf
 /** The settings tab, its login dialog and screens as the main screen opens them, with the real view model and the engine stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    private val controller by lazy {
-        launch().also { c -> c.get().agree() }
-    }
+    private val controller by lazy { launch().also { c -> c.get().agree() } }
     private val activity get() = controller.get()
     private val config get() = call("get_config") as JSONObject
 

@@ -140,36 +140,35 @@ class ShareTest {
     }
 
     /** The Share tab on the Receive card. */
-    private fun receiveTab(): MainActivity {
+    private fun receiveTab() {
         screen.click("Receive")
         waitUntil { screen.shows("Scan QR code") }
-        return activity
     }
 
     @Test
     fun scanningTheQrCodeFromTheCameraLooksUpItsCode() {
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         val code = send(file("a.bin", 1000))
-        val main = receiveTab()
+        receiveTab()
         val png = File(dir, "qr.png")
         val bits = QRCodeWriter().encode("calrorix://share/$code", BarcodeFormat.QR_CODE, 240, 240)
         val image = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
         for (y in 0 until 240) for (x in 0 until 240) image.setRGB(x, y, if (bits[x, y]) 0 else 0xffffff)
         ImageIO.write(image, "png", png)
         System.setProperty("camera", png.path)
-        main.composition().click("Scan QR code")
-        waitUntil { main.composition().shows("$code · 1 files") }
+        screen.click("Scan QR code")
+        waitUntil { screen.shows("$code · 1 files") }
     }
 
     @Test
     fun withoutTheCameraPermissionTheScannerSaysSoAndAsksForIt() {
-        val main = receiveTab()
-        main.composition().click("Scan QR code")
-        waitUntil { main.composition().shows("Camera permission is required to scan a share QR code.") }
-        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
-        main.composition().click("Grant camera permission")
-        main.onRequestPermissionsResult(1, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
-        waitUntil { !main.composition().shows("Camera permission is required to scan a share QR code.") }
+        receiveTab()
+        screen.click("Scan QR code")
+        waitUntil { screen.shows("Camera permission is required to scan a share QR code.") }
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        screen.click("Grant camera permission")
+        activity.onRequestPermissionsResult(1, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitUntil { !screen.shows("Camera permission is required to scan a share QR code.") }
     }
 
     @Test
