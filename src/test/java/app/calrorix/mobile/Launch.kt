@@ -23,7 +23,7 @@ import java.io.File
  * -Dclick=LABEL, types each -Dtype=LABEL=TEXT and clicks each -Dthen=LABEL (in that order, several
  * separated by ';'), answers a picker a click starts with the -Dpick=PATH[;PATH] files (or folder),
  * presses back -Dback=N times, and prints the whole screen, dialogs, sheets and snackbar included,
- * and the snackbar messages shown from the first frame on.
+ * the snackbar messages shown from the first frame on and the activities the app started.
  * -Dsend=PATH[;PATH...] starts it with an ACTION_SEND(_MULTIPLE) intent sharing those files from
  * another app; -Dcamera=PNG is what the camera sees (the permission granted), for the Share tab's Scan
  * QR code; with -Dstorage the user grants all-files access when the app opens its settings page.
@@ -70,7 +70,6 @@ class Launch {
             val started = shadowOf(activity).peekNextStartedActivity()
             if (storage && started?.action == Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION) {
                 // The user grants all-files access on the settings page the app opened.
-                shadowOf(activity).nextStartedActivity
                 allFilesAccess(AppOpsManager.MODE_ALLOWED)
             }
             if (pick.isNotEmpty() && shadowOf(activity).peekNextStartedActivityForResult() != null) answerPicker(activity, pick)
@@ -86,5 +85,11 @@ class Launch {
         print(screen.print())
         println("Snackbars shown: " + snackbars.joinToString(" | ").ifEmpty { "-" })
         println("Tasks now: " + activity.state.tasks.joinToString { "${it.name} [${it.protocol}] ${it.status}" }.ifEmpty { "-" })
+        // What the app started (a chooser shows the intent it wraps), e.g. for Open file or Show in folder.
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { started ->
+            val wrapped = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+            if (wrapped != null) "chooser for ${wrapped.action} ${wrapped.data}" else "${started.action} ${started.data ?: ""}".trim()
+        }
+        println("Activities started: " + started.toList().asReversed().joinToString(" | ").ifEmpty { "-" })
     }
 }

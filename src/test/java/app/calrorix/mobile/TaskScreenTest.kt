@@ -3,7 +3,9 @@ package app.calrorix.mobile
 import B0.Composition
 import B0.UiNode
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
+import android.provider.DocumentsContract
 import app.calrorix.mobile.AppHarness.agree
 import app.calrorix.mobile.AppHarness.call
 import app.calrorix.mobile.AppHarness.launch
@@ -53,7 +55,10 @@ class TaskScreenTest {
 
     private fun Composition.shows(name: String, label: String) = card(name)?.find(label, "onClick") != null
 
-    /** One slow download (active), one ftp task (waiting), one finished file and one failed download. */
+    /** The default download folder, public Downloads/Calrorix on shared storage. */
+    private val downloads get() = File(Environment.getExternalStorageDirectory(), "Download/Calrorix")
+
+    /** One slow download (active), one ftp task (waiting), and one finished file and one failed download in the default folder. */
     private fun fourTasks(): Int {
         activity
         val slow = serve(body, pauseMs = 60_000).also { servers += it }
@@ -61,8 +66,8 @@ class TaskScreenTest {
         val freePort = ServerSocket(0).use { it.localPort }
         add(url(slow, "/file.bin"))
         add("ftp://h/a.iso")
-        call("add_uri", JSONObject().put("uris", JSONArray().put(url(fast, "/file.bin"))).put("options", JSONObject().put("dir", dir.path).put("out", "done.bin")))
-        call("add_uri", JSONObject().put("uris", JSONArray().put("http://127.0.0.1:$freePort/file.bin")).put("options", JSONObject().put("dir", dir.path).put("out", "late.bin")))
+        call("add_uri", JSONObject().put("uris", JSONArray().put(url(fast, "/file.bin"))).put("options", JSONObject().put("out", "done.bin")))
+        call("add_uri", JSONObject().put("uris", JSONArray().put("http://127.0.0.1:$freePort/file.bin")).put("options", JSONObject().put("out", "late.bin")))
         waitUntil { activity.state.tasks.map { it.status }.sorted() == listOf("active", "complete", "error", "waiting") }
         return freePort
     }
@@ -83,10 +88,13 @@ class TaskScreenTest {
         screen.card("file.bin")!!.click("Resume")
         waitUntil { screen.shows("file.bin", "Pause") }
 
+        screen.card("late.bin")!!.click("Show in folder")
+        val folder = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Download/Calrorix"), folder.data)
         servers += serve(body, port = freePort)
         screen.card("late.bin")!!.click("Restart")
         waitUntil { activity.state.tasks.first { it.name == "late.bin" }.status == "complete" }
-        assertArrayEquals(body, File(dir, "late.bin").readBytes())
+        assertArrayEquals(body, File(downloads, "late.bin").readBytes())
 
         screen.card("done.bin")!!.click("Open file")
         val opened = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
@@ -182,5 +190,20 @@ class TaskScreenTest {
         waitUntil { activity.message != null }
         assertEquals("task not found: $gid", activity.message)
         assertNull(call("list_tasks", JSONObject()).let { (it as JSONObject).getJSONArray("tasks").optJSONObject(0) })
+    }
+
+    @Test
+    fun openFileOutsideSharedStorageAndTheAppsFoldersShowsTheRefusal() {
+        activity
+        val outside = kotlin.io.path.createTempDirectory("outside").toFile()
+        servers += serve(body)
+        call("add_uri", JSONObject().put("uris", JSONArray().put(url(servers[0], "/file.bin"))).put("options", JSONObject().put("dir", outside.path)))
+        val screen = compose()
+        waitUntil { screen.shows("file.bin", "Open file") }
+
+        screen.card("file.bin")!!.click("Open file")
+        waitUntil { activity.message != null }
+        assertEquals("error: open_path only allows downloads and app-owned files", activity.message)
+        outside.deleteRecursively()
     }
 }
