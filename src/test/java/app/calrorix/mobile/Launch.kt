@@ -86,9 +86,9 @@ class Launch {
         println("Snackbars shown: " + snackbars.joinToString(" | ").ifEmpty { "-" })
         println("Tasks now: " + activity.state.tasks.joinToString { "${it.name} [${it.protocol}] ${it.status}" }.ifEmpty { "-" })
         // What the app started (a chooser shows the intent it wraps), e.g. for Open file or Show in folder.
-        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { started ->
-            val wrapped = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
-            if (wrapped != null) "chooser for ${wrapped.action} ${wrapped.data}" else "${started.action} ${started.data ?: ""}".trim()
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { intent ->
+            val wrapped = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+            if (wrapped != null) "chooser for ${wrapped.action} ${wrapped.data}" else "${intent.action} ${intent.data ?: ""}".trim()
         }
         println("Activities started: " + started.toList().asReversed().joinToString(" | ").ifEmpty { "-" })
     }
