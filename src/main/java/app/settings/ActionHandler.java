@@ -169,7 +169,7 @@ public final class ActionHandler implements o3.a_2 {
                 B0.i0_2 uiState = (B0.i0_2) this.pendingState;
                 B0.i0_2 currentTab = (B0.i0_2) this.pickerState;
                 B0.p0_2 lastBackPress = (B0.p0_2) this.callbacks;
-                // Back press order: close the drawer, else call clearErrors when gids are
+                // Back press order: close the drawer, else clear the selection when gids are
                 // selected, else go to the Tasks tab. Only on Tasks does the double-press check
                 // run.
                 boolean go2Drawer = (Boolean) drawerOpen.getValue();

@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.os.Trace;
+import android.util.Log;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -104,6 +105,7 @@ public final class CameraBindTask implements Runnable {
                     }
                 } catch (Exception e) {
                     // Binding failed; the camera stays unbound.
+                    Log.w("CalrorixScanner", "camera could not be bound", e);
                 }
             }
         }

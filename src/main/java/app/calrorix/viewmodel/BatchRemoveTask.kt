@@ -10,8 +10,8 @@ suspend fun batchRemoveTask(gids: List<String>, deleteFiles: Boolean, viewModel:
     CalrorixBridge.call(
         "batch_remove",
         JSONObject().put("gids", JSONArray(gids)).put("deleteFiles", deleteFiles),
-    )
-    // Runs even if the batch call failed, so old errors are cleared regardless.
+    ).onFailure { viewModel.setError(it.message ?: "Remove failed") }
+    // Runs even if the batch call failed, so the selection is cleared regardless.
     viewModel.clearSelection()
     viewModel.syncStatus()
 }

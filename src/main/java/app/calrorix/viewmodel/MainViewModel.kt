@@ -2,6 +2,8 @@ package app.calrorix.viewmodel
 
 import android.app.Application
 import android.content.Context
+import android.os.VibrationEffect
+import android.os.Vibrator
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.files.NotificationHelper
@@ -64,7 +66,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                                         NotificationHelper.playSoundAndVibrate(getApplication())
                                     }
                                     "sound" -> NotificationHelper.playTorrentSound(getApplication())
-                                    "vibrate" -> NotificationHelper.playSoundAndVibrate(getApplication())
+                                    "vibrate" -> getApplication<Application>().getSystemService(Vibrator::class.java)
+                                        ?.vibrate(VibrationEffect.createOneShot(300L, VibrationEffect.DEFAULT_AMPLITUDE))
                                     "notify" -> NotificationHelper.showBtCompleteNotification(getApplication(), name, null, false, strings)
                                 }
                             }
@@ -87,9 +90,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val s = _uiState.value
         val stats = s.counts
         val active = stats.active
-        // Waiting tasks count toward total. The floor of 1 keeps total positive even when nothing
-        // is active or waiting.
-        val total = (active + stats.waiting).coerceAtLeast(1)
+        // Waiting tasks count toward total. With nothing active or waiting, total is 0 and the
+        // progress service is stopped instead of started again.
+        val total = active + stats.waiting
         val prog = s.overallProgress
 
         // overallProgress is a fraction, and -1 means indeterminate, used when progress is

@@ -2,6 +2,11 @@ package app.calrorix.mobile
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.Context
+import android.media.Ringtone
+import android.media.RingtoneManager
+import android.net.Uri
+import android.os.Vibrator
 import app.calrorix.mobile.AppHarness.call
 import app.calrorix.mobile.AppHarness.launch
 import app.calrorix.mobile.AppHarness.state
@@ -17,6 +22,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** Counts the notification sounds asked for; Robolectric's RingtoneManager has no ringtone to give. */
+@Implements(RingtoneManager::class)
+class NotificationSounds {
+    companion object {
+        var asked = 0
+
+        @JvmStatic @Implementation
+        fun getRingtone(context: Context, uri: Uri?): Ringtone? = null.also { asked++ }
+    }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class EngineEventsTest {
@@ -61,5 +80,19 @@ class EngineEventsTest {
         waitUntil(stepMs = 0) { notifications.allNotifications.isNotEmpty() }
         val shown = shadowOf(notifications.allNotifications.single())
         assertEquals("ubuntu.iso", shown.contentText.toString())
+    }
+
+    @Test
+    @Config(shadows = [NotificationSounds::class])
+    fun btCompleteInVibrateModeVibratesWithoutASound() {
+        val activity = launch().get()
+        waitUntil { activity.state.initialized }
+        call("save_preference", JSONObject().put("patch", JSONObject().put("bt-notify-complete", "vibrate")))
+        activity.viewModel().reloadConfig()
+        waitUntil { activity.state.config.optString("bt-notify-complete") == "vibrate" }
+        event("bt-complete", JSONObject().put("name", "ubuntu.iso"))
+        val vibrator = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator::class.java))
+        waitUntil(stepMs = 0) { vibrator.isVibrating }
+        assertEquals(0, NotificationSounds.asked)
     }
 }

@@ -141,8 +141,14 @@ class MainScreenTest {
     }
 
     @Test
-    fun backClosesASheetThenGoesToTasksThenQuitsOnTheSecondPress() {
+    fun backClearsTheSelectionThenGoesToTasksThenQuitsOnTheSecondPress() {
         val activity = accepted()
+        call("add_uri", JSONObject().put("uris", JSONArray().put("ftp://h/a.iso")).put("options", JSONObject()))
+        waitUntil { activity.composition().root().find("a.iso", "onLongClick") != null }
+        (activity.composition().root().find("a.iso", "onLongClick")!!.get("onLongClick") as () -> Any?)()
+        waitUntil { activity.shows("Delete selected tasks") }
+        activity.onBackPressed()
+        waitUntil { !activity.shows("Delete selected tasks") && activity.state.selectedGids.isEmpty() }
         activity.click("Settings")
         waitUntil { activity.composition().root().findAll("NavigationItem").first { it.label() == "Settings" }.get("selected") == true }
         activity.onBackPressed()
