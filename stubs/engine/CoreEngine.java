@@ -195,7 +195,7 @@ public final class CoreEngine {
             case "update_task": return updateTask(find(p), p.optJSONObject("patch"));
             case "set_task_schedule": return setSchedule(find(p), p.optLong("startAt"));
             case "get_missed_schedules": return missedSchedules();
-            // Settings and account (issue 10)
+            // Settings and account
             case "restart_engine": return restartEngine();
             case "reset_session": return resetSession();
             case "sync_trackers": return syncTrackers();
@@ -207,12 +207,12 @@ public final class CoreEngine {
             case "auth_snapshot": return authSnapshot();
             case "logout": return signIn(null);
             case "sync_now": return syncNow(p);
-            // The add sheet (issue 7): links, rename pattern, cURL command, magnet preview.
+            // The add sheet: links, rename pattern, cURL command, magnet preview.
             case "parse_links": return parseLinks(str(p, "raw"));
             case "build_rename_outs": return renameOuts(p.optInt("count"), str(p, "pattern"));
             case "parse_curl": return parseCurl(str(p, "raw"));
             case "resolve_magnet": return resolveMagnet(str(p, "uri"));
-            // diagnostics, logs, engine mode and statistics (issue 11)
+            // diagnostics, logs, engine mode and statistics
             case "run_health_checks": return healthChecks(p.optBoolean("slowProbes"));
             case "list_log_files": return logFiles();
             case "read_log_file": return readLog(p);
@@ -953,7 +953,7 @@ public final class CoreEngine {
         return list;
     }
 
-    // ---- Settings and account (issue 10) ----
+    // ---- Settings and account ----
 
     /** A settings patch with a value the engine refuses fails with that value's message. */
     private static JSONObject checked(JSONObject patch) {
@@ -1162,7 +1162,7 @@ public final class CoreEngine {
         return obj("saved", config.length());
     }
 
-    // ---- the add sheet (issue 7) ----
+    // ---- the add sheet ----
 
     /** The links in pasted text, separated by lines or spaces: http(s)/ftp links with a host, magnet links naming a hash, ed2k links. */
     private static JSONArray parseLinks(String raw) {
@@ -1300,7 +1300,7 @@ public final class CoreEngine {
         return values;
     }
 
-    // ---- diagnostics, logs, engine mode and statistics (issue 11) ----
+    // ---- diagnostics, logs, engine mode and statistics ----
 
     /** The log dir given to init: the engine's own log files, one line an event. */
     private File logDir;
