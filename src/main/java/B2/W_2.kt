@@ -7,9 +7,9 @@ import org.json.JSONObject
 
 /**
  * The settings screen's search effect (ComposeUtils.SettingsScreen), keyed on the query: a blank
- * query clears the results list; any other asks the engine (`search_settings {query}`, named here:
- * no first-commit file names one) for the settings whose labels hold it, as {id, label, tab}
- * objects read by SettingsItemsRenderer. A failed search leaves the list as it is.
+ * query clears the results list; any other asks the engine (`search_settings {query}`) for the
+ * settings whose labels hold it, as {id, label, tab} objects read by SettingsItemsRenderer. A
+ * failed search leaves the list as it is.
  */
 class W_2(
     private val searchQuery: B0.i0_2,

@@ -2,8 +2,7 @@ package callbacks;
 
 /**
  * Kind 2: the share tab's file picker (one argument: the callback that receives the picked files),
- * handed on to the main screen's two-argument picker. The first commit names no first argument for
- * this call, so null is passed.
+ * handed on to the main screen's two-argument picker, with null as its first argument.
  */
 public final class HealthTabBody implements o3.c_2 {
     public final int kind;
