@@ -444,8 +444,7 @@ abstract class AppHelpers {
          */
         @JvmStatic
         fun singletonListOf(element: Any?): List<Any?> {
-            val singletonList = Collections.singletonList(element)
-            return singletonList
+            return Collections.singletonList(element)
         }
 
         /**

@@ -7,12 +7,8 @@ class EventCollector(
     private val options: MutableState
 ) {
     suspend fun collectEvents() {
-        val items = mutableListOf<Any>()
-        
-        val flow = provider.createFlow()
-        
         // Suspends the caller until the flow created here completes.
-        flow.collect { item ->
+        provider.createFlow().collect { item ->
         }
     }
 }
