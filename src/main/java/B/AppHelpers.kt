@@ -1041,7 +1041,7 @@ abstract class AppHelpers {
                     composer.j0(created)
                     listContent = created
                 }
-                val content = o3.c_2 { (listContent as (Any?) -> Any?)(it) }
+                val content = listContent as o3.c_2
                 composer.p(false)
                 ShareOptionsSection(24966, 490, composer, null, fill, null, null, spacing, contentPadding, null, content, false)
                 composer.p(false)
