@@ -288,7 +288,7 @@ abstract class AppHelpers {
             }
             val length = widths.size
             var x = 0
-            var res = 0
+            var rank = 0
             var mask = 0
             // The last element is never walked: once the others are fixed, the remaining total
             // decides it.
@@ -298,21 +298,21 @@ abstract class AppHelpers {
                 // Bit x stays set only while element x sits at width 1, so mask == 0 below means
                 // no element so far is 1 wide.
                 mask = mask or currentMask
-                var contiguousPrimes = 1
+                var candidateWidth = 1
                 // Each width smaller than the actual one for element x adds every completion of
                 // the remaining slots, the binomial of remaining - 1 over slots - 2.
-                while (contiguousPrimes < widths[x]) {
-                    val remaining = sum - contiguousPrimes
+                while (candidateWidth < widths[x]) {
+                    val remaining = sum - candidateWidth
                     val slots = length - x
                     val k = slots - 2
-                    var currentPrimes = binomialCoefficient(remaining - 1, k)
+                    var completions = binomialCoefficient(remaining - 1, k)
                     // With no width-1 element so far, drops the completions whose remaining
                     // elements are all at least 2 wide, since they would form a pattern with no
                     // width-1 element.
                     if (isThreeWay && mask == 0) {
                         val rest = slots - 1
                         if (remaining - rest >= rest) {
-                            currentPrimes -= binomialCoefficient(remaining - slots, k)
+                            completions -= binomialCoefficient(remaining - slots, k)
                         }
                     }
                     // Subtracts completions in which a later element would exceed maxWidth,
@@ -325,19 +325,19 @@ abstract class AppHelpers {
                             overcounts += binomialCoefficient(remaining - next - 1, slots - 3)
                             next--
                         }
-                        currentPrimes -= (lastIndex - x) * overcounts
+                        completions -= (lastIndex - x) * overcounts
                     } else if (remaining > maxWidth) {
-                        currentPrimes--
+                        completions--
                     }
-                    res += currentPrimes
-                    contiguousPrimes++
+                    rank += completions
+                    candidateWidth++
                     mask = mask and currentMask.inv()
                 }
                 // Element x is fixed at its actual width before the next element is walked.
-                sum -= contiguousPrimes
+                sum -= candidateWidth
                 x++
             }
-            return res
+            return rank
         }
 
         /**
