@@ -30,7 +30,7 @@ import b3.h_2;
 
 import c3.o_2;
 
-import j0.l_2;
+import j0.OpenFileTask;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -184,7 +184,7 @@ public abstract class FileOpener {
             // The result starts as "ok" and is read only after the latch opens.
             AtomicReference atomicReference = new AtomicReference("ok");
             CountDownLatch countDownLatch = new CountDownLatch(1);
-            mainActivity.runOnUiThread(new l_2(atomicReference, mainActivity, str, str2, countDownLatch, 1));
+            mainActivity.runOnUiThread(new OpenFileTask(atomicReference, mainActivity, str, str2, countDownLatch, 1));
             // After 5 seconds "timeout" is returned, but the posted task may still run and open
             // the file later.
             if (!countDownLatch.await(5L, TimeUnit.SECONDS)) {
@@ -239,7 +239,7 @@ public abstract class FileOpener {
             CountDownLatch countDownLatch = new CountDownLatch(1);
             // Same handoff as openFile: the task is posted to the UI thread with a 5 second wait,
             // and the result is "ok" unless the task stored another one.
-            mainActivity.runOnUiThread(new O.t_2(atomicReference, mainActivity, str, countDownLatch, 4));
+            mainActivity.runOnUiThread(new O.RevealFolderTask(atomicReference, mainActivity, str, countDownLatch, 4));
             if (!countDownLatch.await(5L, TimeUnit.SECONDS)) {
                 return "timeout";
             }

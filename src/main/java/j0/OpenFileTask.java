@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The task FileOpener.openFile posts to the UI thread: opens the file, stores the result and opens
  * the latch.
  */
-public final class l_2 implements Runnable {
+public final class OpenFileTask implements Runnable {
     private final AtomicReference<Object> result;
     private final MainActivity activity;
     private final String target;
@@ -18,7 +18,7 @@ public final class l_2 implements Runnable {
     private final CountDownLatch done;
     private final int kind;
 
-    public l_2(AtomicReference result, MainActivity activity, String target, String mimeType, CountDownLatch done, int kind) {
+    public OpenFileTask(AtomicReference result, MainActivity activity, String target, String mimeType, CountDownLatch done, int kind) {
         this.result = result;
         this.activity = activity;
         this.target = target;

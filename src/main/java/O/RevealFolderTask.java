@@ -10,14 +10,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * The task FileOpener.revealFolder posts to the UI thread: reveals the folder, stores the result
  * and opens the latch.
  */
-public final class t_2 implements Runnable {
+public final class RevealFolderTask implements Runnable {
     private final AtomicReference<Object> result;
     private final MainActivity activity;
     private final String target;
     private final CountDownLatch done;
     private final int kind;
 
-    public t_2(AtomicReference result, MainActivity activity, String target, CountDownLatch done, int kind) {
+    public RevealFolderTask(AtomicReference result, MainActivity activity, String target, CountDownLatch done, int kind) {
         this.result = result;
         this.activity = activity;
         this.target = target;
