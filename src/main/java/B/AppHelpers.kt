@@ -19,8 +19,8 @@ import B0.t_2
 import B1.l_2
 
 import app.settings.EngineRunContent
-import B2.I0_2
-import B2.V0_2
+import B2.ReceivedGidsEffect
+import B2.ShareLookupJob
 import app.settings.PreferenceLabelLambda as X_2
 import B2.p1
 
@@ -952,7 +952,7 @@ abstract class AppHelpers {
                 val stateChanged = composer.h(state)
                 var syncValue = composer.O()
                 if (stateChanged || syncValue === empty) {
-                    syncValue = I0_2(state, gidList, null)
+                    syncValue = ReceivedGidsEffect(state, gidList, null)
                     composer.j0(syncValue)
                 }
                 val syncEffect = syncValue as o3.e_2
@@ -1034,7 +1034,7 @@ abstract class AppHelpers {
                         composer.f(directory) or composer.h(clipboard)
                 var listContent = composer.O()
                 if (contentChanged || listContent === empty) {
-                    val created = B2.F0_2(
+                    val created = B2.ShareListContent(
                         state, tabIndex, onPickFiles, coroutineScope, viewModel, onRequestStorageAccess, onPickDirectory,
                         dialogOpen, codeInput, onOpenQrScanner, submitting, codeError, directory, confirmOpen, clipboard, gidList
                     )
@@ -1220,7 +1220,7 @@ abstract class AppHelpers {
 
         /**
          * A code that is empty after x3.h_2.D is ignored without touching either flag; otherwise
-         * submitting is set and the old error cleared before V0_2 is launched.
+         * submitting is set and the old error cleared before ShareLookupJob is launched.
          */
         @JvmStatic
         fun onSubmitCode(scope: kotlinx.coroutines.CoroutineScope, isSubmitting: i0_2, codeError: i0_2, vm: AppViewModel, state: AppUiState, code: String) {
@@ -1230,7 +1230,7 @@ abstract class AppHelpers {
             isSubmitting.setValue(true)
             codeError.setValue(null)
 
-            z3.u_2.q(scope, null, V0_2(trimmedCode, vm, state, isSubmitting, codeError, null), 3)
+            z3.u_2.q(scope, null, ShareLookupJob(trimmedCode, vm, state, isSubmitting, codeError, null), 3)
         }
 
         /**

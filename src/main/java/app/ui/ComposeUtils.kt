@@ -967,7 +967,7 @@ abstract class ComposeUtils {
                 composer.Z(-1633490746)
                 var searchValue = composer.O()
                 if (searchValue === emptySlot) {
-                    searchValue = B2.W_2(searchQuery, searchResults, null)
+                    searchValue = B2.SettingsSearchEffect(searchQuery, searchResults, null)
                     composer.j0(searchValue)
                 }
                 val searchTask = searchValue as o3.e_2

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * receives list under "gids" into gidList (their order kept, each once), so the screen can offer
  * to start them. The list is only replaced when it changed.
  */
-class I0_2(
+class ReceivedGidsEffect(
     private val state: CalrorixUiState,
     private val gidList: B0.i0_2,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?

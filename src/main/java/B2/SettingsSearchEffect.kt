@@ -11,7 +11,7 @@ import org.json.JSONObject
  * settings whose labels hold it, as {id, label, tab} objects read by SettingsItemsRenderer. A
  * failed search leaves the list as it is.
  */
-class W_2(
+class SettingsSearchEffect(
     private val searchQuery: B0.i0_2,
     private val searchResults: B0.i0_2,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * AppHelpers.ShareConfirmDialog). The send card's busy flag is dialogOpen; the looked-up share is
  * held in codeError; submitting is the receive card's busy flag.
  */
-class F0_2(
+class ShareListContent(
     private val state: CalrorixUiState,
     private val tabIndex: B0.o0_2,
     private val onPickFiles: o3.c_2,

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
  * files with their sizes) goes to [received], where the receive card shows it with the folder to
  * receive into; an unknown code shows the engine's message. Submitting is cleared at the end.
  */
-class V0_2(
+class ShareLookupJob(
     private val code: String,
     private val viewModel: MainViewModel,
     @Suppress("UNUSED_PARAMETER") state: CalrorixUiState,
