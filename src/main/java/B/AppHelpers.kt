@@ -6,7 +6,7 @@ import A.U_2
 import A.n_2
 import A.u0_2
 
-import A2.A_2
+import A2.ShareConfirmDialogRestart
 
 import B0.C0_2
 import B0.F0_2
@@ -675,7 +675,7 @@ abstract class AppHelpers {
             // scope reruns the function with them.
             val scope = composer.t()
             if (scope != null) {
-                scope.d = A_2(state, gids, onStartAll, onDismiss, changed, 0)
+                scope.d = ShareConfirmDialogRestart(state, gids, onStartAll, onDismiss, changed, 0)
             }
         }
 

@@ -100,7 +100,7 @@ public final class TaskSheetContent implements o3.f_2 {
                             // ContentTransforms(5) is built only when composer.O() returns
                             // B0.n_2.a. Otherwise the returned instance is reused, so the
                             // transition spec stays the same object across passes.
-                            remembered = new A2.n_2(5);
+                            remembered = new A2.ContentTransitionSpec(5);
                             composer.j0(remembered);
                         }
                         o3.c_2 transitionSpec = (o3.c_2) remembered;

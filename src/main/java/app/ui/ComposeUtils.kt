@@ -439,7 +439,7 @@ abstract class ComposeUtils {
                 val effectChanged = composer.h(state) or ((dirtyAll and 0x380) == 256) or ((dirtyAll and 0x1c00) == 2048)
                 var effectValue = composer.O()
                 if (effectChanged || effectValue === emptySlot) {
-                    val effect = A2.l_2(initiallyHidden, state, onChanged, onDismiss, null)
+                    val effect = A2.LoginDialogEffect(initiallyHidden, state, onChanged, onDismiss, null)
                     composer.j0(effect)
                     effectValue = effect
                 }
@@ -466,7 +466,7 @@ abstract class ComposeUtils {
             if (endScope != null) {
                 // The original changed is registered here, not dirtyAll, so a restart fills the
                 // parameter fields again from scratch.
-                endScope.d = A2.h_2(state, onOpenExternalUrl, onChanged, onDismiss, changed, 1)
+                endScope.d = A2.StateAlertDialogRestart(state, onOpenExternalUrl, onChanged, onDismiss, changed, 1)
             }
         }
 
@@ -1100,7 +1100,7 @@ abstract class ComposeUtils {
                 composer.Z(1849434622)
                 var transitionValue = composer.O()
                 if (transitionValue === emptySlot) {
-                    transitionValue = A2.n_2(2)
+                    transitionValue = A2.ContentTransitionSpec(2)
                     composer.j0(transitionValue)
                 }
                 val transitionSpec = transitionValue as o3.c_2

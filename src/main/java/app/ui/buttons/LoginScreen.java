@@ -164,7 +164,7 @@ public final class LoginScreen implements Function2 {
                 composer.startReplaceableGroup(1849434622);
                 Object stepLabel = composer.rememberedValue();
                 if (stepLabel == empty) {
-                    stepLabel = new A2.n_2(0);
+                    stepLabel = new A2.ContentTransitionSpec(0);
                     composer.updateRememberedValue(stepLabel);
                 }
                 Function1 transition = (Function1) stepLabel;

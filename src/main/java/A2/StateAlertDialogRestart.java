@@ -4,7 +4,7 @@ package A2;
  * Restart lambda of ComposeUtils.StateAlertDialog (case 1): re-invokes it with its four parameters
  * and changed | 1.
  */
-public final class h_2 implements o3.e_2 {
+public final class StateAlertDialogRestart implements o3.e_2 {
     public final Object state;
     public final o3.c_2 onOpenExternalUrl;
     public final o3.a_2 onChanged;
@@ -12,7 +12,7 @@ public final class h_2 implements o3.e_2 {
     public final int changed;
     public final int caseId;
 
-    public h_2(Object state, o3.c_2 onOpenExternalUrl, o3.a_2 onChanged, o3.a_2 onDismiss, int changed, int caseId) {
+    public StateAlertDialogRestart(Object state, o3.c_2 onOpenExternalUrl, o3.a_2 onChanged, o3.a_2 onDismiss, int changed, int caseId) {
         this.state = state;
         this.onOpenExternalUrl = onOpenExternalUrl;
         this.onChanged = onChanged;

@@ -4,14 +4,14 @@ import app.calrorix.viewmodel.CalrorixUiState;
 import java.util.List;
 
 /** Restart lambda of AppHelpers.ShareConfirmDialog: reruns it with the captured arguments. */
-public final class A_2 implements o3.e_2 {
+public final class ShareConfirmDialogRestart implements o3.e_2 {
     private final CalrorixUiState state;
     private final List<?> gids;
     private final o3.a_2 onStartAll;
     private final o3.a_2 onDismiss;
     private final int changed;
 
-    public A_2(CalrorixUiState state, List<?> gids, o3.a_2 onStartAll, o3.a_2 onDismiss, int changed, int kind) {
+    public ShareConfirmDialogRestart(CalrorixUiState state, List<?> gids, o3.a_2 onStartAll, o3.a_2 onDismiss, int changed, int kind) {
         this.state = state;
         this.gids = gids;
         this.onStartAll = onStartAll;

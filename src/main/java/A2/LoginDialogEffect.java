@@ -5,13 +5,13 @@ package A2;
  * user becomes signed in while the dialog was opened signed out, the config is reloaded
  * (onChanged) and the dialog closes (onDismiss). Runs as a suspend block of LaunchedEffect.
  */
-public final class l_2 implements o3.e_2 {
+public final class LoginDialogEffect implements o3.e_2 {
     public final boolean initiallyHidden;
     public final app.calrorix.viewmodel.CalrorixUiState state;
     public final o3.a_2 onChanged;
     public final o3.a_2 onDismiss;
 
-    public l_2(boolean initiallyHidden, app.calrorix.viewmodel.CalrorixUiState state, o3.a_2 onChanged,
+    public LoginDialogEffect(boolean initiallyHidden, app.calrorix.viewmodel.CalrorixUiState state, o3.a_2 onChanged,
             o3.a_2 onDismiss, Object continuation) {
         this.initiallyHidden = initiallyHidden;
         this.state = state;

@@ -5,10 +5,10 @@ package A2;
  * (ComposeUtils.SettingsScreen, "settings-tab-content"). The stand-in animates nothing, so every
  * case returns the plain ContentTransform.
  */
-public final class n_2 implements o3.c_2 {
+public final class ContentTransitionSpec implements o3.c_2 {
     public final int caseId;
 
-    public n_2(int caseId) {
+    public ContentTransitionSpec(int caseId) {
         this.caseId = caseId;
     }
 
