@@ -5,7 +5,7 @@ import B0.d0_2;
 import B0.m1_2;
 import B0.n_2;
 import B0.t_2;
-import B0.u_2;
+import B0.PickFilesAction;
 
 import androidx.lifecycle.P_2;
 
@@ -62,7 +62,7 @@ public final class MainScreenContent implements o3.e_2 {
                     boolean zChanged2 = composer.h(mainActivity);
                     Object objRememberedValue2 = composer.O();
                     if (zChanged2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new u_2(15, mainActivity);
+                        objRememberedValue2 = new PickFilesAction(15, mainActivity);
                         composer.j0(objRememberedValue2);
                     }
                     o3.e_2 function2 = (o3.e_2) objRememberedValue2;

@@ -72,7 +72,7 @@ public final class ChecksListContent implements Function1 {
             // Size, keys, index mapping and row content are all read from the same shareTransfers
             // reference, so they agree on the number of rows.
             int size = shareTransfers.size();
-            B0.Z_2 itemKeys = new B0.Z_2(1, listItemKey, shareTransfers);
+            B0.ItemKeyAtIndex itemKeys = new B0.ItemKeyAtIndex(1, listItemKey, shareTransfers);
             ListIndexAction listIndexAction = new ListIndexAction(1, shareTransfers);
             // uiHandler and selectionState reach only the transfer rows. The header never receives
             // them.

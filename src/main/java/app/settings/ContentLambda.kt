@@ -37,7 +37,7 @@ internal class ContentLambda(
                 val tasks = strings.tasks
                 val keySelector = ItemKeyLambda(6)
                 val size = tasks.size
-                val key = B0.Z_2(2, keySelector, tasks)
+                val key = B0.ItemKeyAtIndex(2, keySelector, tasks)
                 val contentType = ListIndexAction(2, tasks)
                 val itemContent = TaskItemsContent(tasks, strings, viewModel, firstHandler, secondHandler, firstState, secondState)
                 lazyListScope.items(

@@ -67,7 +67,7 @@ public final class ShareItemContent implements Function4 {
             // Each callback is rebuilt only when an object it captures compares as changed.
             // Recomposing with the same view model and item keeps the same instances.
             if (changedInstance || rememberedValue == empty) {
-                rememberedValue = new B0.e_2(navigator, mainViewModel, uiStrings, 1);
+                rememberedValue = new B0.CopyShareLinkAction(navigator, mainViewModel, uiStrings, 1);
                 composer.j0(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;

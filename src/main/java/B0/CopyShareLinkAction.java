@@ -7,13 +7,13 @@ import app.calrorix.viewmodel.MainViewModel;
  * The share list's item action (ShareItemContent, kind 1): copies the share link it is given to
  * the clipboard and says so.
  */
-public final class e_2 implements o3.c_2 {
+public final class CopyShareLinkAction implements o3.c_2 {
     public final n1.g0_2 clipboard;
     public final MainViewModel viewModel;
     public final CalrorixUiState strings;
     public final int kind;
 
-    public e_2(n1.g0_2 clipboard, MainViewModel viewModel, CalrorixUiState strings, int kind) {
+    public CopyShareLinkAction(n1.g0_2 clipboard, MainViewModel viewModel, CalrorixUiState strings, int kind) {
         this.clipboard = clipboard;
         this.viewModel = viewModel;
         this.strings = strings;

@@ -5,7 +5,7 @@ package B0
  * share-transfer list, case 2 the task list; both look the item up in the list the count was taken
  * from.
  */
-class Z_2(
+class ItemKeyAtIndex(
     private val caseId: Int,
     private val keySelector: (Any?) -> Any,
     private val items: List<*>,

@@ -6,11 +6,11 @@ import app.calrorix.mobile.MainActivity;
  * Kind 15: the main screen's file picker, called as (request id or null, callback). The callback
  * waits in the activity until its document picker answers with the picked files' staged paths.
  */
-public final class u_2 implements o3.e_2 {
+public final class PickFilesAction implements o3.e_2 {
     public final int kind;
     public final MainActivity activity;
 
-    public u_2(int kind, MainActivity activity) {
+    public PickFilesAction(int kind, MainActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
