@@ -7,7 +7,7 @@ import B0.n_2;
 import B0.t_2;
 import B0.PickFilesAction;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MainActivityCallback;
 
 import app.calrorix.mobile.MainActivity;
 
@@ -80,7 +80,7 @@ public final class MainScreenContent implements o3.e_2 {
                     boolean zChanged4 = composer.h(mainActivity);
                     Object objRememberedValue4 = composer.O();
                     if (zChanged4 || objRememberedValue4 == empty) {
-                        objRememberedValue4 = new P_2(mainActivity, 1);
+                        objRememberedValue4 = new MainActivityCallback(mainActivity, 1);
                         composer.j0(objRememberedValue4);
                     }
                     o3.a_2 function0 = (o3.a_2) objRememberedValue4;
@@ -89,7 +89,7 @@ public final class MainScreenContent implements o3.e_2 {
                     boolean zChanged5 = composer.h(mainActivity);
                     Object objRememberedValue5 = composer.O();
                     if (zChanged5 || objRememberedValue5 == empty) {
-                        objRememberedValue5 = new P_2(mainActivity, 2);
+                        objRememberedValue5 = new MainActivityCallback(mainActivity, 2);
                         composer.j0(objRememberedValue5);
                     }
                     o3.a_2 function02 = (o3.a_2) objRememberedValue5;

@@ -13,11 +13,11 @@ import app.calrorix.mobile.MainActivity;
  * may write shared storage, else it asks (the all-files settings page, or the write permission before
  * Android 11) and answers false. 2: quit the app.
  */
-public final class P_2 implements o3.a_2 {
+public final class MainActivityCallback implements o3.a_2 {
     public final MainActivity activity;
     public final int kind;
 
-    public P_2(MainActivity activity, int kind) {
+    public MainActivityCallback(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
