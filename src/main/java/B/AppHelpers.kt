@@ -21,7 +21,7 @@ import B1.l_2
 import app.settings.EngineRunContent
 import B2.ReceivedGidsEffect
 import B2.ShareLookupJob
-import app.settings.PreferenceLabelLambda as X_2
+import app.settings.PreferenceLabelLambda
 import B2.p1
 
 import C1.y_2
@@ -69,8 +69,8 @@ import java.util.Locale
 import app.calrorix.util.optStringOrDefault
 import app.calrorix.util.optNonBlankString
 
-import app.calrorix.viewmodel.CalrorixUiState as AppUiState
-import app.calrorix.viewmodel.MainViewModel as AppViewModel
+import app.calrorix.viewmodel.CalrorixUiState
+import app.calrorix.viewmodel.MainViewModel
 
 import n1.g0_2
 import n1.k0_2
@@ -79,7 +79,7 @@ import org.json.JSONObject
 
 import r.H_2
 
-import app.settings.QrData as QrMatrix
+import app.settings.QrData
 
 import u1.j_2
 import u1.q_2
@@ -653,7 +653,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun ShareConfirmDialog(state: AppUiState, gids: List<*>, onStartAll: o3.a_2, onDismiss: o3.a_2, composer: t_2, changed: Int) {
+        fun ShareConfirmDialog(state: CalrorixUiState, gids: List<*>, onStartAll: o3.a_2, onDismiss: o3.a_2, composer: t_2, changed: Int) {
             composer.a0(927848157)
             // Each parameter takes a pair of bits in dirty: 4/2 for state, 32/16 for gids, 256/128
             // for onStartAll, 2048/1024 for onDismiss, the higher bit marking a changed value. The
@@ -791,7 +791,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun SelectableRow(qrMatrix: QrMatrix, modifier: s_2, composer: t_2, changed: Int) {
+        fun SelectableRow(qrMatrix: QrData, modifier: s_2, composer: t_2, changed: Int) {
             composer.a0(555300861)
             // Skips when qrMatrix is unchanged and composer.D() allows it.
             if ((((if (composer.h(qrMatrix)) 4 else 2) or changed) and 0x13) == 18 && composer.D()) {
@@ -855,7 +855,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun ShareScreenContent(
-            state: AppUiState, viewModel: AppViewModel, code: String?, onConsumeCode: o3.a_2, onPickFiles: o3.c_2,
+            state: CalrorixUiState, viewModel: MainViewModel, code: String?, onConsumeCode: o3.a_2, onPickFiles: o3.c_2,
             onPickDirectory: o3.c_2, onRequestStorageAccess: o3.a_2, onOpenQrScanner: o3.a_2, onOpenLogin: o3.a_2,
             composer: t_2, changed: Int
         ) {
@@ -981,7 +981,7 @@ abstract class AppHelpers {
                 val setModifier = m1.j_2.d
                 B0.b_2.u(composer, materialized, setModifier)
                 composer.Z(181055386)
-                y0.t_2.b(J0.j_2.d(236307851, X_2(state, 29), composer), null, null, null, 0.0f, null, null, composer, 6, 254)
+                y0.t_2.b(J0.j_2.d(236307851, PreferenceLabelLambda(state, 29), composer), null, null, null, 0.0f, null, null, composer, 6, 254)
                 composer.Z(837105125)
                 if (!loggedIn) {
                     // Not signed in: only the login card is shown.
@@ -1055,7 +1055,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun TransferCard(
-            state: AppUiState, transfer: JSONObject, qrMatrix: QrMatrix?, onItemAction: o3.c_2, onCancel: o3.a_2,
+            state: CalrorixUiState, transfer: JSONObject, qrMatrix: QrData?, onItemAction: o3.c_2, onCancel: o3.a_2,
             onRemove: o3.a_2, composer: t_2, changed: Int
         ) {
             composer.a0(-1144597837)
@@ -1223,7 +1223,7 @@ abstract class AppHelpers {
          * submitting is set and the old error cleared before ShareLookupJob is launched.
          */
         @JvmStatic
-        fun onSubmitCode(scope: kotlinx.coroutines.CoroutineScope, isSubmitting: i0_2, codeError: i0_2, vm: AppViewModel, state: AppUiState, code: String) {
+        fun onSubmitCode(scope: kotlinx.coroutines.CoroutineScope, isSubmitting: i0_2, codeError: i0_2, vm: MainViewModel, state: CalrorixUiState, code: String) {
             val trimmedCode = x3.h_2.D(code).toString()
             if (trimmedCode.length == 0) return
 
