@@ -542,7 +542,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun ShareOptionsSection(
+        fun LazyColumn(
             changed: Int, defaults: Int, composer: t_2, alignment: N0.d_2?, modifier: s_2, overscroll: u_2?,
             flingBehavior: Z.l_2?, arrangement: c0.i_2, contentPadding: O_2?, listState: e0.q_2?,
             content: o3.c_2, userScrollEnabled: Boolean
@@ -791,7 +791,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun SelectableRow(qrMatrix: QrData, modifier: s_2, composer: t_2, changed: Int) {
+        fun QrCodeBox(qrMatrix: QrData, modifier: s_2, composer: t_2, changed: Int) {
             composer.a0(555300861)
             // Skips when qrMatrix is unchanged and composer.D() allows it.
             if ((((if (composer.h(qrMatrix)) 4 else 2) or changed) and 0x13) == 18 && composer.D()) {
@@ -1043,7 +1043,7 @@ abstract class AppHelpers {
                 }
                 val content = listContent as o3.c_2
                 composer.p(false)
-                ShareOptionsSection(24966, 490, composer, null, fill, null, null, spacing, contentPadding, null, content, false)
+                LazyColumn(24966, 490, composer, null, fill, null, null, spacing, contentPadding, null, content, false)
                 composer.p(false)
                 composer.p(true)
             }

@@ -1,7 +1,7 @@
 package B0;
 
 /**
- * One-argument lambdas chosen by caseId. Case 5 is the onDraw of AppHelpers.SelectableRow: it
+ * One-argument lambdas chosen by caseId. Case 5 is the onDraw of AppHelpers.QrCodeBox: it
  * draws each dark module of the QR matrix as a black square, the matrix scaled to fill the canvas.
  * Case 19 is the library's lazy-list item DisposableEffect (ComposeContentLambda): there is nothing
  * to pin or dispose in this stand-in, so it does nothing.

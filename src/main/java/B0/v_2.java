@@ -3,7 +3,7 @@ package B0;
 /**
  * Restart lambdas of two-parameter composables, chosen by caseId: each re-invokes its composable
  * with (first, second, composer, changed | 1). Case 1 is ComposeUtils.TitledScreen, case 2
- * AppHelpers.SelectableRow (the QR code), case 3 StatsScreen.renderStats.
+ * AppHelpers.QrCodeBox (the QR code), case 3 StatsScreen.renderStats.
  */
 public final class v_2 implements o3.e_2 {
     public final int changed;
@@ -27,7 +27,7 @@ public final class v_2 implements o3.e_2 {
                 app.ui.ComposeUtils.TitledScreen((String) this.first, (J0.d_2) this.second, composer, flags);
                 break;
             case 2:
-                B.AppHelpers.SelectableRow((app.settings.QrData) this.first, (N0.s_2) this.second, composer, flags);
+                B.AppHelpers.QrCodeBox((app.settings.QrData) this.first, (N0.s_2) this.second, composer, flags);
                 break;
             case 3:
                 app.settings.StatsScreen.renderStats((app.calrorix.viewmodel.CalrorixUiState) this.first,

@@ -10,7 +10,7 @@ import app.settings.ShareLink
 import kotlinx.coroutines.launch
 
 /**
- * The share screen's list content (run on the LazyListScope of AppHelpers.ShareOptionsSection).
+ * The share screen's list content (run on the LazyListScope of AppHelpers.LazyColumn).
  * The selected tab's card, through ShareContentTransition: tab 0 the send card (Add files / Add
  * folder open the pickers, whose picks FolderPickCallback sends), tab 1 the receive card (the code
  * field, Look up through AppHelpers.onSubmitCode, Scan QR code, and for a found share the folder to

@@ -198,7 +198,7 @@ public final class HealthTabContent implements Function4 {
         composer.p(false);
         // The remembered body is passed as the list content, together with the fill modifier,
         // arrangement and padding built above.
-        B.AppHelpers.ShareOptionsSection(24966, 490, composer, null, fillMaxSize, null, null, verticalArrangement, padding, null, content, false);
+        B.AppHelpers.LazyColumn(24966, 490, composer, null, fillMaxSize, null, null, verticalArrangement, padding, null, content, false);
         return Unit.INSTANCE;
     }
 }

@@ -326,7 +326,7 @@ public abstract class StatsScreen {
                 composer2.j0(rememberedValue5);
             }
             composer2.p(false);
-            B.AppHelpers.ShareOptionsSection(24966, 490, composer2, null, modifier, null, null, spacing, paddingValues, null, (o3.c_2) rememberedValue5, z);
+            B.AppHelpers.LazyColumn(24966, 490, composer2, null, modifier, null, null, spacing, paddingValues, null, (o3.c_2) rememberedValue5, z);
             composer2.p(true);
         } else {
             composer.U();

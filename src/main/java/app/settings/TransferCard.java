@@ -239,7 +239,7 @@ public final class TransferCard implements o3.f_2 {
                 // Without a QR matrix the panel shows only the link and the buttons, and the hint
                 // is skipped as well.
                 if (qr != null) {
-                    AppHelpers.SelectableRow(qr,
+                    AppHelpers.QrCodeBox(qr,
                             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(modifier, 180)),
                             composer, 48);
                     // The fallback text is used when the key has no translation.

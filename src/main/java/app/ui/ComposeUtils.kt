@@ -1034,7 +1034,7 @@ abstract class ComposeUtils {
                     }
                     val resultsContent = listValue as o3.c_2
                     composer.p(false)
-                    B.AppHelpers.ShareOptionsSection(
+                    B.AppHelpers.LazyColumn(
                         24966, 490, composer, null, fillMaxSize, null, null, arrangement, contentPadding, null,
                         resultsContent, false
                     )
