@@ -16,9 +16,9 @@ public final class s_2 implements o3.e_2 {
     }
 
     @Override
-    public Object e(Object obj, Object obj2) {
-        t_2 composer = (t_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+    public Object e(Object composerArg, Object changedArg) {
+        t_2 composer = (t_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
             composer.U();
             return kotlin.Unit.INSTANCE;
         }

@@ -13,7 +13,7 @@ class ReceivedGidsEffect(
     private val gidList: B0.i0_2,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : o3.e_2 {
-    override fun e(p1: Any?, p2: Any?): Any? {
+    override fun e(scope: Any?, continuation: Any?): Any? {
         val gids = LinkedHashSet<String>()
         for (transfer in state.shareTransfers) {
             val array = transfer.optJSONArray("gids") ?: continue

@@ -16,12 +16,12 @@ class SettingsSearchEffect(
     private val searchResults: B0.i0_2,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : o3.e_2 {
-    override fun e(p1: Any?, p2: Any?): Any? {
+    override fun e(scope: Any?, continuation: Any?): Any? {
         val query = searchQuery.value as String
         if (x3.h_2.p(query)) {
             searchResults.value = c3.u_2.K
         } else {
-            (p1 as CoroutineScope).launch {
+            (scope as CoroutineScope).launch {
                 val found = CalrorixBridge.call("search_settings", JSONObject().put("query", query)).getOrNull() as? JSONObject
                 val items = found?.optJSONArray("results") ?: return@launch
                 searchResults.value = List(items.length()) { items.getJSONObject(it) }

@@ -37,8 +37,8 @@ class ShareListContent(
     private val clipboard: n1.g0_2,
     private val gidList: B0.i0_2
 ) : o3.c_2 {
-    override fun f(p1: Any?): Any? {
-        val list = p1 as e0.f_2
+    override fun f(listScope: Any?): Any? {
+        val list = listScope as e0.f_2
         e0.f_2.a(list, { _: Any?, c: Any?, _: Any? ->
             androidx.compose.animation.a_2.b(
                 tabIndex.g(), null, null, null, "share-tab", null,
