@@ -36,7 +36,7 @@ public final class a_2 {
      * whose updater calls onConfirm once every step succeeded; a failing step's message shows here.
      * A torrent's file name is locked. The fields are kept per task.
      */
-    public static void e(TaskItem task, CalrorixUiState state, o3.a_2 onDismiss, o3.a_2 onConfirm, B0.t_2 composer,
+    public static void TaskEditDialog(TaskItem task, CalrorixUiState state, o3.a_2 onDismiss, o3.a_2 onConfirm, B0.t_2 composer,
             int changed) {
         composer.a0(-1913420535);
         composer.Z(task.gid.hashCode());

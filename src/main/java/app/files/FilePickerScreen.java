@@ -331,7 +331,7 @@ public abstract class FilePickerScreen {
                 }
                 o3.a_2 onConfirm = (o3.a_2) confirmCallback;
                 composer.p(false);
-                a.a_2.e(task, state, onDismiss, onConfirm, composer, 384);
+                a.a_2.TaskEditDialog(task, state, onDismiss, onConfirm, composer, 384);
             }
             composer.p(false);
             composer.Z(201969106);
