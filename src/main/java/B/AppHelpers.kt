@@ -132,9 +132,9 @@ abstract class AppHelpers {
         @JvmStatic
         fun checkInRange(value: Int, low: Int, high: Int, name: String?) {
             if (value < low) {
-                throw IllegalArgumentException(String.format(Locale.US, "%s is out of range of [%d, %d] (too low)", name, Integer.valueOf(low), Integer.valueOf(high)))
+                throw IllegalArgumentException(String.format(Locale.US, "%s is out of range of [%d, %d] (too low)", name, low, high))
             } else if (value > high) {
-                throw IllegalArgumentException(String.format(Locale.US, "%s is out of range of [%d, %d] (too high)", name, Integer.valueOf(low), Integer.valueOf(high)))
+                throw IllegalArgumentException(String.format(Locale.US, "%s is out of range of [%d, %d] (too high)", name, low, high))
             }
         }
 
@@ -417,7 +417,7 @@ abstract class AppHelpers {
             try {
                 if (isTagEnabledMethod == null) {
                     traceTagApp = Trace::class.java.getField("TRACE_TAG_APP")
-                        .getLong(null as Any?)
+                        .getLong(null)
                     isTagEnabledMethod = Trace::class.java.getMethod("isTagEnabled", Long::class.javaPrimitiveType)
                 }
                 return isTagEnabledMethod!!.invoke(null, traceTagApp) as Boolean
@@ -467,7 +467,7 @@ abstract class AppHelpers {
                 }
                 traceCounterMethod!!.invoke(
                     null, traceTagApp,
-                    truncateTraceName, Integer.valueOf(value)
+                    truncateTraceName, value
                 )
             } catch (e: Exception) {
                 logReflectionError("traceCounter", e)
@@ -1104,7 +1104,7 @@ abstract class AppHelpers {
                 val animatedProgress = V.g_2.b(progress, null, "share-progress", composer, 3072, 22)
                 // Only these four statuses count as active, matched case-sensitively against the
                 // raw status.
-                val active = a.a_2.J(*arrayOf("preparing", "waiting", "connecting", "transferring")).contains(status)
+                val active = a.a_2.J("preparing", "waiting", "connecting", "transferring").contains(status)
                 val labelKey: String
                 val labelFallback: String
                 if (direction == "send") {
