@@ -392,7 +392,7 @@ abstract class AppHelpers {
          * rethrown: a RuntimeException as is, any other cause wrapped in RuntimeException.
          */
         @JvmStatic
-        fun logReflectionError(str: String, e: Exception) {
+        fun logReflectionError(methodName: String, e: Exception) {
             if (e is InvocationTargetException) {
                 val cause = e.cause
                 if (cause is RuntimeException) {
@@ -401,7 +401,7 @@ abstract class AppHelpers {
                     throw RuntimeException(cause)
                 }
             } else {
-                Log.v("Trace", "Unable to call $str via reflection", e)
+                Log.v("Trace", "Unable to call $methodName via reflection", e)
             }
         }
 
@@ -452,12 +452,12 @@ abstract class AppHelpers {
          * method is looked up once, cached, and invoked with the current traceTagApp.
          */
         @JvmStatic
-        fun traceCounter(str: String, value: Int) {
+        fun traceCounter(counterName: String, value: Int) {
             if (Build.VERSION.SDK_INT >= 29) {
-                u2.a_2.b(truncateTraceName(str), value)
+                u2.a_2.b(truncateTraceName(counterName), value)
                 return
             }
-            val truncateTraceName = truncateTraceName(str)
+            val truncatedName = truncateTraceName(counterName)
             try {
                 if (traceCounterMethod == null) {
                     traceCounterMethod = Trace::class.java.getMethod(
@@ -467,7 +467,7 @@ abstract class AppHelpers {
                 }
                 traceCounterMethod!!.invoke(
                     null, traceTagApp,
-                    truncateTraceName, value
+                    truncatedName, value
                 )
             } catch (e: Exception) {
                 logReflectionError("traceCounter", e)
@@ -529,8 +529,8 @@ abstract class AppHelpers {
          * Names longer than 127 characters keep their first 127; shorter ones come back unchanged.
          */
         @JvmStatic
-        fun truncateTraceName(str: String): String {
-            return if (str.length <= 127) str else str.substring(
+        fun truncateTraceName(name: String): String {
+            return if (name.length <= 127) name else name.substring(
                 0,
                 127
             )
@@ -1387,15 +1387,15 @@ abstract class AppHelpers {
                     return constructor.newInstance(looper, null as Handler.Callback?, java.lang.Boolean.TRUE) as Handler
                 } catch (e: IllegalAccessException) {
                     Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
-                } catch (e2: InstantiationException) {
-                    Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e2)
-                } catch (e3: NoSuchMethodException) {
-                    Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e3)
-                } catch (e4: InvocationTargetException) {
+                } catch (e: InstantiationException) {
+                    Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                } catch (e: NoSuchMethodException) {
+                    Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                } catch (e: InvocationTargetException) {
                     // A failure thrown by the constructor itself is rethrown: RuntimeException and
                     // Error as they are, anything else wrapped in RuntimeException. Only failures
                     // to reach the constructor fall through to the plain Handler(looper).
-                    val cause = e4.cause
+                    val cause = e.cause
                     if (cause is RuntimeException) {
                         throw cause
                     } else if (cause is Error) {
