@@ -175,11 +175,11 @@ abstract class AppHelpers {
          * callback) skips that key without error.
          */
         @JvmStatic
-        fun applyTranslationResponses(translationHost: P0.d_2, sparseArray: LongSparseArray<*>) {
-            val size = sparseArray.size()
+        fun applyTranslationResponses(translationHost: P0.d_2, responses: LongSparseArray<*>) {
+            val size = responses.size()
             for (index in 0 until size) {
-                val key = sparseArray.keyAt(index)
-                val response = sparseArray.get(key) as ViewTranslationResponse?
+                val key = responses.keyAt(index)
+                val response = responses.get(key) as ViewTranslationResponse?
                 if (response != null) {
                     val value: TranslationResponseValue? = P0.b_2.g(response)
                     if (value != null) {
@@ -233,18 +233,18 @@ abstract class AppHelpers {
          */
         @JvmStatic
         fun captureModesToString(useCaseFlags: Int): String {
-            val arrayList = ArrayList<String>()
+            val modeNames = ArrayList<String>()
             if (useCaseFlags and 4 != 0) {
-                arrayList.add("IMAGE_CAPTURE")
+                modeNames.add("IMAGE_CAPTURE")
             }
             if (useCaseFlags and 1 != 0) {
-                arrayList.add("PREVIEW")
+                modeNames.add("PREVIEW")
             }
             if (useCaseFlags and 2 != 0) {
-                arrayList.add("VIDEO_CAPTURE")
+                modeNames.add("VIDEO_CAPTURE")
             }
             val sb = StringBuilder()
-            val it = arrayList.iterator()
+            val it = modeNames.iterator()
             if (it.hasNext()) {
                 sb.append(it.next())
                 while (it.hasNext()) {
@@ -499,13 +499,13 @@ abstract class AppHelpers {
         }
 
         /**
-         * Throws K when any is a b3.h_2, the type wrapFailure builds; every other value, null
+         * Throws K when result is a b3.h_2, the type wrapFailure builds; every other value, null
          * included, returns normally.
          */
         @JvmStatic
-        fun throwOnFailure(any: Any?) {
-            if (any is b3.h_2) {
-                throw any.K
+        fun throwOnFailure(result: Any?) {
+            if (result is b3.h_2) {
+                throw result.K
             }
         }
 
@@ -514,15 +514,15 @@ abstract class AppHelpers {
          * is wrapped in r.y_2 first.
          */
         @JvmStatic
-        fun addToList(element: A.k_2, arrayList: ArrayList<Any?>) {
+        fun addToList(element: A.k_2, list: ArrayList<Any?>) {
             if (element is A.l_2) {
                 throw NullPointerException()
             }
             if (element is H_2) {
-                arrayList.add(element.a)
+                list.add(element.a)
                 return
             }
-            arrayList.add(r.y_2(element))
+            list.add(r.y_2(element))
         }
 
         /**
