@@ -161,7 +161,7 @@ abstract class AppHelpers {
             val connectionStateMonitor = n_2(2)
             context.applicationContext
             // The flags come from l_2.a.a only on API 31 and above; older releases pass 0.
-            val flags = if (Build.VERSION.SDK_INT >= 31) l_2.a.a(context) else 0
+            val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) l_2.a.a(context) else 0
             val config = B1.a_2(flags)
             return B1.e_2(connectionStateMonitor, config)
         }
@@ -411,7 +411,7 @@ abstract class AppHelpers {
          */
         @JvmStatic
         fun isTraceTagEnabled(): Boolean {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 return u2.a_2.a()
             }
             try {
@@ -453,7 +453,7 @@ abstract class AppHelpers {
          */
         @JvmStatic
         fun traceCounter(counterName: String, value: Int) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 u2.a_2.b(truncateTraceName(counterName), value)
                 return
             }
@@ -1202,11 +1202,11 @@ abstract class AppHelpers {
             val sdk = Build.VERSION.SDK_INT
             // The fling distance is compared with Q1.e_2.b(edge) times scrollOffset on API 31 and
             // above; below that the factor is 0.
-            if (distance <= (if (sdk >= 31) Q1.e_2.b(edge) else 0.0f) * scrollOffset) {
+            if (distance <= (if (sdk >= Build.VERSION_CODES.S) Q1.e_2.b(edge) else 0.0f) * scrollOffset) {
                 val absorbAmount = r3.a_2.V(velocity)
                 // On API 31 and above the effect always absorbs; below, only a finished effect
                 // absorbs, yet the full velocity is returned either way.
-                if (sdk >= 31) {
+                if (sdk >= Build.VERSION_CODES.S) {
                     edge.onAbsorb(absorbAmount)
                     return velocity
                 }
@@ -1379,7 +1379,7 @@ abstract class AppHelpers {
          */
         @JvmStatic
         fun createHandlerAsync(looper: Looper): Handler {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return R1.a_2.a(looper)
             } else {
                 try {

@@ -1,6 +1,7 @@
 package androidx.lifecycle;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -28,7 +29,7 @@ public final class MainActivityCallback implements o3.a_2 {
             activity.finish();
             return b3.m_2.a;
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageManager()) {
                 return Boolean.TRUE;
             }
@@ -39,7 +40,7 @@ public final class MainActivityCallback implements o3.a_2 {
             }
             return Boolean.FALSE;
         }
-        if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             return Boolean.TRUE;
         }
         activity.requestPermissions(new String[] {"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
