@@ -893,12 +893,12 @@ abstract class AppHelpers {
                     composer.j0(codeValue)
                 }
                 val codeInput = codeValue as i0_2
-                var dialogValue = L0_2.f(composer, false, 1849434622)
-                if (dialogValue === empty) {
-                    dialogValue = B0.b_2.q(java.lang.Boolean.FALSE)
-                    composer.j0(dialogValue)
+                var sendBusyValue = L0_2.f(composer, false, 1849434622)
+                if (sendBusyValue === empty) {
+                    sendBusyValue = B0.b_2.q(java.lang.Boolean.FALSE)
+                    composer.j0(sendBusyValue)
                 }
-                val dialogOpen = dialogValue as i0_2
+                val sendBusy = sendBusyValue as i0_2
                 var submittingValue = L0_2.f(composer, false, 1849434622)
                 if (submittingValue === empty) {
                     submittingValue = B0.b_2.q(java.lang.Boolean.FALSE)
@@ -911,12 +911,12 @@ abstract class AppHelpers {
                     composer.j0(confirmValue)
                 }
                 val confirmOpen = confirmValue as i0_2
-                var errorValue = L0_2.f(composer, false, 1849434622)
-                if (errorValue === empty) {
-                    errorValue = B0.b_2.q(null)
-                    composer.j0(errorValue)
+                var receivedValue = L0_2.f(composer, false, 1849434622)
+                if (receivedValue === empty) {
+                    receivedValue = B0.b_2.q(null)
+                    composer.j0(receivedValue)
                 }
-                val codeError = errorValue as i0_2
+                val receivedShare = receivedValue as i0_2
                 composer.p(false)
                 composer.Z(5004770)
                 val settingsChanged = composer.f(settings)
@@ -941,7 +941,7 @@ abstract class AppHelpers {
                 val codeChanged = composer.h(state) or ((dirty and 0x380) == 256) or composer.h(coroutineScope) or composer.h(viewModel)
                 var codeEffectValue = composer.O()
                 if (codeChanged || codeEffectValue === empty) {
-                    codeEffectValue = app.settings.AutoStartJob(state, code, onConsumeCode, tabIndex, codeInput, coroutineScope, submitting, codeError, viewModel, null)
+                    codeEffectValue = app.settings.AutoStartJob(state, code, onConsumeCode, tabIndex, codeInput, coroutineScope, submitting, receivedShare, viewModel, null)
                     composer.j0(codeEffectValue)
                 }
                 val codeEffect = codeEffectValue as kotlin.jvm.functions.Function2<*, *, *>
@@ -1036,7 +1036,7 @@ abstract class AppHelpers {
                 if (contentChanged || listContent === empty) {
                     val created = B2.ShareListContent(
                         state, tabIndex, onPickFiles, coroutineScope, viewModel, onRequestStorageAccess, onPickDirectory,
-                        dialogOpen, codeInput, onOpenQrScanner, submitting, codeError, directory, confirmOpen, clipboard, gidList
+                        sendBusy, codeInput, onOpenQrScanner, submitting, receivedShare, directory, confirmOpen, clipboard, gidList
                     )
                     composer.j0(created)
                     listContent = created
@@ -1219,18 +1219,18 @@ abstract class AppHelpers {
         }
 
         /**
-         * A code that is empty after x3.h_2.D is ignored without touching either flag; otherwise
-         * submitting is set and the old error cleared before ShareLookupJob is launched.
+         * A code that is empty after x3.h_2.D is ignored without touching either state; otherwise
+         * submitting is set and the previous share cleared before ShareLookupJob is launched.
          */
         @JvmStatic
-        fun onSubmitCode(scope: kotlinx.coroutines.CoroutineScope, isSubmitting: i0_2, codeError: i0_2, vm: MainViewModel, state: CalrorixUiState, code: String) {
+        fun onSubmitCode(scope: kotlinx.coroutines.CoroutineScope, isSubmitting: i0_2, receivedShare: i0_2, vm: MainViewModel, state: CalrorixUiState, code: String) {
             val trimmedCode = x3.h_2.D(code).toString()
             if (trimmedCode.length == 0) return
 
             isSubmitting.setValue(true)
-            codeError.setValue(null)
+            receivedShare.setValue(null)
 
-            z3.u_2.q(scope, null, ShareLookupJob(trimmedCode, vm, state, isSubmitting, codeError, null), 3)
+            z3.u_2.q(scope, null, ShareLookupJob(trimmedCode, vm, state, isSubmitting, receivedShare, null), 3)
         }
 
         /**

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
  * field, Look up through AppHelpers.onSubmitCode, Scan QR code, and for a found share the folder to
  * receive into and Receive). Then one ShareItemContent per share transfer, with its link's QR code
  * (ShareLink), and Start all for the downloads received shares created (gidList, confirmed in
- * AppHelpers.ShareConfirmDialog). The send card's busy flag is dialogOpen; the looked-up share is
- * held in codeError; submitting is the receive card's busy flag.
+ * AppHelpers.ShareConfirmDialog). The send card's busy flag is sendBusy, the receive card's is
+ * submitting; receivedShare holds the looked-up share.
  */
 class ShareListContent(
     private val state: CalrorixUiState,
@@ -27,11 +27,11 @@ class ShareListContent(
     private val viewModel: MainViewModel,
     private val onRequestStorageAccess: o3.a_2,
     private val onPickDirectory: o3.c_2,
-    private val dialogOpen: B0.i0_2,
+    private val sendBusy: B0.i0_2,
     private val codeInput: B0.i0_2,
     private val onOpenQrScanner: o3.a_2,
     private val submitting: B0.i0_2,
-    private val codeError: B0.i0_2,
+    private val receivedShare: B0.i0_2,
     private val directory: B0.i0_2,
     private val confirmOpen: B0.i0_2,
     private val clipboard: n1.g0_2,
@@ -43,8 +43,8 @@ class ShareListContent(
             androidx.compose.animation.a_2.b(
                 tabIndex.g(), null, null, null, "share-tab", null,
                 ShareContentTransition(
-                    state, onPickFiles, scope, viewModel, onRequestStorageAccess, onPickDirectory, dialogOpen, codeInput,
-                    onOpenQrScanner, submitting, codeError, directory, submitting
+                    state, onPickFiles, scope, viewModel, onRequestStorageAccess, onPickDirectory, sendBusy, codeInput,
+                    onOpenQrScanner, submitting, receivedShare, directory, submitting
                 ), c as B0.t_2, 0
             )
             Unit
