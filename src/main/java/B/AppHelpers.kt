@@ -6,7 +6,7 @@ import A.U_2
 import A.n_2
 import A.u0_2
 
-import A2.A_2
+import A2.ShareConfirmDialogRestart
 
 import B0.C0_2
 import B0.F0_2
@@ -19,9 +19,9 @@ import B0.t_2
 import B1.l_2
 
 import app.settings.EngineRunContent
-import B2.I0_2
-import B2.V0_2
-import app.settings.PreferenceLabelLambda as X_2
+import B2.ReceivedGidsEffect
+import B2.ShareLookupJob
+import app.settings.PreferenceLabelLambda
 import B2.p1
 
 import C1.y_2
@@ -69,8 +69,8 @@ import java.util.Locale
 import app.calrorix.util.optStringOrDefault
 import app.calrorix.util.optNonBlankString
 
-import app.calrorix.viewmodel.CalrorixUiState as AppUiState
-import app.calrorix.viewmodel.MainViewModel as AppViewModel
+import app.calrorix.viewmodel.CalrorixUiState
+import app.calrorix.viewmodel.MainViewModel
 
 import n1.g0_2
 import n1.k0_2
@@ -79,7 +79,7 @@ import org.json.JSONObject
 
 import r.H_2
 
-import app.settings.QrData as QrMatrix
+import app.settings.QrData
 
 import u1.j_2
 import u1.q_2
@@ -132,9 +132,9 @@ abstract class AppHelpers {
         @JvmStatic
         fun checkInRange(value: Int, low: Int, high: Int, name: String?) {
             if (value < low) {
-                throw IllegalArgumentException(String.format(Locale.US, "%s is out of range of [%d, %d] (too low)", name, Integer.valueOf(low), Integer.valueOf(high)))
+                throw IllegalArgumentException(String.format(Locale.US, "%s is out of range of [%d, %d] (too low)", name, low, high))
             } else if (value > high) {
-                throw IllegalArgumentException(String.format(Locale.US, "%s is out of range of [%d, %d] (too high)", name, Integer.valueOf(low), Integer.valueOf(high)))
+                throw IllegalArgumentException(String.format(Locale.US, "%s is out of range of [%d, %d] (too high)", name, low, high))
             }
         }
 
@@ -161,7 +161,7 @@ abstract class AppHelpers {
             val connectionStateMonitor = n_2(2)
             context.applicationContext
             // The flags come from l_2.a.a only on API 31 and above; older releases pass 0.
-            val flags = if (Build.VERSION.SDK_INT >= 31) l_2.a.a(context) else 0
+            val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) l_2.a.a(context) else 0
             val config = B1.a_2(flags)
             return B1.e_2(connectionStateMonitor, config)
         }
@@ -175,11 +175,11 @@ abstract class AppHelpers {
          * callback) skips that key without error.
          */
         @JvmStatic
-        fun applyTranslationResponses(translationHost: P0.d_2, sparseArray: LongSparseArray<*>) {
-            val size = sparseArray.size()
+        fun applyTranslationResponses(translationHost: P0.d_2, responses: LongSparseArray<*>) {
+            val size = responses.size()
             for (index in 0 until size) {
-                val key = sparseArray.keyAt(index)
-                val response = sparseArray.get(key) as ViewTranslationResponse?
+                val key = responses.keyAt(index)
+                val response = responses.get(key) as ViewTranslationResponse?
                 if (response != null) {
                     val value: TranslationResponseValue? = P0.b_2.g(response)
                     if (value != null) {
@@ -233,18 +233,18 @@ abstract class AppHelpers {
          */
         @JvmStatic
         fun captureModesToString(useCaseFlags: Int): String {
-            val arrayList = ArrayList<String>()
+            val modeNames = ArrayList<String>()
             if (useCaseFlags and 4 != 0) {
-                arrayList.add("IMAGE_CAPTURE")
+                modeNames.add("IMAGE_CAPTURE")
             }
             if (useCaseFlags and 1 != 0) {
-                arrayList.add("PREVIEW")
+                modeNames.add("PREVIEW")
             }
             if (useCaseFlags and 2 != 0) {
-                arrayList.add("VIDEO_CAPTURE")
+                modeNames.add("VIDEO_CAPTURE")
             }
             val sb = StringBuilder()
-            val it = arrayList.iterator()
+            val it = modeNames.iterator()
             if (it.hasNext()) {
                 sb.append(it.next())
                 while (it.hasNext()) {
@@ -288,7 +288,7 @@ abstract class AppHelpers {
             }
             val length = widths.size
             var x = 0
-            var res = 0
+            var rank = 0
             var mask = 0
             // The last element is never walked: once the others are fixed, the remaining total
             // decides it.
@@ -298,21 +298,21 @@ abstract class AppHelpers {
                 // Bit x stays set only while element x sits at width 1, so mask == 0 below means
                 // no element so far is 1 wide.
                 mask = mask or currentMask
-                var contiguousPrimes = 1
+                var candidateWidth = 1
                 // Each width smaller than the actual one for element x adds every completion of
                 // the remaining slots, the binomial of remaining - 1 over slots - 2.
-                while (contiguousPrimes < widths[x]) {
-                    val remaining = sum - contiguousPrimes
+                while (candidateWidth < widths[x]) {
+                    val remaining = sum - candidateWidth
                     val slots = length - x
                     val k = slots - 2
-                    var currentPrimes = binomialCoefficient(remaining - 1, k)
+                    var completions = binomialCoefficient(remaining - 1, k)
                     // With no width-1 element so far, drops the completions whose remaining
                     // elements are all at least 2 wide, since they would form a pattern with no
                     // width-1 element.
                     if (isThreeWay && mask == 0) {
                         val rest = slots - 1
                         if (remaining - rest >= rest) {
-                            currentPrimes -= binomialCoefficient(remaining - slots, k)
+                            completions -= binomialCoefficient(remaining - slots, k)
                         }
                     }
                     // Subtracts completions in which a later element would exceed maxWidth,
@@ -325,19 +325,19 @@ abstract class AppHelpers {
                             overcounts += binomialCoefficient(remaining - next - 1, slots - 3)
                             next--
                         }
-                        currentPrimes -= (lastIndex - x) * overcounts
+                        completions -= (lastIndex - x) * overcounts
                     } else if (remaining > maxWidth) {
-                        currentPrimes--
+                        completions--
                     }
-                    res += currentPrimes
-                    contiguousPrimes++
+                    rank += completions
+                    candidateWidth++
                     mask = mask and currentMask.inv()
                 }
                 // Element x is fixed at its actual width before the next element is walked.
-                sum -= contiguousPrimes
+                sum -= candidateWidth
                 x++
             }
-            return res
+            return rank
         }
 
         /**
@@ -392,7 +392,7 @@ abstract class AppHelpers {
          * rethrown: a RuntimeException as is, any other cause wrapped in RuntimeException.
          */
         @JvmStatic
-        fun logReflectionError(str: String, e: Exception) {
+        fun logReflectionError(methodName: String, e: Exception) {
             if (e is InvocationTargetException) {
                 val cause = e.cause
                 if (cause is RuntimeException) {
@@ -401,7 +401,7 @@ abstract class AppHelpers {
                     throw RuntimeException(cause)
                 }
             } else {
-                Log.v("Trace", "Unable to call $str via reflection", e)
+                Log.v("Trace", "Unable to call $methodName via reflection", e)
             }
         }
 
@@ -411,13 +411,13 @@ abstract class AppHelpers {
          */
         @JvmStatic
         fun isTraceTagEnabled(): Boolean {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 return u2.a_2.a()
             }
             try {
                 if (isTagEnabledMethod == null) {
                     traceTagApp = Trace::class.java.getField("TRACE_TAG_APP")
-                        .getLong(null as Any?)
+                        .getLong(null)
                     isTagEnabledMethod = Trace::class.java.getMethod("isTagEnabled", Long::class.javaPrimitiveType)
                 }
                 return isTagEnabledMethod!!.invoke(null, traceTagApp) as Boolean
@@ -444,8 +444,7 @@ abstract class AppHelpers {
          */
         @JvmStatic
         fun singletonListOf(element: Any?): List<Any?> {
-            val singletonList = Collections.singletonList(element)
-            return singletonList
+            return Collections.singletonList(element)
         }
 
         /**
@@ -453,12 +452,12 @@ abstract class AppHelpers {
          * method is looked up once, cached, and invoked with the current traceTagApp.
          */
         @JvmStatic
-        fun traceCounter(str: String, value: Int) {
-            if (Build.VERSION.SDK_INT >= 29) {
-                u2.a_2.b(truncateTraceName(str), value)
+        fun traceCounter(counterName: String, value: Int) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                u2.a_2.b(truncateTraceName(counterName), value)
                 return
             }
-            val truncateTraceName = truncateTraceName(str)
+            val truncatedName = truncateTraceName(counterName)
             try {
                 if (traceCounterMethod == null) {
                     traceCounterMethod = Trace::class.java.getMethod(
@@ -468,7 +467,7 @@ abstract class AppHelpers {
                 }
                 traceCounterMethod!!.invoke(
                     null, traceTagApp,
-                    truncateTraceName, Integer.valueOf(value)
+                    truncatedName, value
                 )
             } catch (e: Exception) {
                 logReflectionError("traceCounter", e)
@@ -500,13 +499,13 @@ abstract class AppHelpers {
         }
 
         /**
-         * Throws K when any is a b3.h_2, the type wrapFailure builds; every other value, null
+         * Throws K when result is a b3.h_2, the type wrapFailure builds; every other value, null
          * included, returns normally.
          */
         @JvmStatic
-        fun throwOnFailure(any: Any?) {
-            if (any is b3.h_2) {
-                throw any.K
+        fun throwOnFailure(result: Any?) {
+            if (result is b3.h_2) {
+                throw result.K
             }
         }
 
@@ -515,23 +514,23 @@ abstract class AppHelpers {
          * is wrapped in r.y_2 first.
          */
         @JvmStatic
-        fun addToList(element: A.k_2, arrayList: ArrayList<Any?>) {
+        fun addToList(element: A.k_2, list: ArrayList<Any?>) {
             if (element is A.l_2) {
                 throw NullPointerException()
             }
             if (element is H_2) {
-                arrayList.add(element.a)
+                list.add(element.a)
                 return
             }
-            arrayList.add(r.y_2(element))
+            list.add(r.y_2(element))
         }
 
         /**
          * Names longer than 127 characters keep their first 127; shorter ones come back unchanged.
          */
         @JvmStatic
-        fun truncateTraceName(str: String): String {
-            return if (str.length <= 127) str else str.substring(
+        fun truncateTraceName(name: String): String {
+            return if (name.length <= 127) name else name.substring(
                 0,
                 127
             )
@@ -543,7 +542,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun ShareOptionsSection(
+        fun LazyColumn(
             changed: Int, defaults: Int, composer: t_2, alignment: N0.d_2?, modifier: s_2, overscroll: u_2?,
             flingBehavior: Z.l_2?, arrangement: c0.i_2, contentPadding: O_2?, listState: e0.q_2?,
             content: o3.c_2, userScrollEnabled: Boolean
@@ -654,7 +653,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun ShareConfirmDialog(state: AppUiState, gids: List<*>, onStartAll: o3.a_2, onDismiss: o3.a_2, composer: t_2, changed: Int) {
+        fun ShareConfirmDialog(state: CalrorixUiState, gids: List<*>, onStartAll: o3.a_2, onDismiss: o3.a_2, composer: t_2, changed: Int) {
             composer.a0(927848157)
             // Each parameter takes a pair of bits in dirty: 4/2 for state, 32/16 for gids, 256/128
             // for onStartAll, 2048/1024 for onDismiss, the higher bit marking a changed value. The
@@ -676,7 +675,7 @@ abstract class AppHelpers {
             // scope reruns the function with them.
             val scope = composer.t()
             if (scope != null) {
-                scope.d = A_2(state, gids, onStartAll, onDismiss, changed, 0)
+                scope.d = ShareConfirmDialogRestart(state, gids, onStartAll, onDismiss, changed, 0)
             }
         }
 
@@ -738,8 +737,8 @@ abstract class AppHelpers {
             }
             // Each branch opens its own group key, so switching branches never reuses another
             // branch's slots. Both locals present lays out content directly; only one present
-            // delegates to y.c_2.b or o0.l_2.d; none goes through DeviceListContent, which
-            // supplies both.
+            // delegates to ComposeUtils.ProvideViewHost or o0.l_2.d; none goes through
+            // DeviceListContent, which supplies both.
             if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
                 val hasRegistry = composer.j(q0.f_2.a) != null
                 val hasOwner = composer.j(q0.f_2.b) != null
@@ -792,7 +791,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun SelectableRow(qrMatrix: QrMatrix, modifier: s_2, composer: t_2, changed: Int) {
+        fun QrCodeBox(qrMatrix: QrData, modifier: s_2, composer: t_2, changed: Int) {
             composer.a0(555300861)
             // Skips when qrMatrix is unchanged and composer.D() allows it.
             if ((((if (composer.h(qrMatrix)) 4 else 2) or changed) and 0x13) == 18 && composer.D()) {
@@ -856,7 +855,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun ShareScreenContent(
-            state: AppUiState, viewModel: AppViewModel, code: String?, onConsumeCode: o3.a_2, onPickFiles: o3.c_2,
+            state: CalrorixUiState, viewModel: MainViewModel, code: String?, onConsumeCode: o3.a_2, onPickFiles: o3.c_2,
             onPickDirectory: o3.c_2, onRequestStorageAccess: o3.a_2, onOpenQrScanner: o3.a_2, onOpenLogin: o3.a_2,
             composer: t_2, changed: Int
         ) {
@@ -894,12 +893,12 @@ abstract class AppHelpers {
                     composer.j0(codeValue)
                 }
                 val codeInput = codeValue as i0_2
-                var dialogValue = L0_2.f(composer, false, 1849434622)
-                if (dialogValue === empty) {
-                    dialogValue = B0.b_2.q(java.lang.Boolean.FALSE)
-                    composer.j0(dialogValue)
+                var sendBusyValue = L0_2.f(composer, false, 1849434622)
+                if (sendBusyValue === empty) {
+                    sendBusyValue = B0.b_2.q(java.lang.Boolean.FALSE)
+                    composer.j0(sendBusyValue)
                 }
-                val dialogOpen = dialogValue as i0_2
+                val sendBusy = sendBusyValue as i0_2
                 var submittingValue = L0_2.f(composer, false, 1849434622)
                 if (submittingValue === empty) {
                     submittingValue = B0.b_2.q(java.lang.Boolean.FALSE)
@@ -912,12 +911,12 @@ abstract class AppHelpers {
                     composer.j0(confirmValue)
                 }
                 val confirmOpen = confirmValue as i0_2
-                var errorValue = L0_2.f(composer, false, 1849434622)
-                if (errorValue === empty) {
-                    errorValue = B0.b_2.q(null)
-                    composer.j0(errorValue)
+                var receivedValue = L0_2.f(composer, false, 1849434622)
+                if (receivedValue === empty) {
+                    receivedValue = B0.b_2.q(null)
+                    composer.j0(receivedValue)
                 }
-                val codeError = errorValue as i0_2
+                val receivedShare = receivedValue as i0_2
                 composer.p(false)
                 composer.Z(5004770)
                 val settingsChanged = composer.f(settings)
@@ -942,7 +941,7 @@ abstract class AppHelpers {
                 val codeChanged = composer.h(state) or ((dirty and 0x380) == 256) or composer.h(coroutineScope) or composer.h(viewModel)
                 var codeEffectValue = composer.O()
                 if (codeChanged || codeEffectValue === empty) {
-                    codeEffectValue = app.settings.AutoStartJob(state, code, onConsumeCode, tabIndex, codeInput, coroutineScope, submitting, codeError, viewModel, null)
+                    codeEffectValue = app.settings.AutoStartJob(state, code, onConsumeCode, tabIndex, codeInput, coroutineScope, submitting, receivedShare, viewModel, null)
                     composer.j0(codeEffectValue)
                 }
                 val codeEffect = codeEffectValue as kotlin.jvm.functions.Function2<*, *, *>
@@ -953,7 +952,7 @@ abstract class AppHelpers {
                 val stateChanged = composer.h(state)
                 var syncValue = composer.O()
                 if (stateChanged || syncValue === empty) {
-                    syncValue = I0_2(state, gidList, null)
+                    syncValue = ReceivedGidsEffect(state, gidList, null)
                     composer.j0(syncValue)
                 }
                 val syncEffect = syncValue as o3.e_2
@@ -982,7 +981,7 @@ abstract class AppHelpers {
                 val setModifier = m1.j_2.d
                 B0.b_2.u(composer, materialized, setModifier)
                 composer.Z(181055386)
-                y0.t_2.b(J0.j_2.d(236307851, X_2(state, 29), composer), null, null, null, 0.0f, null, null, composer, 6, 254)
+                y0.t_2.b(J0.j_2.d(236307851, PreferenceLabelLambda(state, 29), composer), null, null, null, 0.0f, null, null, composer, 6, 254)
                 composer.Z(837105125)
                 if (!loggedIn) {
                     // Not signed in: only the login card is shown.
@@ -1035,16 +1034,16 @@ abstract class AppHelpers {
                         composer.f(directory) or composer.h(clipboard)
                 var listContent = composer.O()
                 if (contentChanged || listContent === empty) {
-                    val created = B2.F0_2(
+                    val created = B2.ShareListContent(
                         state, tabIndex, onPickFiles, coroutineScope, viewModel, onRequestStorageAccess, onPickDirectory,
-                        dialogOpen, codeInput, onOpenQrScanner, submitting, codeError, directory, confirmOpen, clipboard, gidList
+                        sendBusy, codeInput, onOpenQrScanner, submitting, receivedShare, directory, confirmOpen, clipboard, gidList
                     )
                     composer.j0(created)
                     listContent = created
                 }
-                val content = o3.c_2 { (listContent as (Any?) -> Any?)(it) }
+                val content = listContent as o3.c_2
                 composer.p(false)
-                ShareOptionsSection(24966, 490, composer, null, fill, null, null, spacing, contentPadding, null, content, false)
+                LazyColumn(24966, 490, composer, null, fill, null, null, spacing, contentPadding, null, content, false)
                 composer.p(false)
                 composer.p(true)
             }
@@ -1056,7 +1055,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun TransferCard(
-            state: AppUiState, transfer: JSONObject, qrMatrix: QrMatrix?, onItemAction: o3.c_2, onCancel: o3.a_2,
+            state: CalrorixUiState, transfer: JSONObject, qrMatrix: QrData?, onItemAction: o3.c_2, onCancel: o3.a_2,
             onRemove: o3.a_2, composer: t_2, changed: Int
         ) {
             composer.a0(-1144597837)
@@ -1105,7 +1104,7 @@ abstract class AppHelpers {
                 val animatedProgress = V.g_2.b(progress, null, "share-progress", composer, 3072, 22)
                 // Only these four statuses count as active, matched case-sensitively against the
                 // raw status.
-                val active = a.a_2.J(*arrayOf("preparing", "waiting", "connecting", "transferring")).contains(status)
+                val active = a.a_2.J("preparing", "waiting", "connecting", "transferring").contains(status)
                 val labelKey: String
                 val labelFallback: String
                 if (direction == "send") {
@@ -1203,11 +1202,11 @@ abstract class AppHelpers {
             val sdk = Build.VERSION.SDK_INT
             // The fling distance is compared with Q1.e_2.b(edge) times scrollOffset on API 31 and
             // above; below that the factor is 0.
-            if (distance <= (if (sdk >= 31) Q1.e_2.b(edge) else 0.0f) * scrollOffset) {
+            if (distance <= (if (sdk >= Build.VERSION_CODES.S) Q1.e_2.b(edge) else 0.0f) * scrollOffset) {
                 val absorbAmount = r3.a_2.V(velocity)
                 // On API 31 and above the effect always absorbs; below, only a finished effect
                 // absorbs, yet the full velocity is returned either way.
-                if (sdk >= 31) {
+                if (sdk >= Build.VERSION_CODES.S) {
                     edge.onAbsorb(absorbAmount)
                     return velocity
                 }
@@ -1220,18 +1219,18 @@ abstract class AppHelpers {
         }
 
         /**
-         * A code that is empty after x3.h_2.D is ignored without touching either flag; otherwise
-         * submitting is set and the old error cleared before V0_2 is launched.
+         * A code that is empty after x3.h_2.D is ignored without touching either state; otherwise
+         * submitting is set and the previous share cleared before ShareLookupJob is launched.
          */
         @JvmStatic
-        fun onSubmitCode(scope: kotlinx.coroutines.CoroutineScope, isSubmitting: i0_2, codeError: i0_2, vm: AppViewModel, state: AppUiState, code: String) {
+        fun onSubmitCode(scope: kotlinx.coroutines.CoroutineScope, isSubmitting: i0_2, receivedShare: i0_2, vm: MainViewModel, state: CalrorixUiState, code: String) {
             val trimmedCode = x3.h_2.D(code).toString()
             if (trimmedCode.length == 0) return
 
             isSubmitting.setValue(true)
-            codeError.setValue(null)
+            receivedShare.setValue(null)
 
-            z3.u_2.q(scope, null, V0_2(trimmedCode, vm, state, isSubmitting, codeError, null), 3)
+            z3.u_2.q(scope, null, ShareLookupJob(trimmedCode, vm, state, isSubmitting, receivedShare, null), 3)
         }
 
         /**
@@ -1380,7 +1379,7 @@ abstract class AppHelpers {
          */
         @JvmStatic
         fun createHandlerAsync(looper: Looper): Handler {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return R1.a_2.a(looper)
             } else {
                 try {
@@ -1388,15 +1387,15 @@ abstract class AppHelpers {
                     return constructor.newInstance(looper, null as Handler.Callback?, java.lang.Boolean.TRUE) as Handler
                 } catch (e: IllegalAccessException) {
                     Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
-                } catch (e2: InstantiationException) {
-                    Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e2)
-                } catch (e3: NoSuchMethodException) {
-                    Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e3)
-                } catch (e4: InvocationTargetException) {
+                } catch (e: InstantiationException) {
+                    Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                } catch (e: NoSuchMethodException) {
+                    Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                } catch (e: InvocationTargetException) {
                     // A failure thrown by the constructor itself is rethrown: RuntimeException and
                     // Error as they are, anything else wrapped in RuntimeException. Only failures
                     // to reach the constructor fall through to the plain Handler(looper).
-                    val cause = e4.cause
+                    val cause = e.cause
                     if (cause is RuntimeException) {
                         throw cause
                     } else if (cause is Error) {

@@ -5,9 +5,9 @@ import B0.d0_2;
 import B0.m1_2;
 import B0.n_2;
 import B0.t_2;
-import B0.u_2;
+import B0.PickFilesAction;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MainActivityCallback;
 
 import app.calrorix.mobile.MainActivity;
 
@@ -62,7 +62,7 @@ public final class MainScreenContent implements o3.e_2 {
                     boolean zChanged2 = composer.h(mainActivity);
                     Object objRememberedValue2 = composer.O();
                     if (zChanged2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new u_2(15, mainActivity);
+                        objRememberedValue2 = new PickFilesAction(15, mainActivity);
                         composer.j0(objRememberedValue2);
                     }
                     o3.e_2 function2 = (o3.e_2) objRememberedValue2;
@@ -80,7 +80,7 @@ public final class MainScreenContent implements o3.e_2 {
                     boolean zChanged4 = composer.h(mainActivity);
                     Object objRememberedValue4 = composer.O();
                     if (zChanged4 || objRememberedValue4 == empty) {
-                        objRememberedValue4 = new P_2(mainActivity, 1);
+                        objRememberedValue4 = new MainActivityCallback(mainActivity, 1);
                         composer.j0(objRememberedValue4);
                     }
                     o3.a_2 function0 = (o3.a_2) objRememberedValue4;
@@ -89,7 +89,7 @@ public final class MainScreenContent implements o3.e_2 {
                     boolean zChanged5 = composer.h(mainActivity);
                     Object objRememberedValue5 = composer.O();
                     if (zChanged5 || objRememberedValue5 == empty) {
-                        objRememberedValue5 = new P_2(mainActivity, 2);
+                        objRememberedValue5 = new MainActivityCallback(mainActivity, 2);
                         composer.j0(objRememberedValue5);
                     }
                     o3.a_2 function02 = (o3.a_2) objRememberedValue5;

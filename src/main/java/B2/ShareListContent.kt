@@ -10,16 +10,16 @@ import app.settings.ShareLink
 import kotlinx.coroutines.launch
 
 /**
- * The share screen's list content (run on the LazyListScope of AppHelpers.ShareOptionsSection).
+ * The share screen's list content (run on the LazyListScope of AppHelpers.LazyColumn).
  * The selected tab's card, through ShareContentTransition: tab 0 the send card (Add files / Add
  * folder open the pickers, whose picks FolderPickCallback sends), tab 1 the receive card (the code
  * field, Look up through AppHelpers.onSubmitCode, Scan QR code, and for a found share the folder to
  * receive into and Receive). Then one ShareItemContent per share transfer, with its link's QR code
  * (ShareLink), and Start all for the downloads received shares created (gidList, confirmed in
- * AppHelpers.ShareConfirmDialog). The send card's busy flag is dialogOpen; the looked-up share is
- * held in codeError; submitting is the receive card's busy flag.
+ * AppHelpers.ShareConfirmDialog). The send card's busy flag is sendBusy, the receive card's is
+ * submitting; receivedShare holds the looked-up share.
  */
-class F0_2(
+class ShareListContent(
     private val state: CalrorixUiState,
     private val tabIndex: B0.o0_2,
     private val onPickFiles: o3.c_2,
@@ -27,24 +27,24 @@ class F0_2(
     private val viewModel: MainViewModel,
     private val onRequestStorageAccess: o3.a_2,
     private val onPickDirectory: o3.c_2,
-    private val dialogOpen: B0.i0_2,
+    private val sendBusy: B0.i0_2,
     private val codeInput: B0.i0_2,
     private val onOpenQrScanner: o3.a_2,
     private val submitting: B0.i0_2,
-    private val codeError: B0.i0_2,
+    private val receivedShare: B0.i0_2,
     private val directory: B0.i0_2,
     private val confirmOpen: B0.i0_2,
     private val clipboard: n1.g0_2,
     private val gidList: B0.i0_2
 ) : o3.c_2 {
-    override fun f(p1: Any?): Any? {
-        val list = p1 as e0.f_2
+    override fun f(listScope: Any?): Any? {
+        val list = listScope as e0.f_2
         e0.f_2.a(list, { _: Any?, c: Any?, _: Any? ->
             androidx.compose.animation.a_2.b(
                 tabIndex.g(), null, null, null, "share-tab", null,
                 ShareContentTransition(
-                    state, onPickFiles, scope, viewModel, onRequestStorageAccess, onPickDirectory, dialogOpen, codeInput,
-                    onOpenQrScanner, submitting, codeError, directory, submitting
+                    state, onPickFiles, scope, viewModel, onRequestStorageAccess, onPickDirectory, sendBusy, codeInput,
+                    onOpenQrScanner, submitting, receivedShare, directory, submitting
                 ), c as B0.t_2, 0
             )
             Unit
