@@ -5,10 +5,10 @@ import android.app.Activity;
 import app.calrorix.mobile.MainActivity;
 import app.calrorix.viewmodel.BridgeCallAction;
 import app.calrorix.viewmodel.MainViewModel;
-import app.calrorix.viewmodel.RestartJob;
+import app.calrorix.viewmodel.ToggleEngineMode;
 import app.calrorix.viewmodel.CalrorixUiState;
-import app.calrorix.viewmodel.StartJob;
-import app.calrorix.viewmodel.StopJob;
+import app.calrorix.viewmodel.ResumeAllCoroutine;
+import app.calrorix.viewmodel.PauseAllCoroutine;
 import app.calrorix.viewmodel.TaskItem;
 import app.ui.UiRunnable;
 
@@ -103,19 +103,19 @@ public final class ViewModelActions implements Function0 {
                     mainViewModel.getClass();
                     // Cases 4 to 8 do not wait for the job. invoke returns Unit as soon as it is
                     // handed over.
-                    z3.u_2.q(ViewModelKt.getViewModelScope(mainViewModel), null, new StartJob(mainViewModel, null), 3);
+                    z3.u_2.q(ViewModelKt.getViewModelScope(mainViewModel), null, new ResumeAllCoroutine(mainViewModel, null), 3);
                     break;
                 }
                 case 5: {
                     MainViewModel mainViewModel2 = this.$viewModel;
                     mainViewModel2.getClass();
-                    z3.u_2.q(ViewModelKt.getViewModelScope(mainViewModel2), null, new StopJob(mainViewModel2, null), 3);
+                    z3.u_2.q(ViewModelKt.getViewModelScope(mainViewModel2), null, new PauseAllCoroutine(mainViewModel2, null), 3);
                     break;
                 }
                 case 6: {
                     MainViewModel mainViewModel3 = this.$viewModel;
                     mainViewModel3.getClass();
-                    z3.u_2.q(ViewModelKt.getViewModelScope(mainViewModel3), null, new RestartJob(mainViewModel3, null), 3);
+                    z3.u_2.q(ViewModelKt.getViewModelScope(mainViewModel3), null, new ToggleEngineMode(mainViewModel3, null), 3);
                     break;
                 }
                 case 7: {

@@ -16,7 +16,7 @@ suspend fun MainViewModel.pauseAll() {
 
 /** What the screens' Java code launches on the view model's scope (the continuation argument is
  * always null): "Pause selected" runs pauseAll. */
-class StopJob(
+class PauseAllCoroutine(
     private val viewModel: MainViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -16,7 +16,7 @@ suspend fun MainViewModel.resumeAll() {
 
 /** What the screens' Java code launches on the view model's scope (the continuation argument is
  * always null): "Resume selected" runs resumeAll. */
-class StartJob(
+class ResumeAllCoroutine(
     private val viewModel: MainViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -16,7 +16,7 @@ internal suspend fun toggleEngineMode(store: MainViewModel) {
 /** What the screens' Java code launches on the view model's scope (the continuation argument is
  * always null): the task list's engine-mode chip runs toggleEngineMode, then a status sync and a
  * config reload, which brings the new engine-mode to the chip. */
-class RestartJob(
+class ToggleEngineMode(
     private val viewModel: MainViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
