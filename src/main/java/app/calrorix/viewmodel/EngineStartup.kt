@@ -40,9 +40,9 @@ internal suspend fun MainViewModel.engineStartup(scope: CoroutineScope) {
         val engineMode = _uiState.value.config.optString("engine-mode", "MAX").uppercase()
         // A failed call or a non-object result becomes an empty object. It has no "error"
         // key, so it is treated as a successful start.
-        val coreRes = CalrorixBridge.call("start", JSONObject().put("engineMode", engineMode)).getOrNull() as? JSONObject ?: JSONObject()
-        if (coreRes.has("error")) {
-            setError(initPrefix() + coreRes.optString("error"))
+        val startResult = CalrorixBridge.call("start", JSONObject().put("engineMode", engineMode)).getOrNull() as? JSONObject ?: JSONObject()
+        if (startResult.has("error")) {
+            setError(initPrefix() + startResult.optString("error"))
             // After a start error, initialized stays false. Polling never starts, and
             // queued URIs remain in pendingUris.
             return

@@ -13,7 +13,7 @@ suspend fun MainViewModel.eventListener() {
             "download_error" -> json.optNonBlankString("gid")?.let { gid -> EngineEvent.DownloadError(gid, json.optNonBlankString("errorMessage") ?: "download failed", json.optIntOrDefault("errorCode", -1)) }
             "bt_download_complete" -> json.optNonBlankString("gid")?.let { EngineEvent.BtDownloadComplete(it) }
             "server_started" -> json.optNonBlankString("url")?.let { EngineEvent.ServerStarted(it) }
-            "torrent_parse_error" -> json.optNonBlankString("path")?.let { convertedPath -> EngineEvent.TorrentParseError(convertedPath, json.optNonBlankString("error") ?: "Failed to parse torrent file") }
+            "torrent_parse_error" -> json.optNonBlankString("path")?.let { path -> EngineEvent.TorrentParseError(path, json.optNonBlankString("error") ?: "Failed to parse torrent file") }
             else -> null
         }
         // Unknown types, and known types missing their gid, url or path, map to null and are

@@ -6,13 +6,13 @@ import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-internal suspend fun startAllTasks(gids: List<String>, store: MainViewModel) {
+internal suspend fun startAllTasks(gids: List<String>, viewModel: MainViewModel) {
     for (gid in gids) {
         CalrorixBridge.call("start_task_now", JSONObject().put("gid", gid))
     }
     // Call results are ignored, so the selection clears whatever each start returned.
-    store._uiState.update { it.copy(selectedGids = emptySet()) }
-    store.syncStatus()
+    viewModel._uiState.update { it.copy(selectedGids = emptySet()) }
+    viewModel.syncStatus()
 }
 
 /** What the screens' Java code launches on the view model's scope (the continuation argument is

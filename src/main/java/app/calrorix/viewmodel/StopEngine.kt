@@ -5,10 +5,10 @@ import app.calrorix.mobile.bridge.CalrorixBridge
 import callback.StopCallback
 import app.files.NotificationHelper
 
-internal suspend fun stopEngine(store: MainViewModel, callback: StopCallback) {
+internal suspend fun stopEngine(viewModel: MainViewModel, callback: StopCallback) {
     CalrorixForegroundService.running
     // The progress service stops before the engine; onStopped runs only after stop_engine returns.
-    NotificationHelper.stopProgressService(store.getApplication())
+    NotificationHelper.stopProgressService(viewModel.getApplication())
     CalrorixBridge.call("stop_engine")
     callback.onStopped()
 }

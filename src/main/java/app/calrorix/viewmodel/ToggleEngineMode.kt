@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-internal suspend fun toggleEngineMode(store: MainViewModel) {
+internal suspend fun toggleEngineMode(viewModel: MainViewModel) {
     // Quotes are trimmed; a failed, null or blank result leaves statusMessage unchanged.
-    val jsonStr = CalrorixBridge.call("toggle_engine_mode").getOrNull()?.toString()?.trim('"')
-    if (jsonStr != null && !jsonStr.isBlank()) {
-        store._uiState.update { it.copy(toastMessage = jsonStr) }
+    val message = CalrorixBridge.call("toggle_engine_mode").getOrNull()?.toString()?.trim('"')
+    if (message != null && !message.isBlank()) {
+        viewModel._uiState.update { it.copy(toastMessage = message) }
     }
 }
 
