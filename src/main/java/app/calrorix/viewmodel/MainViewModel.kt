@@ -32,7 +32,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     var initialized = false
 
-    var job: Job? = null
+    var pollingJob: Job? = null
 
     val pendingUris = mutableListOf<String>()
 
@@ -87,19 +87,19 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun updateNotification() {
         val ctx = getApplication<Application>()
-        val s = _uiState.value
-        val stats = s.counts
+        val state = _uiState.value
+        val stats = state.counts
         val active = stats.active
         // Waiting tasks count toward total. With nothing active or waiting, total is 0 and the
         // progress service is stopped instead of started again.
         val total = active + stats.waiting
-        val prog = s.overallProgress
+        val prog = state.overallProgress
 
         // overallProgress is a fraction, and -1 means indeterminate, used when progress is
         // negative or nothing is active. For example, 0.437 becomes 43 and 1.2 clamps to 100.
         val progress = if (prog >= 0.0 && active > 0) (prog * 100).toInt().coerceIn(0, 100) else -1
-        val text = if (s.downloadSpeed > 0 || s.uploadSpeed > 0)
-            "↓ ${NotificationHelper.formatByteSize(s.downloadSpeed)}/s  ↑ ${NotificationHelper.formatByteSize(s.uploadSpeed)}/s" else ""
+        val text = if (state.downloadSpeed > 0 || state.uploadSpeed > 0)
+            "↓ ${NotificationHelper.formatByteSize(state.downloadSpeed)}/s  ↑ ${NotificationHelper.formatByteSize(state.uploadSpeed)}/s" else ""
 
         // startIfNeeded is posted to the activity's UI thread. With no MainActivity instance it is
         // skipped, but the notification update below still runs.
@@ -123,8 +123,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val locales = buildList {
             if (localesArr != null) {
                 for (i in 0 until localesArr.length()) {
-                    val obj = localesArr.optJSONObject(i)
-                    if (obj != null) add(LocaleOption(obj.optString("tag"), obj.optString("label"), obj.optBoolean("rtl")))
+                    val option = localesArr.optJSONObject(i)
+                    if (option != null) add(LocaleOption(option.optString("tag"), option.optString("label"), option.optBoolean("rtl")))
                 }
             }
         }
@@ -149,8 +149,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun startPolling() {
         // One loop at a time: a restart replaces the running loop and refreshes at once.
-        job?.cancel()
-        job = viewModelScope.launch {
+        pollingJob?.cancel()
+        pollingJob = viewModelScope.launch {
             while (true) {
                 refreshTasks()
                 shareList()
@@ -163,7 +163,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun refreshTasks() {
         val current = _uiState.value
-        val res = CalrorixBridge.call(
+        val result = CalrorixBridge.call(
             "list_tasks",
             JSONObject()
                 .put("view", current.filter)
@@ -174,18 +174,18 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         ).getOrNull()
         // A failed or non-object list_tasks response returns here and leaves the previous tasks,
         // counts and speeds untouched.
-        val obj = res as? JSONObject ?: return
-        val tasksArr = obj.optJSONArray("tasks")
+        val response = result as? JSONObject ?: return
+        val tasksArr = response.optJSONArray("tasks")
         val tasks = if (tasksArr != null) {
             buildList {
                 for (i in 0 until tasksArr.length()) {
-                    val t = tasksArr.optJSONObject(i) ?: continue
-                    val gid = t.optStringOrDefault("gid", "")
-                    val status = t.optStringOrDefault("status", "")
-                    val bittorrent = t.optJSONObject("bittorrent")
+                    val task = tasksArr.optJSONObject(i) ?: continue
+                    val gid = task.optStringOrDefault("gid", "")
+                    val status = task.optStringOrDefault("status", "")
+                    val bittorrent = task.optJSONObject("bittorrent")
                     val info = bittorrent?.optJSONObject("info")
                     val btName = info?.optNonBlankString("name")
-                    val files = t.optJSONArray("files")
+                    val files = task.optJSONArray("files")
                     val firstFile = files?.optJSONObject(0)
                     val filePath = firstFile?.optNonBlankString("path")
                     var fileName: String? = null
@@ -209,7 +209,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                         !fileUri.isNullOrBlank() -> fileUri
                         else -> gid
                     }
-                    val kind = t.optStringOrDefault("kind", "").lowercase()
+                    val kind = task.optStringOrDefault("kind", "").lowercase()
                     val uri = fileUri ?: ""
                     // Scheme checks compare a lowercased copy, so "MAGNET:" and "magnet:" match
                     // alike.
@@ -233,9 +233,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                             // Reached only for an empty or unrecognized kind. The protocol is
                             // inferred from which payload key is present and non-null, then from
                             // the URI scheme, with HTTP as the default.
-                            t.has("bittorrent") && !t.isNull("bittorrent") -> "BT"
-                            t.has("ed2k") && !t.isNull("ed2k") -> "eD2K"
-                            t.has("usenet") && !t.isNull("usenet") -> "Usenet"
+                            task.has("bittorrent") && !task.isNull("bittorrent") -> "BT"
+                            task.has("ed2k") && !task.isNull("ed2k") -> "eD2K"
+                            task.has("usenet") && !task.isNull("usenet") -> "Usenet"
                             uri.lowercase().startsWith("magnet:") -> "Magnet"
                             uri.lowercase().startsWith("sftp://") -> "SFTP"
                             uri.lowercase().startsWith("ftps://") -> "FTPS"
@@ -243,7 +243,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                             else -> "HTTP"
                         }
                     }
-                    val dir = t.optStringOrDefault("dir", "")
+                    val dir = task.optStringOrDefault("dir", "")
                     // Without a file path, the task directory is used. A blank directory leaves
                     // filePath null.
                     val finalPath = filePath ?: if (dir.isNotBlank()) dir else null
@@ -256,21 +256,21 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                             displayName,
                             status,
                             protocol,
-                            t.optStringOrDefault("totalLength", "0").toLongOrNull() ?: t.optLong("totalLength", 0),
-                            t.optStringOrDefault("completedLength", "0").toLongOrNull() ?: t.optLong("completedLength", 0),
-                            t.optStringOrDefault("downloadSpeed", "0").toLongOrNull() ?: t.optLong("downloadSpeed", 0),
-                            t.optStringOrDefault("uploadSpeed", "0").toLongOrNull() ?: t.optLong("uploadSpeed", 0),
+                            task.optStringOrDefault("totalLength", "0").toLongOrNull() ?: task.optLong("totalLength", 0),
+                            task.optStringOrDefault("completedLength", "0").toLongOrNull() ?: task.optLong("completedLength", 0),
+                            task.optStringOrDefault("downloadSpeed", "0").toLongOrNull() ?: task.optLong("downloadSpeed", 0),
+                            task.optStringOrDefault("uploadSpeed", "0").toLongOrNull() ?: task.optLong("uploadSpeed", 0),
                             dir,
                             finalPath,
-                            t.optNonBlankString("errorMessage"),
-                            t,
+                            task.optNonBlankString("errorMessage"),
+                            task,
                         ),
                     )
                 }
             }
         } else emptyList()
 
-        val countsObj = obj.optJSONObject("counts")
+        val countsObj = response.optJSONObject("counts")
         val counts = if (countsObj != null) TaskCounts(
             countsObj.optInt("all"),
             countsObj.optInt("active"),
@@ -280,14 +280,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             countsObj.optInt("stopped"),
         ) else TaskCounts()
 
-        val tagsArr = obj.optJSONArray("tags")
+        val tagsArr = response.optJSONArray("tags")
         val tags = if (tagsArr != null) buildList { for (i in 0 until tagsArr.length()) add(tagsArr.optString(i)) } else emptyList()
 
         // Missing global speeds keep the previous values, but a missing progress becomes -1, the
         // indeterminate value.
-        val dlSpeed = obj.optLong("downloadSpeed", current.downloadSpeed)
-        val ulSpeed = obj.optLong("uploadSpeed", current.uploadSpeed)
-        val prog = obj.optDouble("overallProgress", -1.0)
+        val dlSpeed = response.optLong("downloadSpeed", current.downloadSpeed)
+        val ulSpeed = response.optLong("uploadSpeed", current.uploadSpeed)
+        val prog = response.optDouble("overallProgress", -1.0)
 
         _uiState.update { state ->
             state.copy(tasks = tasks, counts = counts, tags = tags, downloadSpeed = dlSpeed, uploadSpeed = ulSpeed, overallProgress = prog)
@@ -339,10 +339,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             // An auth URI with a missing or blank code is ignored.
             if (!code.isNullOrBlank()) {
                 viewModelScope.launch {
-                    val res = CalrorixBridge.call("auth_exchange_code", JSONObject().put("code", code)).getOrNull()
-                    if (res is JSONObject && res.has("error")) {
+                    val result = CalrorixBridge.call("auth_exchange_code", JSONObject().put("code", code)).getOrNull()
+                    if (result is JSONObject && result.has("error")) {
                         val prefix = if (_uiState.value.locale.startsWith("zh")) "授权失败：" else "Authorization failed: "
-                        _uiState.update { it.copy(toastMessage = prefix + res.optString("error")) }
+                        _uiState.update { it.copy(toastMessage = prefix + result.optString("error")) }
                     }
                     else reloadConfig()
                 }
@@ -391,8 +391,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             val locales = buildList {
                 if (localesArr != null) {
                     for (i in 0 until localesArr.length()) {
-                        val obj = localesArr.optJSONObject(i)
-                        if (obj != null) add(LocaleOption(obj.optString("tag"), obj.optString("label"), obj.optBoolean("rtl")))
+                        val option = localesArr.optJSONObject(i)
+                        if (option != null) add(LocaleOption(option.optString("tag"), option.optString("label"), option.optBoolean("rtl")))
                     }
                 }
             }
@@ -416,43 +416,43 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun syncStatus() {
         viewModelScope.launch {
             try {
-                val res = CalrorixBridge.call("engine_get_global_stat").getOrNull()
-                val obj = res as? org.json.JSONObject ?: org.json.JSONObject()
-                val active = obj.optInt("numActive", 0)
-                val waiting = obj.optInt("numWaiting", 0)
-                val dlSpeed = obj.optLong("downloadSpeed", 0L)
-                val ulSpeed = obj.optLong("uploadSpeed", 0L)
+                val statResult = CalrorixBridge.call("engine_get_global_stat").getOrNull()
+                val stat = statResult as? org.json.JSONObject ?: org.json.JSONObject()
+                val active = stat.optInt("numActive", 0)
+                val waiting = stat.optInt("numWaiting", 0)
+                val dlSpeed = stat.optLong("downloadSpeed", 0L)
+                val ulSpeed = stat.optLong("uploadSpeed", 0L)
                 // Active and waiting counts come from the global stat. all and completed come from
                 // list_tasks, and the previous values are kept when its counts object is absent.
-                val firstResult = CalrorixBridge.call("list_tasks", JSONObject()
+                val listResult = CalrorixBridge.call("list_tasks", JSONObject()
                     .put("view", _uiState.value.filter).put("filterText", _uiState.value.searchQuery)
                     .put("filterTag", _uiState.value.selectedTag).put("sortBy", _uiState.value.sortBy).put("sortDesc", true)).getOrNull()
-                val firstObj = firstResult as? JSONObject ?: JSONObject()
-                val firstCounts = firstObj.optJSONObject("counts")
+                val list = listResult as? JSONObject ?: JSONObject()
+                val listCounts = list.optJSONObject("counts")
                 _uiState.update { state ->
                     state.copy(
                         counts = state.counts.copy(
                             active = active,
                             waiting = waiting,
-                            all = firstCounts?.optInt("all") ?: state.counts.all,
-                            completed = firstCounts?.optInt("completed") ?: state.counts.completed,
+                            all = listCounts?.optInt("all") ?: state.counts.all,
+                            completed = listCounts?.optInt("completed") ?: state.counts.completed,
                         ),
                         downloadSpeed = dlSpeed,
                         uploadSpeed = ulSpeed,
                     )
                 }
-                val res2 = CalrorixBridge.call(
+                val stoppedResult = CalrorixBridge.call(
                     "engine_tell_stopped",
                     org.json.JSONObject().put("offset", 0).put("num", 50),
                 ).getOrNull()
-                val completedObj = res2 as? org.json.JSONObject ?: org.json.JSONObject()
-                val completedArr = buildList {
-                    val arrObj = completedObj.optJSONArray("result")
-                    if (arrObj != null) for (i in 0 until arrObj.length()) arrObj.optJSONObject(i)?.let { add(it) }
+                val stopped = stoppedResult as? org.json.JSONObject ?: org.json.JSONObject()
+                val stoppedTasks = buildList {
+                    val stoppedArray = stopped.optJSONArray("result")
+                    if (stoppedArray != null) for (i in 0 until stoppedArray.length()) stoppedArray.optJSONObject(i)?.let { add(it) }
                 }
                 // numStopped counts at most 50 entries, the page size requested from
                 // engine_tell_stopped.
-                val cached = _uiState.value.cachedStats.copy(numStopped = completedArr.size.toLong())
+                val cached = _uiState.value.cachedStats.copy(numStopped = stoppedTasks.size.toLong())
                 _uiState.update { state ->
                     state.copy(cachedStats = cached)
                 }
@@ -480,10 +480,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             ).getOrNull()
             // A failed or non-object result counts as success. Only an "error" key shows a
             // message, and in that case onDone is not called.
-            val obj = result as? org.json.JSONObject
-            if (obj != null && obj.has("error")) {
+            val response = result as? org.json.JSONObject
+            if (response != null && response.has("error")) {
                 val prefix = if (_uiState.value.locale.startsWith("zh")) "同步设置失败：" else "Failed to apply synced settings: "
-                setError(prefix + obj.optString("error"))
+                setError(prefix + response.optString("error"))
             } else {
                 reloadConfig()
                 startPolling()
