@@ -5,8 +5,6 @@ import A.x0_2;
 import U0.O_2;
 import U0.t_2;
 
-import a1.G_2;
-
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -63,7 +61,6 @@ public abstract class FileOpener {
             return icon;
         }
         a1.e_2 builder = new a1.e_2("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = G_2.a;
         O_2 fill = new O_2(t_2.b);
         x0_2 pathBuilder = new x0_2();
         pathBuilder.k(17.65F, 6.35F);
@@ -387,7 +384,6 @@ public abstract class FileOpener {
                     return null;
                 }
                 try {
-                    MainActivity mainActivity2 = MainActivity.m0;
                     // The private-data check runs on the opened descriptor before any byte is
                     // copied.
                     if (isPrivateAppData(context, parcelFileDescriptorOpenFileDescriptor)) {
@@ -469,7 +465,6 @@ public abstract class FileOpener {
         // file is set only when the failure happened after the staging path was chosen, so a
         // partial copy is deleted. Any failure returns null instead of throwing.
         if (file != null) {
-            MainActivity mainActivity3 = MainActivity.m0;
             try {
                 file.delete();
             } catch (Throwable th13) {

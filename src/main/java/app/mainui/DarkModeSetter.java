@@ -28,11 +28,9 @@ public final class DarkModeSetter extends h3.j_2 implements o3.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        g3.a_2 coroutineSingletons = g3.a_2.COROUTINE_SUSPENDED;
         B.AppHelpers.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         boolean z = this.dark;
-        MainActivity companion = MainActivity.Companion;
         mainActivity.setDarkMode(z);
         return b3.m_2.a;
     }

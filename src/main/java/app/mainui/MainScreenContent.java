@@ -42,7 +42,6 @@ public final class MainScreenContent implements o3.e_2 {
                 // The body is skipped through U() only when the low two bits of the int argument
                 // equal 2 and D() holds. Otherwise it runs in full.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    MainActivity companion = MainActivity.Companion;
                     MainViewModel mainViewModelViewModel = mainActivity.viewModel();
                     // Each Z call is closed by p(false), and the remembered values come in a fixed
                     // order. Keep the pairs balanced and in this sequence.
@@ -103,7 +102,6 @@ public final class MainScreenContent implements o3.e_2 {
             default:
                 t_2 composer2 = (t_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
-                    MainActivity companion3 = MainActivity.Companion;
                     m1_2 state = b_2.j(mainActivity.viewModel().uiState, composer2);
                     // Locale.ROOT keeps the comparison independent of the device language. For
                     // example, a Turkish locale would lowercase "I" differently.

@@ -17,7 +17,6 @@ import app.calrorix.mobile.CalrorixForegroundService;
 import java.util.List;
 
 import app.files.NotificationHelper;
-import z3.C_2;
 import z3.u_2;
 
 /**
@@ -40,10 +39,8 @@ public final class ShareCallback implements e.c_2 {
                 // Notification permission result: bring the download notification up to date
                 Context context = this.activity;
                 Boolean bool = (Boolean) obj;
-                MainActivity companion = MainActivity.Companion;
                 // A denied permission changes nothing.
                 if (bool.booleanValue()) {
-                    boolean running = CalrorixForegroundService.running;
                     int total = CalrorixForegroundService.activeCount;
                     // With no positive total there is nothing to show, so no channel or
                     // notification is touched.
@@ -76,7 +73,6 @@ public final class ShareCallback implements e.c_2 {
                 // Folder picker result: hand back a file path when the tree is on primary storage, else the uri
                 MainActivity mainActivity = this.activity;
                 Uri uri = (Uri) obj;
-                MainActivity companion2 = MainActivity.Companion;
                 if (uri != null) {
                     try {
                         // Flag value 3 is the read and write grant flags together. A failure here
@@ -126,7 +122,6 @@ public final class ShareCallback implements e.c_2 {
                 // Multiple files picker result: load the picked uris off the main thread
                 MainActivity mainActivity2 = this.activity;
                 List<? extends Uri> list = (List) obj;
-                MainActivity companion3 = MainActivity.Companion;
                 // The callback and id are captured before the field is cleared. The load always
                 // uses the values from this result.
                 final o3.c_2 function12 = mainActivity2.pendingShareCallback;
@@ -135,7 +130,6 @@ public final class ShareCallback implements e.c_2 {
                 // With no pending callback, the picked uris are dropped and nothing is loaded.
                 if (function12 != null) {
                     q_2 scope = O_2.f(mainActivity2);
-                    G3.e_2 dispatcher = C_2.a;
                     u_2.q(scope, G3.d_2.M, new PickedFilesLoader(list, j, mainActivity2, function12, null), 2);
                 }
                 break;

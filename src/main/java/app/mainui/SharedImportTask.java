@@ -37,10 +37,8 @@ public final class SharedImportTask extends h3.j_2 implements o3.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        g3.a_2 coroutineSingletons = g3.a_2.COROUTINE_SUSPENDED;
         B.AppHelpers.throwOnFailure(obj);
         if (!this.uris.isEmpty()) {
-            MainActivity companion = MainActivity.Companion;
             MainViewModel mainViewModel = this.activity.viewModel();
             ArrayList arrayList = this.uris;
             if (!arrayList.isEmpty()) {
@@ -67,13 +65,11 @@ public final class SharedImportTask extends h3.j_2 implements o3.e_2 {
         Iterator it = this.names.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
-            MainActivity companion2 = MainActivity.Companion;
             this.activity.viewModel().addSharedLink(str);
         }
         // For example, a count of 2 shows "Failed to import 2 shared file(s)". A count of 0 shows
         // nothing.
         if (this.failures.K > 0) {
-            MainActivity companion3 = MainActivity.Companion;
             this.activity.viewModel().setError("Failed to import " + this.failures.K + " shared file(s)");
         }
         return b3.m_2.a;

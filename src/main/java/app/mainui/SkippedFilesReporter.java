@@ -35,11 +35,9 @@ public final class SkippedFilesReporter extends h3.j_2 implements o3.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        g3.a_2 coroutineSingletons = g3.a_2.COROUTINE_SUSPENDED;
         B.AppHelpers.throwOnFailure(obj);
         // For example, 3 selected and 2 accepted sets the error. An empty selection never sets it.
         if (!this.files.isEmpty() && this.acceptedFiles.size() < this.files.size()) {
-            MainActivity companion = MainActivity.Companion;
             this.activity.viewModel().setError("Some selected files could not be opened");
         }
         // onDone always runs, even when the accepted list is empty or partial.

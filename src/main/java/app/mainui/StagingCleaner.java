@@ -29,9 +29,7 @@ public final class StagingCleaner extends h3.j_2 implements o3.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        g3.a_2 coroutineSingletons = g3.a_2.COROUTINE_SUSPENDED;
         B.AppHelpers.throwOnFailure(obj);
-        MainActivity companion = MainActivity.Companion;
         File cacheDir = this.activity.getCacheDir();
         File file = new File(cacheDir, "share-staging");
         // Delete staged share files older than a day
@@ -44,7 +42,6 @@ public final class StagingCleaner extends h3.j_2 implements o3.e_2 {
                 for (File file2 : fileArrListFiles) {
                     // Subfolders are never removed. Files modified exactly at the cutoff are kept.
                     if (file2.isFile() && file2.lastModified() < jCurrentTimeMillis) {
-                        MainActivity companion2 = MainActivity.Companion;
                         try {
                             // If a delete fails, the file stays in place and the loop moves on to
                             // the next file.

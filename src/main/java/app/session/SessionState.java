@@ -1,6 +1,5 @@
 package app.session;
 
-import app.store.StoreDefaults;
 import app.store.Store;
 
 public final class SessionState {
@@ -14,7 +13,6 @@ public final class SessionState {
      * A fresh state gets its own new Store, a lastId of -1 and zeroed start and end times.
      */
     public SessionState() {
-        Store defaultStore = StoreDefaults.DEFAULT;
         this.store = new Store();
         this.lastId = -1L;
         this.startTime = 0L;
