@@ -12,9 +12,9 @@ public final class ActivityBridge implements o3.c_2 {
     public final int kind;
     public final MainActivity activity;
 
-    public ActivityBridge(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public ActivityBridge(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -23,19 +23,19 @@ public final class ActivityBridge implements o3.c_2 {
         switch (this.kind) {
             case 0:
                 // Opens the folder picker; its result goes to the stored callback
-                o3.c_2 function1 = ((kotlin.jvm.functions.Function1) obj)::invoke;
+                o3.c_2 callback = ((kotlin.jvm.functions.Function1) obj)::invoke;
                 // The callback is stored before the picker launches. A second call replaces the
                 // earlier callback, which is then never answered.
-                mainActivity.pendingPickCallback = function1;
+                mainActivity.pendingPickCallback = callback;
                 mainActivity.filePicker.R(null);
                 break;
             default:
                 // Opens the url in another app
-                String str = (String) obj;
+                String url = (String) obj;
                 try {
                     // A malformed url, or one that no app can open, throws. That exception is
                     // swallowed, so nothing happens.
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 } catch (Exception unused) {
                 }
                 break;

@@ -10,10 +10,10 @@ public final class DarkModeSetter extends h3.j_2 implements o3.e_2 {
     public final MainActivity activity;
     public final boolean dark;
 
-    public DarkModeSetter(MainActivity mainActivity, boolean z, f3.c_2 continuation) {
+    public DarkModeSetter(MainActivity activity, boolean dark, f3.c_2 continuation) {
         super(2, continuation);
-        this.activity = mainActivity;
-        this.dark = z;
+        this.activity = activity;
+        this.dark = dark;
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class DarkModeSetter extends h3.j_2 implements o3.e_2 {
     public final Object o(Object obj) {
         B.AppHelpers.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
-        boolean z = this.dark;
-        mainActivity.setDarkMode(z);
+        boolean dark = this.dark;
+        mainActivity.setDarkMode(dark);
         return b3.m_2.a;
     }
 }

@@ -26,23 +26,23 @@ public final class MainScreenContent implements o3.e_2 {
     public final int kind;
     public final MainActivity activity;
 
-    public MainScreenContent(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public MainScreenContent(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
         final MainActivity mainActivity = this.activity;
         // The flag starts true, so "dark" needs no branch of its own.
-        boolean zIsDarkTheme = true;
+        boolean darkTheme = true;
         switch (this.kind) {
             case 0:
                 t_2 composer = (t_2) obj;
                 // The body is skipped through U() only when the low two bits of the int argument
                 // equal 2 and D() holds. Otherwise it runs in full.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    MainViewModel mainViewModelViewModel = mainActivity.viewModel();
+                    MainViewModel viewModel = mainActivity.viewModel();
                     // Each Z call is closed by p(false), and the remembered values come in a fixed
                     // order. Keep the pairs balanced and in this sequence.
                     composer.Z(5004770);
@@ -55,7 +55,7 @@ public final class MainScreenContent implements o3.e_2 {
                         objRememberedValue = new ActivityBridge(mainActivity, 0);
                         composer.j0(objRememberedValue);
                     }
-                    o3.c_2 function1 = (o3.c_2) objRememberedValue;
+                    o3.c_2 onPickDirectory = (o3.c_2) objRememberedValue;
                     composer.p(false);
                     composer.Z(5004770);
                     boolean zChanged2 = composer.h(mainActivity);
@@ -64,7 +64,7 @@ public final class MainScreenContent implements o3.e_2 {
                         objRememberedValue2 = new u_2(15, mainActivity);
                         composer.j0(objRememberedValue2);
                     }
-                    o3.e_2 function2 = (o3.e_2) objRememberedValue2;
+                    o3.e_2 onPickFiles = (o3.e_2) objRememberedValue2;
                     composer.p(false);
                     composer.Z(5004770);
                     boolean zChanged3 = composer.h(mainActivity);
@@ -73,7 +73,7 @@ public final class MainScreenContent implements o3.e_2 {
                         objRememberedValue3 = new ActivityBridge(mainActivity, 1);
                         composer.j0(objRememberedValue3);
                     }
-                    o3.c_2 function12 = (o3.c_2) objRememberedValue3;
+                    o3.c_2 onOpenExternalUrl = (o3.c_2) objRememberedValue3;
                     composer.p(false);
                     composer.Z(5004770);
                     boolean zChanged4 = composer.h(mainActivity);
@@ -82,7 +82,7 @@ public final class MainScreenContent implements o3.e_2 {
                         objRememberedValue4 = new P_2(mainActivity, 1);
                         composer.j0(objRememberedValue4);
                     }
-                    o3.a_2 function0 = (o3.a_2) objRememberedValue4;
+                    o3.a_2 onRequestStorageAccess = (o3.a_2) objRememberedValue4;
                     composer.p(false);
                     composer.Z(5004770);
                     boolean zChanged5 = composer.h(mainActivity);
@@ -91,10 +91,10 @@ public final class MainScreenContent implements o3.e_2 {
                         objRememberedValue5 = new P_2(mainActivity, 2);
                         composer.j0(objRememberedValue5);
                     }
-                    o3.a_2 function02 = (o3.a_2) objRememberedValue5;
+                    o3.a_2 onFinishApp = (o3.a_2) objRememberedValue5;
                     composer.p(false);
                     // The callbacks are passed in the order they were remembered above.
-                    FilePickerScreen.MainScreen(mainViewModelViewModel, function1, function2, function12, function0, function02, composer, 0);
+                    FilePickerScreen.MainScreen(viewModel, onPickDirectory, onPickFiles, onOpenExternalUrl, onRequestStorageAccess, onFinishApp, composer, 0);
                 } else {
                     composer.U();
                 }
@@ -105,30 +105,30 @@ public final class MainScreenContent implements o3.e_2 {
                     m1_2 state = b_2.j(mainActivity.viewModel().uiState, composer2);
                     // Locale.ROOT keeps the comparison independent of the device language. For
                     // example, a Turkish locale would lowercase "I" differently.
-                    String lowerCase = ((CalrorixUiState) state.getValue()).themePref.toLowerCase(Locale.ROOT);
+                    String theme = ((CalrorixUiState) state.getValue()).themePref.toLowerCase(Locale.ROOT);
                     // "dark" and "light" force the theme, anything else follows the system
                     composer2.Z(-1111522149);
-                    if (!lowerCase.equals("dark")) {
-                        if (lowerCase.equals("light")) {
-                            zIsDarkTheme = false;
+                    if (!theme.equals("dark")) {
+                        if (theme.equals("light")) {
+                            darkTheme = false;
                         } else {
-                            zIsDarkTheme = app.ui.ComposeUtils.isSystemInDarkTheme(composer2);
+                            darkTheme = app.ui.ComposeUtils.isSystemInDarkTheme(composer2);
                         }
                     }
                     composer2.p(false);
                     composer2.Z(-1633490746);
                     // The single | makes both h and g run on every pass, unlike ||, which would
                     // skip g.
-                    boolean zChanged6 = composer2.h(mainActivity) | composer2.g(zIsDarkTheme);
+                    boolean zChanged6 = composer2.h(mainActivity) | composer2.g(darkTheme);
                     Object objRememberedValue6 = composer2.O();
                     if (zChanged6 || objRememberedValue6 == n_2.a) {
                         // The setter is rebuilt whenever the activity or the resolved flag
                         // changes.
-                        objRememberedValue6 = new DarkModeSetter(mainActivity, zIsDarkTheme, null);
+                        objRememberedValue6 = new DarkModeSetter(mainActivity, darkTheme, null);
                         composer2.j0(objRememberedValue6);
                     }
                     composer2.p(false);
-                    b_2.e(composer2, Boolean.valueOf(zIsDarkTheme), (o3.e_2) objRememberedValue6);
+                    b_2.e(composer2, Boolean.valueOf(darkTheme), (o3.e_2) objRememberedValue6);
                     // The raw themePref is passed on, not the lowercased copy. The content is a
                     // kind 0 instance, so the two kinds nest.
                     ScaffoldHost.AppTheme(((CalrorixUiState) state.getValue()).themePref, ((CalrorixUiState) state.getValue()).dynamicColor, ((CalrorixUiState) state.getValue()).isRtl, J0.j_2.d(-1213256204, new MainScreenContent(mainActivity, 0), composer2), composer2, 3072);

@@ -39,7 +39,7 @@ public abstract class NotificationChannels {
         context.startForegroundService(intent);
     }
 
-    public static void applyJustificationMode(StaticLayout.Builder builder, int i) {
-        builder.setJustificationMode(i);
+    public static void applyJustificationMode(StaticLayout.Builder builder, int mode) {
+        builder.setJustificationMode(mode);
     }
 }

@@ -27,9 +27,9 @@ public final class ShareCallback implements e.c_2 {
     public final int kind;
     public final MainActivity activity;
 
-    public ShareCallback(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public ShareCallback(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class ShareCallback implements e.c_2 {
             case 0:
                 // Notification permission result: bring the download notification up to date
                 Context context = this.activity;
-                Boolean bool = (Boolean) obj;
+                Boolean granted = (Boolean) obj;
                 // A denied permission changes nothing.
-                if (bool.booleanValue()) {
+                if (granted.booleanValue()) {
                     int total = CalrorixForegroundService.activeCount;
                     // With no positive total there is nothing to show, so no channel or
                     // notification is touched.
@@ -85,17 +85,17 @@ public final class ShareCallback implements e.c_2 {
                 if (uri != null) {
                     try {
                         String treeDocumentId = DocumentsContract.getTreeDocumentId(uri);
-                        List listSplit = x3.h_2.x(treeDocumentId, new String[]{":"});
+                        List parts = x3.h_2.x(treeDocumentId, new String[]{":"});
                         // Only an id that yields exactly two parts, with the first being "primary"
                         // in any case, becomes a path. For example, parts ["primary", "Download"]
                         // give the external storage root plus "/Download", and an empty second
                         // part gives the root itself.
-                        if (listSplit.size() == 2) {
-                            String str = (String) listSplit.get(0);
-                            if (str != null ? str.equalsIgnoreCase("primary") : false) {
+                        if (parts.size() == 2) {
+                            String volume = (String) parts.get(0);
+                            if (volume != null ? volume.equalsIgnoreCase("primary") : false) {
                                 absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
-                                if (((CharSequence) listSplit.get(1)).length() != 0) {
-                                    absolutePath = absolutePath + "/" + ((String) listSplit.get(1));
+                                if (((CharSequence) parts.get(1)).length() != 0) {
+                                    absolutePath = absolutePath + "/" + ((String) parts.get(1));
                                 }
                             }
                         }
@@ -110,9 +110,9 @@ public final class ShareCallback implements e.c_2 {
                     }
                 }
                 // The callback also runs when the picker was cancelled, and then it receives null.
-                o3.c_2 function1 = mainActivity.pendingPickCallback;
-                if (function1 != null) {
-                    function1.f(absolutePath);
+                o3.c_2 callback = mainActivity.pendingPickCallback;
+                if (callback != null) {
+                    callback.f(absolutePath);
                 }
                 // Clearing the callback means a later result cannot reach a callback that was
                 // already answered.
@@ -121,16 +121,16 @@ public final class ShareCallback implements e.c_2 {
             default:
                 // Multiple files picker result: load the picked uris off the main thread
                 MainActivity mainActivity2 = this.activity;
-                List<? extends Uri> list = (List) obj;
+                List<? extends Uri> uris = (List) obj;
                 // The callback and id are captured before the field is cleared. The load always
                 // uses the values from this result.
-                final o3.c_2 function12 = mainActivity2.pendingShareCallback;
-                final long j = mainActivity2.pendingShareId;
+                final o3.c_2 shareCallback = mainActivity2.pendingShareCallback;
+                final long shareId = mainActivity2.pendingShareId;
                 mainActivity2.pendingShareCallback = null;
                 // With no pending callback, the picked uris are dropped and nothing is loaded.
-                if (function12 != null) {
+                if (shareCallback != null) {
                     q_2 scope = O_2.f(mainActivity2);
-                    u_2.q(scope, G3.d_2.M, new PickedFilesLoader(list, j, mainActivity2, function12, null), 2);
+                    u_2.q(scope, G3.d_2.M, new PickedFilesLoader(uris, shareId, mainActivity2, shareCallback, null), 2);
                 }
                 break;
         }

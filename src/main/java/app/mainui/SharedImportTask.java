@@ -8,21 +8,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Adds the shared uris to the view model, then records each shared link name, then reports how
+ * Adds the shared files to the view model, then each shared link, then reports how
  * many files failed.
  */
 public final class SharedImportTask extends h3.j_2 implements o3.e_2 {
     public final MainActivity activity;
     public final p3.s_2 failures;
-    public final ArrayList names;
-    public final ArrayList uris;
+    public final ArrayList links;
+    public final ArrayList files;
 
-    public SharedImportTask(ArrayList arrayList, MainActivity mainActivity, ArrayList arrayList2, p3.s_2 failureCounter, f3.c_2 continuation) {
+    public SharedImportTask(ArrayList files, MainActivity activity, ArrayList links, p3.s_2 failures, f3.c_2 continuation) {
         super(2, continuation);
-        this.uris = arrayList;
-        this.activity = mainActivity;
-        this.names = arrayList2;
-        this.failures = failureCounter;
+        this.files = files;
+        this.activity = activity;
+        this.links = links;
+        this.failures = failures;
     }
 
     @Override
@@ -32,23 +32,23 @@ public final class SharedImportTask extends h3.j_2 implements o3.e_2 {
 
     @Override
     public final f3.c_2 m(f3.c_2 continuation, Object obj) {
-        return new SharedImportTask(this.uris, this.activity, this.names, this.failures, continuation);
+        return new SharedImportTask(this.files, this.activity, this.links, this.failures, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
         B.AppHelpers.throwOnFailure(obj);
-        if (!this.uris.isEmpty()) {
+        if (!this.files.isEmpty()) {
             MainViewModel mainViewModel = this.activity.viewModel();
-            ArrayList arrayList = this.uris;
-            if (!arrayList.isEmpty()) {
-                // Queue the uris until the view model is ready, otherwise add them right away
+            ArrayList files = this.files;
+            if (!files.isEmpty()) {
+                // Queue the files until the view model is ready, otherwise add them right away
                 boolean ready;
                 // The ready check and the queueing happen under one lock. While the view model is
-                // not ready, every uri goes to pendingItems.
+                // not ready, every file goes to pendingItems.
                 synchronized (mainViewModel.getPendingUris()) {
                     if (!mainViewModel.getInitialized()) {
-                        mainViewModel.getPendingItems().addAll(arrayList);
+                        mainViewModel.getPendingItems().addAll(files);
                         ready = false;
                     } else {
                         ready = true;
@@ -57,15 +57,15 @@ public final class SharedImportTask extends h3.j_2 implements o3.e_2 {
                 if (ready) {
                     // addItems runs after the lock is released, so the lock is not held while the
                     // items are added.
-                    mainViewModel.addItems(arrayList);
+                    mainViewModel.addItems(files);
                 }
             }
         }
-        // Link names are added even when there are no uris.
-        Iterator it = this.names.iterator();
+        // Links are added even when there are no files.
+        Iterator it = this.links.iterator();
         while (it.hasNext()) {
-            String str = (String) it.next();
-            this.activity.viewModel().addSharedLink(str);
+            String link = (String) it.next();
+            this.activity.viewModel().addSharedLink(link);
         }
         // For example, a count of 2 shows "Failed to import 2 shared file(s)". A count of 0 shows
         // nothing.

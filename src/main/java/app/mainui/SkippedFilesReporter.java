@@ -15,12 +15,12 @@ public final class SkippedFilesReporter extends h3.j_2 implements o3.e_2 {
     public final o3.c_2 onDone;
     public final List files;
 
-    public SkippedFilesReporter(List list, ArrayList arrayList, MainActivity mainActivity, o3.c_2 function1, f3.c_2 continuation) {
+    public SkippedFilesReporter(List files, ArrayList acceptedFiles, MainActivity activity, o3.c_2 onDone, f3.c_2 continuation) {
         super(2, continuation);
-        this.files = list;
-        this.acceptedFiles = arrayList;
-        this.activity = mainActivity;
-        this.onDone = function1;
+        this.files = files;
+        this.acceptedFiles = acceptedFiles;
+        this.activity = activity;
+        this.onDone = onDone;
     }
 
     @Override

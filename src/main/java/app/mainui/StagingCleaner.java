@@ -12,9 +12,9 @@ import java.util.concurrent.TimeUnit;
 public final class StagingCleaner extends h3.j_2 implements o3.e_2 {
     public final MainActivity activity;
 
-    public StagingCleaner(MainActivity mainActivity, f3.c_2 continuation) {
+    public StagingCleaner(MainActivity activity, f3.c_2 continuation) {
         super(2, continuation);
-        this.activity = mainActivity;
+        this.activity = activity;
     }
 
     @Override
@@ -31,21 +31,21 @@ public final class StagingCleaner extends h3.j_2 implements o3.e_2 {
     public final Object o(Object obj) {
         B.AppHelpers.throwOnFailure(obj);
         File cacheDir = this.activity.getCacheDir();
-        File file = new File(cacheDir, "share-staging");
+        File stagingDir = new File(cacheDir, "share-staging");
         // Delete staged share files older than a day
-        if (file.isDirectory()) {
+        if (stagingDir.isDirectory()) {
             // The cutoff is now minus 86,400,000 ms.
-            long jCurrentTimeMillis = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(24L);
+            long cutoff = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(24L);
             // listFiles returns null when the folder cannot be read, and then nothing is deleted.
-            File[] fileArrListFiles = file.listFiles();
-            if (fileArrListFiles != null) {
-                for (File file2 : fileArrListFiles) {
+            File[] stagedFiles = stagingDir.listFiles();
+            if (stagedFiles != null) {
+                for (File file : stagedFiles) {
                     // Subfolders are never removed. Files modified exactly at the cutoff are kept.
-                    if (file2.isFile() && file2.lastModified() < jCurrentTimeMillis) {
+                    if (file.isFile() && file.lastModified() < cutoff) {
                         try {
                             // If a delete fails, the file stays in place and the loop moves on to
                             // the next file.
-                            file2.delete();
+                            file.delete();
                         } catch (Throwable th) {
                             B.AppHelpers.wrapFailure(th);
                         }
