@@ -109,8 +109,8 @@ public abstract class FileOpener {
         } catch (Throwable e2) {
             result2 = B.AppHelpers.wrapFailure(e2);
         }
-        String canonicalTarget = (String) (result2 instanceof h_2 ? null : result2);
-        if (canonicalTarget == null) {
+        String linkTarget = (String) (result2 instanceof h_2 ? null : result2);
+        if (linkTarget == null) {
             // Without a readable link target there is nothing to compare, so the descriptor is
             // treated as private.
             return true;  // Fail safe: deny if we can't read the link target
@@ -119,7 +119,7 @@ public abstract class FileOpener {
         // Some ContentProviders expose non-filesystem descriptors where
         // /proc/self/fd/<fd> resolves to a non-absolute pseudo target.
         // Only pipes among those are treated as safe.
-        if (!x3.h_2.y(canonicalTarget, "/")) {
+        if (!x3.h_2.y(linkTarget, "/")) {
             try {
                 result3 = Os.fstat(pfd.getFileDescriptor());
             } catch (Throwable e3) {
@@ -136,32 +136,32 @@ public abstract class FileOpener {
 
         Object canonicalResult;
         try {
-            canonicalResult = new File(canonicalTarget).getCanonicalFile();
+            canonicalResult = new File(linkTarget).getCanonicalFile();
         } catch (Throwable e4) {
             canonicalResult = B.AppHelpers.wrapFailure(e4);
         }
-        File canonicalFile2 = (File) (canonicalResult instanceof h_2 ? null : canonicalResult);
-        if (canonicalFile2 == null) {
+        File canonicalTarget = (File) (canonicalResult instanceof h_2 ? null : canonicalResult);
+        if (canonicalTarget == null) {
             // The target could not be canonicalized, so it is treated as private.
             return true;  // Fail safe: deny if we can't canonicalize
         }
         Object stagingResult;
         try {
-            File file2 = new File(context.getCacheDir(), "share-staging");
-            stagingResult = file2.getCanonicalFile();
+            File staging = new File(context.getCacheDir(), "share-staging");
+            stagingResult = staging.getCanonicalFile();
         } catch (Throwable e5) {
             stagingResult = B.AppHelpers.wrapFailure(e5);
         }
         File stagingDir = (File) (!(stagingResult instanceof h_2) ? stagingResult : null);
         // Files in our own staging directory are not treated as private data.
-        if (stagingDir != null && m3.b_2.O(canonicalFile2, stagingDir)) {
+        if (stagingDir != null && m3.b_2.O(canonicalTarget, stagingDir)) {
             return false;
         }
         // True only if the canonical target lives under our dataDir.
-        return !canonicalFile2.equals(dataDir) && !m3.b_2.O(canonicalFile2, dataDir) ? false : true;
+        return !canonicalTarget.equals(dataDir) && !m3.b_2.O(canonicalTarget, dataDir) ? false : true;
     }
 
-    public static String openFile(String str, String str2) {
+    public static String openFile(String target, String mimeType) {
         try {
             MainActivity mainActivity = MainActivity.m0;
             if (mainActivity == null) {
@@ -172,22 +172,22 @@ public abstract class FileOpener {
             // timeout.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 try {
-                    return openFileInActivity(mainActivity, str, str2);
+                    return openFileInActivity(mainActivity, target, mimeType);
                 } catch (Throwable th) {
                     Log.w("CalrorixOpen", "openFile threw", th);
                     return "error: " + th.getMessage();
                 }
             }
             // The result starts as "ok" and is read only after the latch opens.
-            AtomicReference atomicReference = new AtomicReference("ok");
-            CountDownLatch countDownLatch = new CountDownLatch(1);
-            mainActivity.runOnUiThread(new l_2(atomicReference, mainActivity, str, str2, countDownLatch, 1));
+            AtomicReference result = new AtomicReference("ok");
+            CountDownLatch done = new CountDownLatch(1);
+            mainActivity.runOnUiThread(new l_2(result, mainActivity, target, mimeType, done, 1));
             // After 5 seconds "timeout" is returned, but the posted task may still run and open
             // the file later.
-            if (!countDownLatch.await(5L, TimeUnit.SECONDS)) {
+            if (!done.await(5L, TimeUnit.SECONDS)) {
                 return "timeout";
             }
-            Object obj = atomicReference.get();
+            Object obj = result.get();
             return (String) obj;
         } catch (Throwable undeclared) {
             // Checked exceptions such as InterruptedException from the wait propagate unchanged,
@@ -196,29 +196,29 @@ public abstract class FileOpener {
         }
     }
 
-    public static final String optStringOrDefault(JSONObject jSONObject, String str, String str2) {
-        if (jSONObject.has(str) && !jSONObject.isNull(str)) {
-            String optString = jSONObject.optString(str, str2);
+    public static final String optStringOrDefault(JSONObject json, String key, String fallback) {
+        if (json.has(key) && !json.isNull(key)) {
+            String value = json.optString(key, fallback);
             // A literal string "null" is treated the same as a missing or JSON-null value.
-            if (!"null".equals(optString)) {
-                return optString;
+            if (!"null".equals(value)) {
+                return value;
             }
         }
-        return str2;
+        return fallback;
     }
 
-    public static final String optNonBlankString(JSONObject jSONObject, String str) {
-        if (jSONObject.has(str) && !jSONObject.isNull(str)) {
-            String optString = jSONObject.optString(str, "");
+    public static final String optNonBlankString(JSONObject json, String key) {
+        if (json.has(key) && !json.isNull(key)) {
+            String value = json.optString(key, "");
             // Blank values and the literal "null" both yield null.
-            if (!x3.h_2.p(optString) && !optString.equals("null")) {
-                return optString;
+            if (!x3.h_2.p(value) && !value.equals("null")) {
+                return value;
             }
         }
         return null;
     }
 
-    public static String revealFolder(String str) {
+    public static String revealFolder(String target) {
         try {
             MainActivity mainActivity = MainActivity.m0;
             if (mainActivity == null) {
@@ -226,21 +226,21 @@ public abstract class FileOpener {
             }
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 try {
-                    return revealFolderInActivity(mainActivity, str);
+                    return revealFolderInActivity(mainActivity, target);
                 } catch (Throwable th) {
                     Log.w("CalrorixReveal", "revealFolder threw", th);
                     return "error: " + th.getMessage();
                 }
             }
-            AtomicReference atomicReference = new AtomicReference("ok");
-            CountDownLatch countDownLatch = new CountDownLatch(1);
+            AtomicReference result = new AtomicReference("ok");
+            CountDownLatch done = new CountDownLatch(1);
             // Same handoff as openFile: the task is posted to the UI thread with a 5 second wait,
             // and the result is "ok" unless the task stored another one.
-            mainActivity.runOnUiThread(new O.t_2(atomicReference, mainActivity, str, countDownLatch, 4));
-            if (!countDownLatch.await(5L, TimeUnit.SECONDS)) {
+            mainActivity.runOnUiThread(new O.t_2(result, mainActivity, target, done, 4));
+            if (!done.await(5L, TimeUnit.SECONDS)) {
                 return "timeout";
             }
-            Object obj = atomicReference.get();
+            Object obj = result.get();
             return (String) obj;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -251,65 +251,65 @@ public abstract class FileOpener {
      * Drops control characters, replaces path-reserved characters, strips leading dots
      * and caps the name at 120 characters, keeping a short extension where possible.
      */
-    public static String sanitizeFileName(String str) {
-        CharSequence subSequence;
-        StringBuilder sb = new StringBuilder(str.length());
-        int length = str.length();
-        for (int i2 = 0; i2 < length; i2++) {
-            char charAt = str.charAt(i2);
+    public static String sanitizeFileName(String fileName) {
+        CharSequence withoutLeadingDots;
+        StringBuilder sb = new StringBuilder(fileName.length());
+        int length = fileName.length();
+        for (int i = 0; i < length; i++) {
+            char c = fileName.charAt(i);
             // Characters below space and DEL are dropped entirely. Path-reserved characters are
             // kept as '_', so the length does not shrink for those.
-            if (charAt >= ' ' && charAt != 127) {
-                if (x3.h_2.h("\\/:*?\"<>|", charAt)) {
-                    charAt = '_';
+            if (c >= ' ' && c != 127) {
+                if (x3.h_2.h("\\/:*?\"<>|", c)) {
+                    c = '_';
                 }
-                sb.append(charAt);
+                sb.append(c);
             }
         }
-        String strTrim = x3.h_2.D(sb.toString()).toString();
-        char[] cArr = {'.'};
-        int length2 = strTrim.length();
-        int i3 = 0;
+        String trimmed = x3.h_2.D(sb.toString()).toString();
+        char[] dots = {'.'};
+        int trimmedLength = trimmed.length();
+        int start = 0;
         while (true) {
-            if (i3 >= length2) {
-                subSequence = "";
+            if (start >= trimmedLength) {
+                withoutLeadingDots = "";
                 break;
             }
             // Leading dots are stripped so the result is never a hidden file and never "." or
             // "..". A name made only of dots becomes "shared-file".
-            if (!c3.l_2.S(cArr, strTrim.charAt(i3))) {
-                subSequence = strTrim.subSequence(i3, strTrim.length());
+            if (!c3.l_2.S(dots, trimmed.charAt(start))) {
+                withoutLeadingDots = trimmed.subSequence(start, trimmed.length());
                 break;
             }
-            i3++;
+            start++;
         }
-        String string = subSequence.toString();
-        if (x3.h_2.p(string)) {
-            string = "shared-file";
+        String name = withoutLeadingDots.toString();
+        if (x3.h_2.p(name)) {
+            name = "shared-file";
         }
-        if (string.length() <= 120) {
-            return string;
+        if (name.length() <= 120) {
+            return name;
         }
-        int iLastIndexOfChar = x3.h_2.q(string, '.');
+        int lastDot = x3.h_2.q(name, '.');
         // An extension is kept only when the dot is neither first nor last and the extension is at
         // most 16 characters. For example, a 130-character name ending ".pdf" becomes its first
         // 116 characters plus ".pdf", which is exactly 120.
-        if (iLastIndexOfChar >= 1 && iLastIndexOfChar < string.length() - 1) {
-            String strSubstring = string.substring(iLastIndexOfChar);
-            if (strSubstring.length() <= 16) {
-                String strSubstring2 = string.substring(0, 120 - strSubstring.length());
-                return strSubstring2.concat(strSubstring);
+        if (lastDot >= 1 && lastDot < name.length() - 1) {
+            String extension = name.substring(lastDot);
+            if (extension.length() <= 16) {
+                String stem = name.substring(0, 120 - extension.length());
+                return stem.concat(extension);
             }
         }
-        String strSubstring3 = string.substring(0, 120);
-        return strSubstring3;
+        String truncated = name.substring(0, 120);
+        return truncated;
     }
 
     /**
      * Copies a content:// URI into the cache staging directory and returns the local path.
      * Non-content strings are returned unchanged; failures yield null.
      */
-    public static String stageContentUri(String str, Long l) {
+    public static String stageContentUri(String source, Long sizeLimit) {
         Context context = MainActivity.n0;
         if (context == null) {
             MainActivity mainActivity = MainActivity.m0;
@@ -319,16 +319,16 @@ public abstract class FileOpener {
                 return null;
             }
         }
-        if (x3.h_2.p(str)) {
+        if (x3.h_2.p(source)) {
             return null;
         }
-        if (!x3.h_2.y(str, "content://")) {
-            return str;
+        if (!x3.h_2.y(source, "content://")) {
+            return source;
         }
-        File file = null;
+        File partial = null;
         Throwable th;
         try {
-            Uri uri = Uri.parse(str);
+            Uri uri = Uri.parse(source);
             String authority = uri.getAuthority();
             if (authority == null) {
                 authority = "";
@@ -338,82 +338,82 @@ public abstract class FileOpener {
             if (authority.equalsIgnoreCase(context.getPackageName() + ".fileprovider") || authority.equalsIgnoreCase(context.getPackageName())) {
                 throw new SecurityException("Refusing to stage app-owned FileProvider URI");
             }
-            Cursor cursorQuery = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
-            String string = null;
-            if (cursorQuery != null) {
+            Cursor cursor = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
+            String displayName = null;
+            if (cursor != null) {
                 try {
-                    if (cursorQuery.moveToFirst()) {
-                        int columnIndex = cursorQuery.getColumnIndex("_display_name");
+                    if (cursor.moveToFirst()) {
+                        int columnIndex = cursor.getColumnIndex("_display_name");
                         if (columnIndex >= 0) {
-                            string = cursorQuery.getString(columnIndex);
+                            displayName = cursor.getString(columnIndex);
                         }
                     }
                 } catch (Throwable th1) {
                     try {
-                        cursorQuery.close();
+                        cursor.close();
                     } catch (Throwable th2) {
                         th1.addSuppressed(th2);
                     }
                     throw th1;
                 }
-                cursorQuery.close();
+                cursor.close();
             }
-            if (string == null) {
+            if (displayName == null) {
                 String lastPathSegment = uri.getLastPathSegment();
-                string = lastPathSegment != null ? x3.h_2.A(lastPathSegment, '/', lastPathSegment) : null;
-                if (string == null) {
-                    string = "shared-file";
+                displayName = lastPathSegment != null ? x3.h_2.A(lastPathSegment, '/', lastPathSegment) : null;
+                if (displayName == null) {
+                    displayName = "shared-file";
                 }
             }
-            String strSanitizeFileName = sanitizeFileName(string);
-            long jLongValue = l != null ? l.longValue() : 0L;
-            if (l == null) {
+            String fileName = sanitizeFileName(displayName);
+            long limit = sizeLimit != null ? sizeLimit.longValue() : 0L;
+            if (sizeLimit == null) {
                 // Small descriptor files get a 64 MiB cap, everything else 2 GiB.
                 Locale locale = Locale.ROOT;
-                String lowerName = strSanitizeFileName.toLowerCase(locale);
-                jLongValue = (lowerName.endsWith(".torrent") || lowerName.endsWith(".nzb") || lowerName.endsWith(".meta4") || lowerName.endsWith(".metalink")) ? 67108864L : 2147483648L;
+                String lowerName = fileName.toLowerCase(locale);
+                limit = (lowerName.endsWith(".torrent") || lowerName.endsWith(".nzb") || lowerName.endsWith(".meta4") || lowerName.endsWith(".metalink")) ? 67108864L : 2147483648L;
             }
-            File file2 = new File(context.getCacheDir(), "share-staging");
-            file2.mkdirs();
+            File stagingDir = new File(context.getCacheDir(), "share-staging");
+            stagingDir.mkdirs();
             // The random UUID prefix keeps two shares with the same display name from overwriting
             // each other in the staging directory.
-            File file3 = new File(file2, UUID.randomUUID() + "-" + strSanitizeFileName);
+            File staged = new File(stagingDir, UUID.randomUUID() + "-" + fileName);
             try {
-                ParcelFileDescriptor parcelFileDescriptorOpenFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
-                if (parcelFileDescriptorOpenFileDescriptor == null) {
+                ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "r");
+                if (descriptor == null) {
                     return null;
                 }
                 try {
                     // The private-data check runs on the opened descriptor before any byte is
                     // copied.
-                    if (isPrivateAppData(context, parcelFileDescriptorOpenFileDescriptor)) {
+                    if (isPrivateAppData(context, descriptor)) {
                         throw new SecurityException("Refusing to stage private app data file");
                     }
-                    long statSize = parcelFileDescriptorOpenFileDescriptor.getStatSize();
+                    long statSize = descriptor.getStatSize();
                     // getStatSize returns -1 when the size is unknown, so only a known positive
                     // size is rejected early. The read loop below still enforces the cap.
-                    if (statSize > 0 && statSize > jLongValue) {
+                    if (statSize > 0 && statSize > limit) {
                         throw new IOException("File exceeds maximum staging size");
                     }
-                    FileInputStream fileInputStream = new FileInputStream(parcelFileDescriptorOpenFileDescriptor.getFileDescriptor());
+                    FileInputStream fileInputStream = new FileInputStream(descriptor.getFileDescriptor());
                     try {
-                        FileOutputStream fileOutputStream = new FileOutputStream(file3);
+                        FileOutputStream fileOutputStream = new FileOutputStream(staged);
                         try {
-                            byte[] bArr = new byte[16384];
-                            long j = 0;
+                            byte[] buffer = new byte[16384];
+                            long copied = 0;
                             while (true) {
-                                int i = fileInputStream.read(bArr);
-                                if (i < 0) {
+                                int count = fileInputStream.read(buffer);
+                                if (count < 0) {
                                     break;
                                 }
-                                j += (long) i;
+                                copied += (long) count;
                                 // The cap is counted on the bytes actually read, because the
                                 // provider may report no size or a wrong one. With a 64 MiB cap,
                                 // the copy stops on the 4097th full 16384-byte read.
-                                if (j > jLongValue) {
+                                if (copied > limit) {
                                     throw new IOException("File exceeds maximum staging size");
                                 }
-                                fileOutputStream.write(bArr, 0, i);
+                                fileOutputStream.write(buffer, 0, count);
                             }
                         } catch (Throwable th3) {
                             try {
@@ -446,32 +446,32 @@ public abstract class FileOpener {
                         throw th9;
                     } catch (Throwable th10) {
                         try {
-                            parcelFileDescriptorOpenFileDescriptor.close();
+                            descriptor.close();
                         } catch (Throwable th11) {
                             th9.addSuppressed(th11);
                         }
                         throw th10;
                     }
                 }
-                parcelFileDescriptorOpenFileDescriptor.close();
-                return file3.getAbsolutePath();
+                descriptor.close();
+                return staged.getAbsolutePath();
             } catch (Throwable th12) {
-                file = file3;
+                partial = staged;
                 th = th12;
             }
         } catch (Throwable th14) {
             th = th14;
         }
-        // file is set only when the failure happened after the staging path was chosen, so a
+        // partial is set only when the failure happened after the staging path was chosen, so a
         // partial copy is deleted. Any failure returns null instead of throwing.
-        if (file != null) {
+        if (partial != null) {
             try {
-                file.delete();
+                partial.delete();
             } catch (Throwable th13) {
                 B.AppHelpers.wrapFailure(th13);
             }
         }
-        Log.w("CalrorixStage", "stageContentUri failed for " + str, th);
+        Log.w("CalrorixStage", "stageContentUri failed for " + source, th);
         return null;
     }
 
