@@ -54,9 +54,9 @@ import app.ui.ComposeUtils;
 
 import app.pickers.PickFilesLambda;
 
-import app.filepicker.FilePickerEffect;
-import app.filepicker.FilePickerSettings;
-import app.filepicker.FilePickerBody;
+import app.filepicker.ToastMessageEffect;
+import app.filepicker.PendingAddEffect;
+import app.filepicker.MainScreenBody;
 
 import app.icons.IconCache;
 
@@ -188,10 +188,10 @@ public abstract class FilePickerScreen {
             composer.Z(-1746271574);
             boolean snackbarKeysChanged = composer.f(uiState) | composer.h(viewModel);
             Object snackbarEffect = composer.O();
-            // Rebuilt when uiState or viewModel is reported changed, so FilePickerEffect never
+            // Rebuilt when uiState or viewModel is reported changed, so ToastMessageEffect never
             // keeps an older view model or state object.
             if (snackbarKeysChanged || snackbarEffect == empty) {
-                snackbarEffect = new FilePickerEffect(snackbarHostState, viewModel, uiState, null);
+                snackbarEffect = new ToastMessageEffect(snackbarHostState, viewModel, uiState, null);
                 composer.j0(snackbarEffect);
             }
             o3.e_2 snackbarBlock = (o3.e_2) snackbarEffect;
@@ -201,12 +201,12 @@ public abstract class FilePickerScreen {
             List addFiles = ((CalrorixUiState) uiState.getValue()).pendingAddFiles;
             String addSource = ((CalrorixUiState) uiState.getValue()).pendingShareCode;
             composer.Z(-1224400529);
-            // FilePickerSettings also captures showAddSheet and pendingSelection, but those
+            // PendingAddEffect also captures showAddSheet and pendingSelection, but those
             // holders are made once, so only uiState, savedState and viewModel are checked.
             boolean pendingAddChanged = composer.f(uiState) | composer.f(savedState) | composer.h(viewModel);
             Object pendingAddEffect = composer.O();
             if (pendingAddChanged || pendingAddEffect == empty) {
-                pendingAddEffect = new FilePickerSettings(viewModel, uiState, savedState, showAddSheet, pendingSelection,
+                pendingAddEffect = new PendingAddEffect(viewModel, uiState, savedState, showAddSheet, pendingSelection,
                         null);
                 composer.j0(pendingAddEffect);
             }
@@ -246,7 +246,7 @@ public abstract class FilePickerScreen {
                     J0.j_2.d(-501871120, new SettingsLambda2(savedFabState, onRequestStorageAccess, selectionMode,
                             savedState, uiState, showAddSheet), composer),
                     0, 0L, 0L, contentInsets,
-                    J0.j_2.d(112006328, new FilePickerBody(viewModel, selectionMode, uiState, savedState, onPickFiles,
+                    J0.j_2.d(112006328, new MainScreenBody(viewModel, selectionMode, uiState, savedState, onPickFiles,
                             onPickDirectory, onRequestStorageAccess, pendingMessage, selectedTask, pendingSelection,
                             showSelectionSheet, showInfoSheet, showLinksSheet), composer),
                     composer, 805334400);
@@ -351,7 +351,7 @@ public abstract class FilePickerScreen {
                 }
                 o3.a_2 onDismiss = (o3.a_2) dismissCallback;
                 composer.p(false);
-                SheetDialogs.TaskActionSheet(state, onSelect, onDismiss, composer, 432);
+                SheetDialogs.ScannerSheet(state, onSelect, onDismiss, composer, 432);
             }
             composer.p(false);
             composer.Z(201977744);

@@ -49,7 +49,7 @@ public final class ComposeWrapper2 implements Function2 {
             case 1: {
                 B0.t_2 composer = (B0.t_2) p1;
                 ((Integer) p2).intValue();
-                app.sheets.SheetDialogs.TaskActionSheet((CalrorixUiState) this.first, (Function1) this.second, (Function0) this.third, composer, B0.b_2.x(0x1b1));
+                app.sheets.SheetDialogs.ScannerSheet((CalrorixUiState) this.first, (Function1) this.second, (Function0) this.third, composer, B0.b_2.x(0x1b1));
                 break;
             }
             case 2: {

@@ -15,7 +15,7 @@ public final class SheetDialogs {
      * Scan QR code): asks for the camera permission when it is not granted (CameraPermissionEffect),
      * then shows the scanner (ShareSheetContent kind 0), whose scanned code goes to onSelect.
      */
-    public static void TaskActionSheet(CalrorixUiState state, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, B0.t_2 composer, int changed) {
+    public static void ScannerSheet(CalrorixUiState state, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, B0.t_2 composer, int changed) {
         composer.a0(-1527407166);
         app.calrorix.mobile.MainActivity activity = app.calrorix.mobile.MainActivity.instance;
         if (activity.cameraPermission == null) {

@@ -10,7 +10,7 @@ import app.ui.buttons.LoginStepsContent;
  * (pendingSelection), the scanner sheet (showSelectionSheet), the login sheet (showInfoSheet), the
  * health view (selectionMode) and the about sheet (showLinksSheet).
  */
-public final class FilePickerBody implements o3.f_2 {
+public final class MainScreenBody implements o3.f_2 {
     public final MainViewModel viewModel;
     public final B0.i0_2 selectionMode;
     public final B0.i0_2 uiState;
@@ -25,7 +25,7 @@ public final class FilePickerBody implements o3.f_2 {
     public final B0.i0_2 showInfoSheet;
     public final B0.i0_2 showLinksSheet;
 
-    public FilePickerBody(MainViewModel viewModel, B0.i0_2 selectionMode, B0.i0_2 uiState, B0.i0_2 selectedTab,
+    public MainScreenBody(MainViewModel viewModel, B0.i0_2 selectionMode, B0.i0_2 uiState, B0.i0_2 selectedTab,
             o3.e_2 onPickFiles, o3.c_2 onPickDirectory, o3.a_2 onRequestStorageAccess, B0.i0_2 pendingMessage,
             B0.i0_2 selectedTask, B0.i0_2 pendingSelection, B0.i0_2 showSelectionSheet, B0.i0_2 showInfoSheet,
             B0.i0_2 showLinksSheet) {

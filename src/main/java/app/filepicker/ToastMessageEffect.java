@@ -7,12 +7,12 @@ import app.calrorix.viewmodel.MainViewModel;
  * The main screen's message effect: the state's message shows as a snackbar, then the state's
  * message is cleared so the same message can show again later.
  */
-public final class FilePickerEffect extends h3.j_2 implements o3.e_2 {
+public final class ToastMessageEffect extends h3.j_2 implements o3.e_2 {
     public final y0.w3_2 snackbarHostState;
     public final MainViewModel viewModel;
     public final B0.i0_2 uiState;
 
-    public FilePickerEffect(y0.w3_2 snackbarHostState, MainViewModel viewModel, B0.i0_2 uiState, f3.c_2 continuation) {
+    public ToastMessageEffect(y0.w3_2 snackbarHostState, MainViewModel viewModel, B0.i0_2 uiState, f3.c_2 continuation) {
         super(2, continuation);
         this.snackbarHostState = snackbarHostState;
         this.viewModel = viewModel;
@@ -21,12 +21,12 @@ public final class FilePickerEffect extends h3.j_2 implements o3.e_2 {
 
     @Override
     public Object e(Object scope, Object continuation) {
-        return ((FilePickerEffect) m((f3.c_2) continuation, scope)).o(b3.m_2.a);
+        return ((ToastMessageEffect) m((f3.c_2) continuation, scope)).o(b3.m_2.a);
     }
 
     @Override
     public f3.c_2 m(f3.c_2 continuation, Object value) {
-        return new FilePickerEffect(snackbarHostState, viewModel, uiState, continuation);
+        return new ToastMessageEffect(snackbarHostState, viewModel, uiState, continuation);
     }
 
     @Override

@@ -9,14 +9,14 @@ import app.navigation.MainTab;
  * pending link or pending files open the add sheet on the Tasks tab (the sheet is filled from them);
  * a pending share code waits in pendingSelection for the Share tab, which opens.
  */
-public final class FilePickerSettings extends h3.j_2 implements o3.e_2 {
+public final class PendingAddEffect extends h3.j_2 implements o3.e_2 {
     public final MainViewModel viewModel;
     public final B0.i0_2 uiState;
     public final B0.i0_2 selectedTab;
     public final B0.i0_2 showAddSheet;
     public final B0.i0_2 pendingSelection;
 
-    public FilePickerSettings(MainViewModel viewModel, B0.i0_2 uiState, B0.i0_2 selectedTab, B0.i0_2 showAddSheet,
+    public PendingAddEffect(MainViewModel viewModel, B0.i0_2 uiState, B0.i0_2 selectedTab, B0.i0_2 showAddSheet,
             B0.i0_2 pendingSelection, f3.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
@@ -28,12 +28,12 @@ public final class FilePickerSettings extends h3.j_2 implements o3.e_2 {
 
     @Override
     public Object e(Object scope, Object continuation) {
-        return ((FilePickerSettings) m((f3.c_2) continuation, scope)).o(b3.m_2.a);
+        return ((PendingAddEffect) m((f3.c_2) continuation, scope)).o(b3.m_2.a);
     }
 
     @Override
     public f3.c_2 m(f3.c_2 continuation, Object value) {
-        return new FilePickerSettings(viewModel, uiState, selectedTab, showAddSheet, pendingSelection, continuation);
+        return new PendingAddEffect(viewModel, uiState, selectedTab, showAddSheet, pendingSelection, continuation);
     }
 
     @Override
