@@ -98,20 +98,20 @@ public abstract class FilePickerScreen {
             composer.U();
         } else {
             i0_2 uiState = B0.b_2.j(viewModel.uiState, composer);
-            Object[] savedInputs = new Object[0];
+            Object[] tabInputs = new Object[0];
             composer.Z(1849434622);
-            Object savedInitCached = composer.O();
+            Object tabInitCached = composer.O();
             d0_2 empty = n_2.a;
             // A new object is built only when the read-back value is the shared n_2.a marker. The
             // same test guards every holder below, so each keeps the object made on the first
             // pass.
-            if (savedInitCached == empty) {
-                savedInitCached = new BackAction(21);
-                composer.j0(savedInitCached);
+            if (tabInitCached == empty) {
+                tabInitCached = new BackAction(21);
+                composer.j0(tabInitCached);
             }
-            o3.a_2 savedInit = (o3.a_2) savedInitCached;
+            o3.a_2 tabInit = (o3.a_2) tabInitCached;
             composer.p(false);
-            i0_2 savedState = (i0_2) k_2.d(savedInputs, savedInit, composer);
+            i0_2 selectedTab = (i0_2) k_2.d(tabInputs, tabInit, composer);
             Object[] fabInputs = new Object[0];
             composer.Z(1849434622);
             Object fabInitCached = composer.O();
@@ -121,7 +121,7 @@ public abstract class FilePickerScreen {
             }
             o3.a_2 fabInit = (o3.a_2) fabInitCached;
             composer.p(false);
-            i0_2 savedFabState = (i0_2) k_2.d(fabInputs, fabInit, composer);
+            i0_2 storageAccessAsked = (i0_2) k_2.d(fabInputs, fabInit, composer);
             composer.Z(1849434622);
             Object addSheetCached = composer.O();
             if (addSheetCached == empty) {
@@ -202,11 +202,11 @@ public abstract class FilePickerScreen {
             String addSource = ((CalrorixUiState) uiState.getValue()).pendingShareCode;
             composer.Z(-1224400529);
             // PendingAddEffect also captures showAddSheet and pendingSelection, but those
-            // holders are made once, so only uiState, savedState and viewModel are checked.
-            boolean pendingAddChanged = composer.f(uiState) | composer.f(savedState) | composer.h(viewModel);
+            // holders are made once, so only uiState, selectedTab and viewModel are checked.
+            boolean pendingAddChanged = composer.f(uiState) | composer.f(selectedTab) | composer.h(viewModel);
             Object pendingAddEffect = composer.O();
             if (pendingAddChanged || pendingAddEffect == empty) {
-                pendingAddEffect = new PendingAddEffect(viewModel, uiState, savedState, showAddSheet, pendingSelection,
+                pendingAddEffect = new PendingAddEffect(viewModel, uiState, selectedTab, showAddSheet, pendingSelection,
                         null);
                 composer.j0(pendingAddEffect);
             }
@@ -221,7 +221,7 @@ public abstract class FilePickerScreen {
                 composer.j0(launchedEffect);
             }
             composer.Z(-1224400529);
-            boolean backKeysChanged = composer.f(uiState) | composer.h(viewModel) | composer.f(savedState);
+            boolean backKeysChanged = composer.f(uiState) | composer.h(viewModel) | composer.f(selectedTab);
             // This equals 131072 only when onFinishApp carries the value ORed in when composer.h
             // reported it. The back handler and the decline callback then get rebuilt around the
             // new finish callback.
@@ -229,7 +229,7 @@ public abstract class FilePickerScreen {
             backKeysChanged = backKeysChanged | finishBits == 131072;
             Object backCallback = composer.O();
             if (backKeysChanged || backCallback == empty) {
-                backCallback = new ActionHandler(viewModel, onFinishApp, selectionMode, uiState, savedState,
+                backCallback = new ActionHandler(viewModel, onFinishApp, selectionMode, uiState, selectedTab,
                         lastBackPress, 4);
                 composer.j0(backCallback);
             }
@@ -241,12 +241,12 @@ public abstract class FilePickerScreen {
             int sides = c0.d_2.h | 0x20;
             c0.K_2 contentInsets = new c0.K_2(baseInsets, sides);
             L2_2.a(null, null,
-                    J0.j_2.d(-928425618, new DeleteTaskContent(selectionMode, savedState, viewModel, uiState), composer),
+                    J0.j_2.d(-928425618, new DeleteTaskContent(selectionMode, selectedTab, viewModel, uiState), composer),
                     J0.j_2.d(1432335279, new s_2(6, snackbarHostState), composer),
-                    J0.j_2.d(-501871120, new SettingsLambda2(savedFabState, onRequestStorageAccess, selectionMode,
-                            savedState, uiState, showAddSheet), composer),
+                    J0.j_2.d(-501871120, new SettingsLambda2(storageAccessAsked, onRequestStorageAccess, selectionMode,
+                            selectedTab, uiState, showAddSheet), composer),
                     0, 0L, 0L, contentInsets,
-                    J0.j_2.d(112006328, new MainScreenBody(viewModel, selectionMode, uiState, savedState, onPickFiles,
+                    J0.j_2.d(112006328, new MainScreenBody(viewModel, selectionMode, uiState, selectedTab, onPickFiles,
                             onPickDirectory, onRequestStorageAccess, pendingMessage, selectedTask, pendingSelection,
                             showSelectionSheet, showInfoSheet, showLinksSheet), composer),
                     composer, 805334400);
@@ -501,9 +501,9 @@ public abstract class FilePickerScreen {
      * Log.isLoggable says.
      */
     public static void logDebug(String tag, String msg) {
-        String tag2 = truncateTag(tag);
-        if (isLoggable(tag2, 3)) {
-            Log.d(tag2, msg);
+        String shortTag = truncateTag(tag);
+        if (isLoggable(shortTag, 3)) {
+            Log.d(shortTag, msg);
         }
     }
 
@@ -511,16 +511,16 @@ public abstract class FilePickerScreen {
      * Level 6 is Log.ERROR, which passes the logLevel check for any logLevel up to 6.
      */
     public static void logError(String tag, String msg) {
-        String tag2 = truncateTag(tag);
-        if (isLoggable(tag2, 6)) {
-            Log.e(tag2, msg);
+        String shortTag = truncateTag(tag);
+        if (isLoggable(shortTag, 6)) {
+            Log.e(shortTag, msg);
         }
     }
 
     public static void logErrorWithThrowable(String tag, String msg, Throwable throwable) {
-        String tag2 = truncateTag(tag);
-        if (isLoggable(tag2, 6)) {
-            Log.e(tag2, msg, throwable);
+        String shortTag = truncateTag(tag);
+        if (isLoggable(shortTag, 6)) {
+            Log.e(shortTag, msg, throwable);
         }
     }
 
@@ -594,16 +594,16 @@ public abstract class FilePickerScreen {
      * Level 5 is Log.WARN.
      */
     public static void logWarning(String tag, String msg) {
-        String tag2 = truncateTag(tag);
-        if (isLoggable(tag2, 5)) {
-            Log.w(tag2, msg);
+        String shortTag = truncateTag(tag);
+        if (isLoggable(shortTag, 5)) {
+            Log.w(shortTag, msg);
         }
     }
 
     public static void logWarningWithThrowable(String tag, String msg, Throwable throwable) {
-        String tag2 = truncateTag(tag);
-        if (isLoggable(tag2, 5)) {
-            Log.w(tag2, msg, throwable);
+        String shortTag = truncateTag(tag);
+        if (isLoggable(shortTag, 5)) {
+            Log.w(shortTag, msg, throwable);
         }
     }
 }

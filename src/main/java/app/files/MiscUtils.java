@@ -46,9 +46,9 @@ public abstract class MiscUtils {
         if (!ignoreCase) {
             return false;
         }
-        char upperCase = Character.toUpperCase(first);
-        char upperCase2 = Character.toUpperCase(second);
-        return upperCase == upperCase2 || Character.toLowerCase(upperCase) == Character.toLowerCase(upperCase2);
+        char firstUpper = Character.toUpperCase(first);
+        char secondUpper = Character.toUpperCase(second);
+        return firstUpper == secondUpper || Character.toLowerCase(firstUpper) == Character.toLowerCase(secondUpper);
     }
 
     public static final ImageVector getDeleteIcon() {
@@ -85,15 +85,15 @@ public abstract class MiscUtils {
     public static final long convertToDuration(long value, DurationUnit unit) {
         // The bound is below 2^62, so converting to nanoseconds and shifting left by one cannot
         // overflow a long; the low bit 0 marks nanoseconds.
-        DurationUnit sourceUnit = DurationUnit.NANOSECONDS;
-        TimeUnit sourceUnit2 = sourceUnit.timeUnit;
-        TimeUnit targetUnit = unit.timeUnit;
-        long convert = targetUnit.convert(4611686018426999999L, sourceUnit2);
-        if (-convert <= value && value <= convert) {
+        DurationUnit nanosecondUnit = DurationUnit.NANOSECONDS;
+        TimeUnit nanoseconds = nanosecondUnit.timeUnit;
+        TimeUnit valueUnit = unit.timeUnit;
+        long bound = valueUnit.convert(4611686018426999999L, nanoseconds);
+        if (-bound <= value && value <= bound) {
             // For example 3 seconds becomes 3000000000 ns, encoded as 6000000000.
-            return sourceUnit2.convert(value, targetUnit) << 1;
+            return nanoseconds.convert(value, valueUnit) << 1;
         }
-        return millisToDuration(Ranges.coerceMillis(DurationUnit.MILLISECONDS.timeUnit.convert(value, targetUnit)));
+        return millisToDuration(Ranges.coerceMillis(DurationUnit.MILLISECONDS.timeUnit.convert(value, valueUnit)));
     }
 
     /**
