@@ -187,8 +187,7 @@ public abstract class FileOpener {
             if (!done.await(5L, TimeUnit.SECONDS)) {
                 return "timeout";
             }
-            Object obj = result.get();
-            return (String) obj;
+            return (String) result.get();
         } catch (Throwable undeclared) {
             // Checked exceptions such as InterruptedException from the wait propagate unchanged,
             // without being declared.
@@ -240,8 +239,7 @@ public abstract class FileOpener {
             if (!done.await(5L, TimeUnit.SECONDS)) {
                 return "timeout";
             }
-            Object obj = result.get();
-            return (String) obj;
+            return (String) result.get();
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -301,8 +299,7 @@ public abstract class FileOpener {
                 return stem.concat(extension);
             }
         }
-        String truncated = name.substring(0, 120);
-        return truncated;
+        return name.substring(0, 120);
     }
 
     /**
@@ -637,14 +634,12 @@ public abstract class FileOpener {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, "vnd.android.document/directory");
             intent.addFlags(268435456);
-            String str;
             try {
                 activity.startActivity(Intent.createChooser(intent, "Open folder with"));
-                str = "ok";
+                result = "ok";
             } catch (Exception e) {
-                str = "no_handler";
+                result = "no_handler";
             }
-            result = str;
         }
         return result;
     }

@@ -26,7 +26,6 @@ import K0.k_2;
 
 import U0.O_2;
 
-import a1.G_2;
 import a1.u_2;
 import a1.z_2;
 
@@ -546,7 +545,6 @@ public abstract class FilePickerScreen {
                 96
         );
 
-        int defaultBlendMode = G_2.a;
         O_2 brush = new O_2(U0.t_2.b);
 
         ArrayList nodes = new ArrayList<>(32);

@@ -195,8 +195,7 @@ public abstract class NotificationHelper {
             builder.progress = percent;
             builder.progressIndeterminate = false;
         }
-        Notification notification = builder.build();
-        return notification;
+        return builder.build();
     }
 
     /**

@@ -29,9 +29,7 @@ public final class DarkModeSetter extends h3.j_2 implements o3.e_2 {
     @Override
     public final Object o(Object obj) {
         B.AppHelpers.throwOnFailure(obj);
-        MainActivity mainActivity = this.activity;
-        boolean dark = this.dark;
-        mainActivity.setDarkMode(dark);
+        this.activity.setDarkMode(this.dark);
         return b3.m_2.a;
     }
 }

@@ -272,24 +272,18 @@ public final class CalrorixUiState {
         int localeHash = L0_2.d((this.locale.hashCode() + localePrefHash) * 31, 31, this.isRtl);
         int stringsHash = (this.strings.hashCode() + localeHash) * 31;
         int localesHash = L0_2.d((this.availableLocales.hashCode() + stringsHash) * 31, 31, this.isLoggedIn);
-        String str = this.userLabel;
         // Nullable fields hash as 0 when null; all others are dereferenced.
-        int userHash = (localesHash + (str == null ? 0 : str.hashCode())) * 31;
+        int userHash = (localesHash + (this.userLabel == null ? 0 : this.userLabel.hashCode())) * 31;
         int sharesHash = (this.shareTransfers.hashCode() + userHash) * 31;
-        JSONObject jSONObject = this.statsView;
-        int statsHash = (sharesHash + (jSONObject == null ? 0 : jSONObject.hashCode())) * 31;
-        JSONObject jSONObject2 = this.healthReport;
-        int healthHash = (statsHash + (jSONObject2 == null ? 0 : jSONObject2.hashCode())) * 31;
+        int statsHash = (sharesHash + (this.statsView == null ? 0 : this.statsView.hashCode())) * 31;
+        int healthHash = (statsHash + (this.healthReport == null ? 0 : this.healthReport.hashCode())) * 31;
         int logFilesHash = (this.logFiles.hashCode() + healthHash) * 31;
         int logEntriesHash = (this.logEntries.hashCode() + logFilesHash) * 31;
         int missedHash = (this.missedScheduleGids.hashCode() + logEntriesHash) * 31;
-        String str2 = this.pendingAddUri;
-        int uriHash = (missedHash + (str2 == null ? 0 : str2.hashCode())) * 31;
+        int uriHash = (missedHash + (this.pendingAddUri == null ? 0 : this.pendingAddUri.hashCode())) * 31;
         int filesHash = (this.pendingAddFiles.hashCode() + uriHash) * 31;
-        String str3 = this.pendingShareCode;
-        int shareCodeHash = (filesHash + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.toastMessage;
-        int toastHash = L0_2.d((shareCodeHash + (str4 != null ? str4.hashCode() : 0)) * 31, 31, this.autoRefresh);
+        int shareCodeHash = (filesHash + (this.pendingShareCode == null ? 0 : this.pendingShareCode.hashCode())) * 31;
+        int toastHash = L0_2.d((shareCodeHash + (this.toastMessage != null ? this.toastMessage.hashCode() : 0)) * 31, 31, this.autoRefresh);
         return toastHash + this.cachedStats.hashCode();
     }
 

@@ -83,10 +83,8 @@ public final class TaskItem {
         int statusHash = (this.status.hashCode() + nameHash) * 31;
         int lengthsHash = L0_2.c(L0_2.c(L0_2.c(L0_2.c((this.protocol.hashCode() + statusHash) * 31, 31, this.totalLength), 31, this.completedLength), 31, this.downloadSpeed), 31, this.uploadSpeed);
         int dirHash = (this.dir.hashCode() + lengthsHash) * 31;
-        String str = this.primaryPath;
-        int pathHash = (dirHash + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.errorMessage;
-        int errorHash = (pathHash + (str2 != null ? str2.hashCode() : 0)) * 31;
+        int pathHash = (dirHash + (this.primaryPath == null ? 0 : this.primaryPath.hashCode())) * 31;
+        int errorHash = (pathHash + (this.errorMessage != null ? this.errorMessage.hashCode() : 0)) * 31;
         return this.raw.hashCode() + errorHash;
     }
 
