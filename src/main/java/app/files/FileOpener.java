@@ -567,10 +567,9 @@ public abstract class FileOpener {
 
             Intent viewIntent = new Intent("android.intent.action.VIEW");
             viewIntent.setDataAndType(uri, cleanMimeType);
-            // Flag 1 grants the chosen app read access to the URI, and 268435456 starts it in a
-            // new task.
-            viewIntent.addFlags(1);
-            viewIntent.addFlags(268435456);
+            // The chosen app gets read access to the URI and starts in a new task.
+            viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 activity.startActivity(Intent.createChooser(viewIntent, "Open file with"));
                 return "ok";
@@ -633,7 +632,7 @@ public abstract class FileOpener {
             Uri uri = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", docId);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, "vnd.android.document/directory");
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 activity.startActivity(Intent.createChooser(intent, "Open folder with"));
                 result = "ok";

@@ -582,7 +582,7 @@ public abstract class FilePickerScreen {
         // A 30-character tag on API 25 keeps its first 23 characters, while a 23-character tag is
         // returned as is. A null tag is returned above API 25 but throws on 25 and below, because
         // length() is called.
-        if (Build.VERSION.SDK_INT > 25 || tag.length() < 24) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1 || tag.length() < 24) {
             return tag;
         }
         return tag.substring(0, 23);

@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.os.Build;
@@ -97,7 +98,7 @@ public abstract class NotificationHelper {
                     intent.putExtra("activeCount", coerced);
                     intent.putExtra("detail", detail);
                     try {
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // Set before the call and cleared again if the start throws, so it
                             // stays true only after a start that did not throw.
                             CalrorixForegroundService.startRequested = true;
@@ -165,9 +166,8 @@ public abstract class NotificationHelper {
         if (launchIntentForPackage == null) {
             launchIntentForPackage = new Intent(context, MainActivity.class);
         }
-        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT, so the pending intent cannot be
-        // altered and is reused across updates.
-        activity = PendingIntent.getActivity(context, 0, launchIntentForPackage, 201326592);
+        // The pending intent cannot be altered and is reused across updates.
+        activity = PendingIntent.getActivity(context, 0, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         boolean indeterminate = progress < 0;
         // Clamped even when indeterminate so the text and bar never show values outside 0..100.
         int percent = Ranges.coerceIn(progress, 0, 100);
@@ -178,14 +178,13 @@ public abstract class NotificationHelper {
         // A non-blank detail wins; otherwise -1 gives "Downloading…" and 42 gives "42% complete".
         builder.contentText = NotificationBuilder.limitLength(Strings.isBlank(detail) ? indeterminate ? "Downloading…" : percent + "% complete" : detail);
         builder.contentIntent = activity;
-        // 2 = ongoing, 8 = only alert once
-        builder.setFlag(2, true);
-        builder.setFlag(8, true);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
         builder.showWhen = false;
         builder.category = "progress";
-        builder.visibility = 1;
-        builder.foregroundServiceBehavior = 1;
-        builder.priority = -1;
+        builder.visibility = Notification.VISIBILITY_PUBLIC;
+        builder.foregroundServiceBehavior = Notification.FOREGROUND_SERVICE_IMMEDIATE;
+        builder.priority = Notification.PRIORITY_LOW;
         if (indeterminate) {
             builder.progressMax = 0;
             builder.progress = 0;
@@ -267,9 +266,8 @@ public abstract class NotificationHelper {
      */
     public static void showTaskEventNotification(Application application, String host, String title, String body) {
         Context applicationContext = application.getApplicationContext();
-        // On API 33+ without POST_NOTIFICATIONS the call returns silently; 0 is
-        // PERMISSION_GRANTED.
-        if (Build.VERSION.SDK_INT >= 33 && Permissions.checkSelfPermission(applicationContext, "android.permission.POST_NOTIFICATIONS") != 0) {
+        // On API 33+ without POST_NOTIFICATIONS the call returns silently.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && Permissions.checkSelfPermission(applicationContext, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         ensureNotificationChannels(applicationContext);
@@ -277,7 +275,7 @@ public abstract class NotificationHelper {
         if (launchIntentForPackage == null) {
             launchIntentForPackage = new Intent(applicationContext, MainActivity.class);
         }
-        PendingIntent activity = PendingIntent.getActivity(applicationContext, 0, launchIntentForPackage, 201326592);
+        PendingIntent activity = PendingIntent.getActivity(applicationContext, 0, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationBuilder builder = new NotificationBuilder(applicationContext, "calrorix_task_events");
         builder.notification.icon = R.drawable.ic_notification_calrorix;
         builder.contentTitle = NotificationBuilder.limitLength(title);
@@ -287,12 +285,11 @@ public abstract class NotificationHelper {
         style.bigText = NotificationBuilder.limitLength(body);
         builder.setStyle(style);
         builder.contentIntent = activity;
-        // 16 = auto cancel, 2 = ongoing
-        builder.setFlag(16, true);
-        builder.setFlag(2, false);
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
         builder.category = "status";
-        builder.visibility = 1;
-        builder.priority = 0;
+        builder.visibility = Notification.VISIBILITY_PUBLIC;
+        builder.priority = Notification.PRIORITY_DEFAULT;
         Notification notification = builder.build();
         try {
             NotificationManager notificationManager = applicationContext.getSystemService(NotificationManager.class);
@@ -342,7 +339,7 @@ public abstract class NotificationHelper {
      */
     public static void ensureNotificationChannels(Context context) {
         NotificationManager notificationManager;
-        if (Build.VERSION.SDK_INT >= 26 && (notificationManager = context.getSystemService(NotificationManager.class)) != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && (notificationManager = context.getSystemService(NotificationManager.class)) != null) {
             if (NotificationChannels.getDownloadChannel(notificationManager) == null) {
                 NotificationChannels.doNothing();
                 NotificationChannel downloadChannel = NotificationChannels.createDownloadChannel();

@@ -8,13 +8,13 @@ import android.text.StaticLayout;
 
 public abstract class NotificationChannels {
     public static NotificationChannel createDownloadChannel() {
-        // Importance 2 is low and 3 is default. Once a channel is created, its importance stays
-        // fixed, and changing the id creates a separate channel.
-        return new NotificationChannel("calrorix_downloads", "Downloads", 2);
+        // Once a channel is created, its importance stays fixed, and changing the id creates a
+        // separate channel.
+        return new NotificationChannel("calrorix_downloads", "Downloads", NotificationManager.IMPORTANCE_LOW);
     }
 
     public static NotificationChannel createTaskChannel() {
-        return new NotificationChannel("calrorix_task_events", "Task alerts", 3);
+        return new NotificationChannel("calrorix_task_events", "Task alerts", NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static void doNothing() {

@@ -3,6 +3,7 @@ package app.mainui;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.DocumentsContract;
@@ -75,9 +76,8 @@ public final class ShareCallback implements e.c_2 {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
                     try {
-                        // Flag value 3 is the read and write grant flags together. A failure here
-                        // is ignored, and the picked uri is still passed on.
-                        mainActivity.getContentResolver().takePersistableUriPermission(uri, 3);
+                        // A failure here is ignored, and the picked uri is still passed on.
+                        mainActivity.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     } catch (Exception unused) {
                     }
                 }
