@@ -6,7 +6,7 @@ import app.ui.buttons.LoginStepsContent;
 /**
  * The main screen's content: the selected tab (Tasks, Share, Stats, Settings; LoginStepsContent case
  * 1 picks the screen). The tabs open the screen's sheets and dialogs through its states: a tapped
- * task's gid (pendingMessage), a task to edit (selectedTask), the scanned share code
+ * task's gid (tappedTaskGid), a task to edit (selectedTask), the scanned share code
  * (pendingSelection), the scanner sheet (showSelectionSheet), the login sheet (showInfoSheet), the
  * health view (selectionMode) and the about sheet (showLinksSheet).
  */
@@ -18,7 +18,7 @@ public final class MainScreenBody implements o3.f_2 {
     public final o3.e_2 onPickFiles;
     public final o3.c_2 onPickDirectory;
     public final o3.a_2 onRequestStorageAccess;
-    public final B0.i0_2 pendingMessage;
+    public final B0.i0_2 tappedTaskGid;
     public final B0.i0_2 selectedTask;
     public final B0.i0_2 pendingSelection;
     public final B0.i0_2 showSelectionSheet;
@@ -26,7 +26,7 @@ public final class MainScreenBody implements o3.f_2 {
     public final B0.i0_2 showLinksSheet;
 
     public MainScreenBody(MainViewModel viewModel, B0.i0_2 selectionMode, B0.i0_2 uiState, B0.i0_2 selectedTab,
-            o3.e_2 onPickFiles, o3.c_2 onPickDirectory, o3.a_2 onRequestStorageAccess, B0.i0_2 pendingMessage,
+            o3.e_2 onPickFiles, o3.c_2 onPickDirectory, o3.a_2 onRequestStorageAccess, B0.i0_2 tappedTaskGid,
             B0.i0_2 selectedTask, B0.i0_2 pendingSelection, B0.i0_2 showSelectionSheet, B0.i0_2 showInfoSheet,
             B0.i0_2 showLinksSheet) {
         this.viewModel = viewModel;
@@ -36,7 +36,7 @@ public final class MainScreenBody implements o3.f_2 {
         this.onPickFiles = onPickFiles;
         this.onPickDirectory = onPickDirectory;
         this.onRequestStorageAccess = onRequestStorageAccess;
-        this.pendingMessage = pendingMessage;
+        this.tappedTaskGid = tappedTaskGid;
         this.selectedTask = selectedTask;
         this.pendingSelection = pendingSelection;
         this.showSelectionSheet = showSelectionSheet;
@@ -54,7 +54,7 @@ public final class MainScreenBody implements o3.f_2 {
             return b3.m_2.a;
         }
         LoginStepsContent tabs = new LoginStepsContent(viewModel, onPickFiles, onPickDirectory, onRequestStorageAccess,
-                (runtime.MutableState) uiState, (runtime.MutableState) pendingMessage, (runtime.MutableState) selectedTask,
+                (runtime.MutableState) uiState, (runtime.MutableState) tappedTaskGid, (runtime.MutableState) selectedTask,
                 (runtime.MutableState) pendingSelection, (runtime.MutableState) showSelectionSheet,
                 (runtime.MutableState) showInfoSheet, (runtime.MutableState) selectionMode,
                 (runtime.MutableState) showLinksSheet);

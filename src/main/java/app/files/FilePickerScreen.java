@@ -77,7 +77,7 @@ public abstract class FilePickerScreen {
     /**
      * Reads state from viewModel and builds the main screen. State holders are made once at each
      * call site. Callbacks are rebuilt only when the inputs they capture are reported changed.
-     * Dialogs and sheets follow the L2_2.a layout call in a fixed order: add sheet, message, task,
+     * Dialogs and sheets follow the L2_2.a layout call in a fixed order: add sheet, task sheet, task,
      * selection, info, links, missed schedule, legal.
      */
     public static final void MainScreen(MainViewModel viewModel, o3.c_2 onPickDirectory, o3.e_2 onPickFiles,
@@ -128,12 +128,12 @@ public abstract class FilePickerScreen {
                 composer.j0(addSheetCached);
             }
             i0_2 showAddSheet = (i0_2) addSheetCached;
-            Object messageCached = L0_2.f(composer, false, 1849434622);
-            if (messageCached == empty) {
-                messageCached = B0.b_2.q(null);
-                composer.j0(messageCached);
+            Object tappedGidCached = L0_2.f(composer, false, 1849434622);
+            if (tappedGidCached == empty) {
+                tappedGidCached = B0.b_2.q(null);
+                composer.j0(tappedGidCached);
             }
-            i0_2 pendingMessage = (i0_2) messageCached;
+            i0_2 tappedTaskGid = (i0_2) tappedGidCached;
             Object taskCached = L0_2.f(composer, false, 1849434622);
             if (taskCached == empty) {
                 taskCached = B0.b_2.q(null);
@@ -246,7 +246,7 @@ public abstract class FilePickerScreen {
                             selectedTab, uiState, showAddSheet), composer),
                     0, 0L, 0L, contentInsets,
                     J0.j_2.d(112006328, new MainScreenBody(viewModel, selectionMode, uiState, selectedTab, onPickFiles,
-                            onPickDirectory, onRequestStorageAccess, pendingMessage, selectedTask, pendingSelection,
+                            onPickDirectory, onRequestStorageAccess, tappedTaskGid, selectedTask, pendingSelection,
                             showSelectionSheet, showInfoSheet, showLinksSheet), composer),
                     composer, 805334400);
             composer.Z(201933184);
@@ -281,16 +281,16 @@ public abstract class FilePickerScreen {
                         onDismiss, composer, dirty << 9 & 0xe000 | dirty << 3 & 0x70);
             }
             composer.p(false);
-            String message = (String) pendingMessage.getValue();
+            String tappedGid = (String) tappedTaskGid.getValue();
             composer.Z(201953492);
-            if (message != null) {
+            if (tappedGid != null) {
                 CalrorixUiState state = (CalrorixUiState) uiState.getValue();
                 composer.Z(5004770);
                 Object dismissCallback = composer.O();
-                // There is no key check because the callback captures only pendingMessage, which
+                // There is no key check because the callback captures only tappedTaskGid, which
                 // is made once above. The same holds for the other StateResetAction callbacks.
                 if (dismissCallback == empty) {
-                    dismissCallback = new StateResetAction(pendingMessage, 18);
+                    dismissCallback = new StateResetAction(tappedTaskGid, 18);
                     composer.j0(dismissCallback);
                 }
                 o3.a_2 onDismiss = (o3.a_2) dismissCallback;
@@ -304,7 +304,7 @@ public abstract class FilePickerScreen {
                 }
                 o3.a_2 onConfirm = (o3.a_2) confirmCallback;
                 composer.p(false);
-                ColumnLayout.MessageDialog(message, state, onDismiss, onConfirm, composer, 384);
+                ColumnLayout.TaskSheet(tappedGid, state, onDismiss, onConfirm, composer, 384);
             }
             composer.p(false);
             TaskItem task = (TaskItem) selectedTask.getValue();

@@ -45,7 +45,7 @@ public final class ColumnLayout {
      * TaskSheetContent shows them under the tabs Overview, Files, Peers, Trackers and Options.
      * onConfirm refreshes the status after a change the sheet applies.
      */
-    public static void MessageDialog(String gid, CalrorixUiState state, o3.a_2 onDismiss, o3.a_2 onConfirm,
+    public static void TaskSheet(String gid, CalrorixUiState state, o3.a_2 onDismiss, o3.a_2 onConfirm,
             B0.t_2 composer, int changed) {
         composer.Z(-1502372148);
         z3.s_2 scope = (z3.s_2) remember(composer, () -> B0.b_2.k(composer));
