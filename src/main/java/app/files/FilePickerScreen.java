@@ -78,7 +78,7 @@ public abstract class FilePickerScreen {
      * Reads state from viewModel and builds the main screen. State holders are made once at each
      * call site. Callbacks are rebuilt only when the inputs they capture are reported changed.
      * Dialogs and sheets follow the L2_2.a layout call in a fixed order: add sheet, task sheet, task,
-     * selection, info, links, missed schedule, legal.
+     * scanner, login, links, missed schedule, legal.
      */
     public static final void MainScreen(MainViewModel viewModel, o3.c_2 onPickDirectory, o3.e_2 onPickFiles,
             o3.c_2 onOpenExternalUrl, o3.a_2 onRequestStorageAccess, o3.a_2 onFinishApp, t_2 composer, int changed) {
@@ -140,30 +140,30 @@ public abstract class FilePickerScreen {
                 composer.j0(taskCached);
             }
             i0_2 selectedTask = (i0_2) taskCached;
-            Object selectionModeCached = L0_2.f(composer, false, 1849434622);
-            if (selectionModeCached == empty) {
-                selectionModeCached = B0.b_2.q(Boolean.FALSE);
-                composer.j0(selectionModeCached);
+            Object diagnosticsCached = L0_2.f(composer, false, 1849434622);
+            if (diagnosticsCached == empty) {
+                diagnosticsCached = B0.b_2.q(Boolean.FALSE);
+                composer.j0(diagnosticsCached);
             }
-            i0_2 selectionMode = (i0_2) selectionModeCached;
-            Object infoSheetCached = L0_2.f(composer, false, 1849434622);
-            if (infoSheetCached == empty) {
-                infoSheetCached = B0.b_2.q(Boolean.FALSE);
-                composer.j0(infoSheetCached);
+            i0_2 showDiagnostics = (i0_2) diagnosticsCached;
+            Object loginSheetCached = L0_2.f(composer, false, 1849434622);
+            if (loginSheetCached == empty) {
+                loginSheetCached = B0.b_2.q(Boolean.FALSE);
+                composer.j0(loginSheetCached);
             }
-            i0_2 showInfoSheet = (i0_2) infoSheetCached;
+            i0_2 showLoginSheet = (i0_2) loginSheetCached;
             Object linksSheetCached = L0_2.f(composer, false, 1849434622);
             if (linksSheetCached == empty) {
                 linksSheetCached = B0.b_2.q(Boolean.FALSE);
                 composer.j0(linksSheetCached);
             }
             i0_2 showLinksSheet = (i0_2) linksSheetCached;
-            Object selectionSheetCached = L0_2.f(composer, false, 1849434622);
-            if (selectionSheetCached == empty) {
-                selectionSheetCached = B0.b_2.q(Boolean.FALSE);
-                composer.j0(selectionSheetCached);
+            Object scannerSheetCached = L0_2.f(composer, false, 1849434622);
+            if (scannerSheetCached == empty) {
+                scannerSheetCached = B0.b_2.q(Boolean.FALSE);
+                composer.j0(scannerSheetCached);
             }
-            i0_2 showSelectionSheet = (i0_2) selectionSheetCached;
+            i0_2 showScannerSheet = (i0_2) scannerSheetCached;
             Object selectionCached = L0_2.f(composer, false, 1849434622);
             if (selectionCached == empty) {
                 selectionCached = B0.b_2.q(null);
@@ -228,7 +228,7 @@ public abstract class FilePickerScreen {
             backKeysChanged = backKeysChanged | finishBits == 131072;
             Object backCallback = composer.O();
             if (backKeysChanged || backCallback == empty) {
-                backCallback = new ActionHandler(viewModel, onFinishApp, selectionMode, uiState, selectedTab,
+                backCallback = new ActionHandler(viewModel, onFinishApp, showDiagnostics, uiState, selectedTab,
                         lastBackPress, 4);
                 composer.j0(backCallback);
             }
@@ -240,14 +240,14 @@ public abstract class FilePickerScreen {
             int sides = c0.d_2.h | 0x20;
             c0.K_2 contentInsets = new c0.K_2(baseInsets, sides);
             L2_2.a(null, null,
-                    J0.j_2.d(-928425618, new DeleteTaskContent(selectionMode, selectedTab, viewModel, uiState), composer),
+                    J0.j_2.d(-928425618, new DeleteTaskContent(showDiagnostics, selectedTab, viewModel, uiState), composer),
                     J0.j_2.d(1432335279, new s_2(6, snackbarHostState), composer),
-                    J0.j_2.d(-501871120, new SettingsLambda2(storageAccessAsked, onRequestStorageAccess, selectionMode,
+                    J0.j_2.d(-501871120, new SettingsLambda2(storageAccessAsked, onRequestStorageAccess, showDiagnostics,
                             selectedTab, uiState, showAddSheet), composer),
                     0, 0L, 0L, contentInsets,
-                    J0.j_2.d(112006328, new MainScreenBody(viewModel, selectionMode, uiState, selectedTab, onPickFiles,
+                    J0.j_2.d(112006328, new MainScreenBody(viewModel, showDiagnostics, uiState, selectedTab, onPickFiles,
                             onPickDirectory, onRequestStorageAccess, tappedTaskGid, selectedTask, pendingSelection,
-                            showSelectionSheet, showInfoSheet, showLinksSheet), composer),
+                            showScannerSheet, showLoginSheet, showLinksSheet), composer),
                     composer, 805334400);
             composer.Z(201933184);
             if ((Boolean) showAddSheet.getValue()) {
@@ -334,18 +334,18 @@ public abstract class FilePickerScreen {
             }
             composer.p(false);
             composer.Z(201969106);
-            if ((Boolean) showSelectionSheet.getValue()) {
+            if ((Boolean) showScannerSheet.getValue()) {
                 CalrorixUiState state = (CalrorixUiState) uiState.getValue();
                 composer.Z(-1633490746);
                 Object selectCallback = composer.O();
                 if (selectCallback == empty) {
-                    selectCallback = new PickerLambda(24, showSelectionSheet, pendingSelection);
+                    selectCallback = new PickerLambda(24, showScannerSheet, pendingSelection);
                     composer.j0(selectCallback);
                 }
                 o3.c_2 onSelect = (o3.c_2) selectCallback;
                 Object dismissCallback = L0_2.f(composer, false, 5004770);
                 if (dismissCallback == empty) {
-                    dismissCallback = new StateResetAction(showSelectionSheet, 20);
+                    dismissCallback = new StateResetAction(showScannerSheet, 20);
                     composer.j0(dismissCallback);
                 }
                 o3.a_2 onDismiss = (o3.a_2) dismissCallback;
@@ -354,7 +354,7 @@ public abstract class FilePickerScreen {
             }
             composer.p(false);
             composer.Z(201977744);
-            if ((Boolean) showInfoSheet.getValue()) {
+            if ((Boolean) showLoginSheet.getValue()) {
                 CalrorixUiState state = (CalrorixUiState) uiState.getValue();
                 composer.Z(5004770);
                 boolean viewModelChanged = composer.h(viewModel);
@@ -366,7 +366,7 @@ public abstract class FilePickerScreen {
                 o3.a_2 onAction = (o3.a_2) actionCallback;
                 Object dismissCallback = L0_2.f(composer, false, 5004770);
                 if (dismissCallback == empty) {
-                    dismissCallback = new StateResetAction(showInfoSheet, 21);
+                    dismissCallback = new StateResetAction(showLoginSheet, 21);
                     composer.j0(dismissCallback);
                 }
                 o3.a_2 onDismiss = (o3.a_2) dismissCallback;
@@ -388,7 +388,7 @@ public abstract class FilePickerScreen {
                 }
                 o3.a_2 onDismiss = (o3.a_2) dismissCallback;
                 composer.p(false);
-                // This is the same shift as for InfoSheet, since onOpenExternalUrl is again the
+                // This is the same shift as for the login sheet, since onOpenExternalUrl is again the
                 // second argument.
                 IconCache.LinksSheet(state, onOpenExternalUrl, onDismiss, composer, dirty >> 6 & 0x70 | 0x180);
             }

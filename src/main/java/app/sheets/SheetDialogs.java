@@ -11,7 +11,7 @@ public final class SheetDialogs {
     }
 
     /**
-     * The QR-scanner sheet the main screen shows while showSelectionSheet is true (the share card's
+     * The QR-scanner sheet the main screen shows while showScannerSheet is true (the share card's
      * Scan QR code): asks for the camera permission when it is not granted (CameraPermissionEffect),
      * then shows the scanner (ShareSheetContent kind 0), whose scanned code goes to onSelect.
      */
