@@ -5,7 +5,7 @@ import app.calrorix.viewmodel.MainViewModel;
 import app.settings.ComposeWrapper2;
 
 /**
- * Composables named under IconCache by the first commit.
+ * Two composables of the main screen: an empty content and the about sheet.
  */
 public final class IconCache {
     private IconCache() {
@@ -13,8 +13,7 @@ public final class IconCache {
 
     /**
      * Known only from its restart lambda (ComposeWrapper2 case 0, which re-invokes it with the
-     * same state, view model and callback). The first commit keeps no body for it, so it shows
-     * nothing.
+     * same state, view model and callback). It has no body, so it shows nothing.
      */
     public static void content(CalrorixUiState state, MainViewModel viewModel, kotlin.jvm.functions.Function0 onDismiss, B0.t_2 composer, int changed) {
         composer.a0(1203577313);
@@ -26,7 +25,7 @@ public final class IconCache {
 
     /**
      * The about sheet: the app's name and its Terms of Service and Privacy Policy buttons, which
-     * open their documents through onOpenExternalUrl (the first commit names no other address).
+     * open their documents through onOpenExternalUrl.
      */
     public static void LinksSheet(CalrorixUiState state, o3.c_2 onOpenExternalUrl, o3.a_2 onDismiss, B0.t_2 composer, int changed) {
         composer.Z(1203577314);
