@@ -161,13 +161,13 @@ public abstract class NotificationHelper {
      * intent.
      */
     public static Notification buildProgressNotification(Context context, int progress, int activeCount, String detail) {
-        PendingIntent activity;
+        PendingIntent contentIntent;
         Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launchIntentForPackage == null) {
             launchIntentForPackage = new Intent(context, MainActivity.class);
         }
         // The pending intent cannot be altered and is reused across updates.
-        activity = PendingIntent.getActivity(context, 0, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        contentIntent = PendingIntent.getActivity(context, 0, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         boolean indeterminate = progress < 0;
         // Clamped even when indeterminate so the text and bar never show values outside 0..100.
         int percent = Ranges.coerceIn(progress, 0, 100);
@@ -177,7 +177,7 @@ public abstract class NotificationHelper {
         builder.contentTitle = NotificationBuilder.limitLength(activeCount == 1 ? "1 active download" : activeCount + " active downloads");
         // A non-blank detail wins; otherwise -1 gives "Downloading…" and 42 gives "42% complete".
         builder.contentText = NotificationBuilder.limitLength(Strings.isBlank(detail) ? indeterminate ? "Downloading…" : percent + "% complete" : detail);
-        builder.contentIntent = activity;
+        builder.contentIntent = contentIntent;
         builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
         builder.showWhen = false;
@@ -275,7 +275,7 @@ public abstract class NotificationHelper {
         if (launchIntentForPackage == null) {
             launchIntentForPackage = new Intent(applicationContext, MainActivity.class);
         }
-        PendingIntent activity = PendingIntent.getActivity(applicationContext, 0, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getActivity(applicationContext, 0, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationBuilder builder = new NotificationBuilder(applicationContext, "calrorix_task_events");
         builder.notification.icon = R.drawable.ic_notification_calrorix;
         builder.contentTitle = NotificationBuilder.limitLength(title);
@@ -284,7 +284,7 @@ public abstract class NotificationHelper {
         // The big-text style lets the expanded notification show the whole body.
         style.bigText = NotificationBuilder.limitLength(body);
         builder.setStyle(style);
-        builder.contentIntent = activity;
+        builder.contentIntent = contentIntent;
         builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
         builder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
         builder.category = "status";

@@ -198,23 +198,23 @@ public final class CalrorixUiState {
 
     /** Looks up a string and fills each {{name}} or {{ name }} placeholder with the pair's value. */
     public final String formatString(String key, String fallback, b3.f_2... args) {
-        String replace = getString(key, fallback);
+        String text = getString(key, fallback);
         // With no pairs, the looked-up string is returned unchanged.
         for (b3.f_2 pair : args) {
             String name = (String) pair.K;
             Object arg = pair.L;
             // A null value becomes an empty string, so "{{n}} files" with n null gives " files".
-            String strValueOf = arg != null ? String.valueOf(arg) : null;
-            if (strValueOf == null) {
-                strValueOf = "";
+            String value = arg != null ? String.valueOf(arg) : null;
+            if (value == null) {
+                value = "";
             }
             // Only the exact {{name}} and {{ name }} spellings match. For example, "{{ count }} of
             // {{total}}" with count 2 and total 5 gives "2 of 5", while "{{name }}" stays as is.
             // Pairs are applied in order, so a value containing placeholder text for a later pair
             // is replaced too.
-            replace = x3.h_2.v(x3.h_2.v(replace, "{{" + name + "}}", strValueOf), "{{ " + name + " }}", strValueOf);
+            text = x3.h_2.v(x3.h_2.v(text, "{{" + name + "}}", value), "{{ " + name + " }}", value);
         }
-        return replace;
+        return text;
     }
 
     /**
