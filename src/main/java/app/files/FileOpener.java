@@ -403,7 +403,7 @@ public abstract class FileOpener {
                                 if (count < 0) {
                                     break;
                                 }
-                                copied += (long) count;
+                                copied += count;
                                 // The cap is counted on the bytes actually read, because the
                                 // provider may report no size or a wrong one. With a 64 MiB cap,
                                 // the copy stops on the 4097th full 16384-byte read.

@@ -95,7 +95,7 @@ public final class ShareCallback implements e.c_2 {
                             if (volume != null ? volume.equalsIgnoreCase("primary") : false) {
                                 absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
                                 if (((CharSequence) parts.get(1)).length() != 0) {
-                                    absolutePath = absolutePath + "/" + ((String) parts.get(1));
+                                    absolutePath = absolutePath + "/" + parts.get(1);
                                 }
                             }
                         }
