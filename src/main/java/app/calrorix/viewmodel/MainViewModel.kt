@@ -113,8 +113,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val result = CalrorixBridge.call("get_config").getOrNull()
         val config = result as? JSONObject ?: JSONObject()
 
-        val localeResult = CalrorixBridge.call("get_i18n_bundle", org.json.JSONObject().put("systemLocale", java.util.Locale.getDefault().toLanguageTag())).getOrNull()
-        val i18nData = localeResult as? org.json.JSONObject ?: org.json.JSONObject()
+        val localeResult = CalrorixBridge.call("get_i18n_bundle", JSONObject().put("systemLocale", java.util.Locale.getDefault().toLanguageTag())).getOrNull()
+        val i18nData = localeResult as? JSONObject ?: JSONObject()
         val stringsObj = i18nData.optJSONObject("strings")
         // Every key of the strings object is copied as text. A missing object gives an empty map.
         val strings = buildMap { stringsObj?.keys()?.forEach { key -> put(key, stringsObj.optString(key)) } }
@@ -383,8 +383,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             val result = CalrorixBridge.call("get_config").getOrNull()
             val config = result as? JSONObject ?: JSONObject()
-            val localeResult = CalrorixBridge.call("get_i18n_bundle", org.json.JSONObject().put("systemLocale", java.util.Locale.getDefault().toLanguageTag())).getOrNull()
-            val i18nData = localeResult as? org.json.JSONObject ?: org.json.JSONObject()
+            val localeResult = CalrorixBridge.call("get_i18n_bundle", JSONObject().put("systemLocale", java.util.Locale.getDefault().toLanguageTag())).getOrNull()
+            val i18nData = localeResult as? JSONObject ?: JSONObject()
             val stringsObj = i18nData.optJSONObject("strings")
             val strings = buildMap { stringsObj?.keys()?.forEach { key -> put(key, stringsObj.optString(key)) } }
             val localesArr = i18nData.optJSONArray("locales")
@@ -417,7 +417,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             try {
                 val statResult = CalrorixBridge.call("engine_get_global_stat").getOrNull()
-                val stat = statResult as? org.json.JSONObject ?: org.json.JSONObject()
+                val stat = statResult as? JSONObject ?: JSONObject()
                 val active = stat.optInt("numActive", 0)
                 val waiting = stat.optInt("numWaiting", 0)
                 val dlSpeed = stat.optLong("downloadSpeed", 0L)
@@ -443,9 +443,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 }
                 val stoppedResult = CalrorixBridge.call(
                     "engine_tell_stopped",
-                    org.json.JSONObject().put("offset", 0).put("num", 50),
+                    JSONObject().put("offset", 0).put("num", 50),
                 ).getOrNull()
-                val stopped = stoppedResult as? org.json.JSONObject ?: org.json.JSONObject()
+                val stopped = stoppedResult as? JSONObject ?: JSONObject()
                 val stoppedTasks = buildList {
                     val stoppedArray = stopped.optJSONArray("result")
                     if (stoppedArray != null) for (i in 0 until stoppedArray.length()) stoppedArray.optJSONObject(i)?.let { add(it) }
@@ -472,15 +472,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         _uiState.update { it.copy(pendingAddUri = null, pendingAddFiles = emptyList(), pendingShareCode = null) }
     }
 
-    fun applyRemoteSettings(config: org.json.JSONObject, onDone: (() -> Any?)?) {
+    fun applyRemoteSettings(config: JSONObject, onDone: (() -> Any?)?) {
         viewModelScope.launch {
             val result = CalrorixBridge.call(
                 "auth_apply_remote_settings",
-                org.json.JSONObject().put("config", config),
+                JSONObject().put("config", config),
             ).getOrNull()
             // A failed or non-object result counts as success. Only an "error" key shows a
             // message, and in that case onDone is not called.
-            val response = result as? org.json.JSONObject
+            val response = result as? JSONObject
             if (response != null && response.has("error")) {
                 val prefix = if (_uiState.value.locale.startsWith("zh")) "同步设置失败：" else "Failed to apply synced settings: "
                 setError(prefix + response.optString("error"))
