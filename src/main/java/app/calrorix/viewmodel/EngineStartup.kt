@@ -53,20 +53,20 @@ internal suspend fun MainViewModel.engineStartup(scope: CoroutineScope) {
         startPolling()
         // Mark the engine ready and drain whatever was queued before it was up
         val pendingUris: List<String>
-        val pendingLinks: List<String>
+        val pendingItems: List<String>
         // The ready flag is set and both queues are snapshotted under one lock, and the copies are
         // cleared so each item is drained once.
         synchronized(this.pendingUris) {
             initialized = true
             _uiState.update { it.copy(initialized = true) }
             pendingUris = this.pendingUris.toList()
-            pendingLinks = this.pendingItems.toList()
+            pendingItems = this.pendingItems.toList()
             this.pendingUris.clear()
             this.pendingItems.clear()
         }
         // The copies are handled outside the lock.
         pendingUris.forEach { handleIncomingUri(it) }
-        if (pendingLinks.isNotEmpty()) addItems(pendingLinks)
+        if (pendingItems.isNotEmpty()) addItems(pendingItems)
         scope.launch { missedSchedules() }
         scope.launch { refreshLoop() }
         scope.launch { activePoll() }

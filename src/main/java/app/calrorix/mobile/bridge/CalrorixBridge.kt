@@ -40,11 +40,11 @@ object CalrorixBridge {
             runCatching {
                 ensureLoaded()
                 val raw = nativeInit(context, dataDir, logDir, libraryPath)
-                val res = parseEnvelope(raw)
+                val result = parseEnvelope(raw)
                 // Rethrown so the outer Result carries the original exception, not a nested
                 // Result.
-                if (res.isFailure) throw res.exceptionOrNull()!!
-                res.getOrNull() ?: JSONObject()
+                if (result.isFailure) throw result.exceptionOrNull()!!
+                result.getOrNull() ?: JSONObject()
             }
         }
 
@@ -53,9 +53,9 @@ object CalrorixBridge {
             runCatching {
                 ensureLoaded()
                 val raw = nativeCall(method, params.toString())
-                val res = parseCallEnvelope(raw)
-                if (res.isFailure) throw res.exceptionOrNull()!!
-                res.getOrNull()
+                val result = parseCallEnvelope(raw)
+                if (result.isFailure) throw result.exceptionOrNull()!!
+                result.getOrNull()
             }
         }
 
@@ -74,9 +74,9 @@ object CalrorixBridge {
     internal fun parseEnvelope(raw: String?): Result<JSONObject> {
         val text = raw ?: return Result.failure(IllegalStateException("JNI returned null response"))
         return runCatching {
-            val obj = JSONObject(text)
-            if (obj.has("err")) throw IllegalStateException(obj.optString("err", "Unknown error"))
-            obj
+            val envelope = JSONObject(text)
+            if (envelope.has("err")) throw IllegalStateException(envelope.optString("err", "Unknown error"))
+            envelope
         }
     }
 
@@ -84,17 +84,17 @@ object CalrorixBridge {
     val text = raw ?: return Result.failure(IllegalStateException("JNI returned null response"))
 
     return runCatching {
-        val obj = JSONObject(text)
+        val envelope = JSONObject(text)
 
         // An "err" key wins over "ok"; its text becomes the exception message.
-        if (obj.has("err")) {
+        if (envelope.has("err")) {
             throw IllegalStateException(
-                obj.optString("err", "Unknown error")
+                envelope.optString("err", "Unknown error")
             )
         }
 
         // A missing "ok" yields success with null.
-        obj.opt("ok")
+        envelope.opt("ok")
     }
 }
 
