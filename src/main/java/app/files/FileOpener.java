@@ -49,7 +49,6 @@ import org.json.JSONObject;
  * Helpers for staging shared content, opening files and revealing folders.
  */
 public abstract class FileOpener {
-    public static a1.f_2 cachedIcon;
     public static a1.f_2 refreshIcon;
 
     /**

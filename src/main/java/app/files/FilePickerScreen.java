@@ -70,7 +70,6 @@ import app.callbacks.PickerLambda;
  * with old-API tag limits, and a cached play-arrow icon.
  */
 public abstract class FilePickerScreen {
-    public static a1.f_2 cachedIcon;
     public static a1.f_2 playArrowIconCache;
     public static int logLevel = 3;
 

@@ -18,7 +18,6 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class MiscUtils {
     public static ImageVector deleteIcon;
-    public static ImageVector extraIcon;
 
     /**
      * Accepts radixes 2 through 36 inclusive and throws IllegalArgumentException otherwise.

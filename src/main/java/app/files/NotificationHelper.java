@@ -341,13 +341,11 @@ public abstract class NotificationHelper {
         NotificationManager notificationManager;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && (notificationManager = context.getSystemService(NotificationManager.class)) != null) {
             if (NotificationChannels.getDownloadChannel(notificationManager) == null) {
-                NotificationChannels.doNothing();
                 NotificationChannel downloadChannel = NotificationChannels.createDownloadChannel();
                 NotificationChannels.hideBadge(downloadChannel);
                 notificationManager.createNotificationChannel(downloadChannel);
             }
             if (NotificationChannels.getTaskChannel(notificationManager) == null) {
-                NotificationChannels.doNothing();
                 notificationManager.createNotificationChannel(NotificationChannels.createTaskChannel());
             }
         }

@@ -17,9 +17,6 @@ public abstract class NotificationChannels {
         return new NotificationChannel("calrorix_task_events", "Task alerts", NotificationManager.IMPORTANCE_DEFAULT);
     }
 
-    public static void doNothing() {
-    }
-
     public static NotificationChannel getDownloadChannel(NotificationManager notificationManager) {
         // Returns null if no channel with this id has been created.
         return notificationManager.getNotificationChannel("calrorix_downloads");
