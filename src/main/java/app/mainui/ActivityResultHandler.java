@@ -24,11 +24,11 @@ import z3.u_2;
  * A single result callback shared by three activity results. kind 0 handles the notification
  * permission result, kind 1 the folder picker, and any other value the multiple file picker.
  */
-public final class ShareCallback implements e.c_2 {
+public final class ActivityResultHandler implements e.c_2 {
     public final int kind;
     public final MainActivity activity;
 
-    public ShareCallback(MainActivity activity, int kind) {
+    public ActivityResultHandler(MainActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
