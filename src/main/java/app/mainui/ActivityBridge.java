@@ -18,12 +18,12 @@ public final class ActivityBridge implements o3.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object f(Object argument) {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
                 // Opens the folder picker; its result goes to the stored callback
-                o3.c_2 callback = ((kotlin.jvm.functions.Function1) obj)::invoke;
+                o3.c_2 callback = ((kotlin.jvm.functions.Function1) argument)::invoke;
                 // The callback is stored before the picker launches. A second call replaces the
                 // earlier callback, which is then never answered.
                 mainActivity.pendingPickCallback = callback;
@@ -31,7 +31,7 @@ public final class ActivityBridge implements o3.c_2 {
                 break;
             default:
                 // Opens the url in another app
-                String url = (String) obj;
+                String url = (String) argument;
                 try {
                     // A malformed url, or one that no app can open, throws. That exception is
                     // swallowed, so nothing happens.

@@ -34,12 +34,12 @@ public final class ActivityResultHandler implements e.c_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void a(Object result) {
         switch (this.kind) {
             case 0:
                 // Notification permission result: bring the download notification up to date
                 Context context = this.activity;
-                Boolean granted = (Boolean) obj;
+                Boolean granted = (Boolean) result;
                 // A denied permission changes nothing.
                 if (granted.booleanValue()) {
                     int total = CalrorixForegroundService.activeCount;
@@ -73,7 +73,7 @@ public final class ActivityResultHandler implements e.c_2 {
             case 1:
                 // Folder picker result: hand back a file path when the tree is on primary storage, else the uri
                 MainActivity mainActivity = this.activity;
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) result;
                 if (uri != null) {
                     try {
                         // A failure here is ignored, and the picked uri is still passed on.
@@ -121,7 +121,7 @@ public final class ActivityResultHandler implements e.c_2 {
             default:
                 // Multiple files picker result: load the picked uris off the main thread
                 MainActivity mainActivity2 = this.activity;
-                List<? extends Uri> uris = (List) obj;
+                List<? extends Uri> uris = (List) result;
                 // The callback and id are captured before the field is cleared. The load always
                 // uses the values from this result.
                 final o3.c_2 shareCallback = mainActivity2.pendingShareCallback;

@@ -17,18 +17,18 @@ public final class DarkModeSetter extends h3.j_2 implements o3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((DarkModeSetter) m((f3.c_2) obj2, obj)).o(b3.m_2.a);
+    public final Object e(Object scope, Object continuation) {
+        return ((DarkModeSetter) m((f3.c_2) continuation, scope)).o(b3.m_2.a);
     }
 
     @Override
-    public final f3.c_2 m(f3.c_2 continuation, Object obj) {
+    public final f3.c_2 m(f3.c_2 continuation, Object value) {
         return new DarkModeSetter(this.activity, this.dark, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        B.AppHelpers.throwOnFailure(obj);
+    public final Object o(Object result) {
+        B.AppHelpers.throwOnFailure(result);
         this.activity.setDarkMode(this.dark);
         return b3.m_2.a;
     }

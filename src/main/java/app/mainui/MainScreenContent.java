@@ -32,16 +32,16 @@ public final class MainScreenContent implements o3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object e(Object composerObject, Object changedObject) {
         final MainActivity mainActivity = this.activity;
         // The flag starts true, so "dark" needs no branch of its own.
         boolean darkTheme = true;
         switch (this.kind) {
             case 0:
-                t_2 composer = (t_2) obj;
+                t_2 composer = (t_2) composerObject;
                 // The body is skipped through U() only when the low two bits of the int argument
                 // equal 2 and D() holds. Otherwise it runs in full.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.D()) {
                     MainViewModel viewModel = mainActivity.viewModel();
                     // Each Z call is closed by p(false), and the remembered values come in a fixed
                     // order. Keep the pairs balanced and in this sequence.
@@ -100,8 +100,8 @@ public final class MainScreenContent implements o3.e_2 {
                 }
                 return b3.m_2.a;
             default:
-                t_2 composer2 = (t_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
+                t_2 composer2 = (t_2) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer2.D()) {
                     m1_2 state = b_2.j(mainActivity.viewModel().uiState, composer2);
                     // Locale.ROOT keeps the comparison independent of the device language. For
                     // example, a Turkish locale would lowercase "I" differently.

@@ -28,18 +28,18 @@ public final class PickedFilesLoader extends h3.j_2 implements o3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((PickedFilesLoader) m((f3.c_2) obj2, obj)).o(b3.m_2.a);
+    public final Object e(Object scope, Object continuation) {
+        return ((PickedFilesLoader) m((f3.c_2) continuation, scope)).o(b3.m_2.a);
     }
 
     @Override
-    public final f3.c_2 m(f3.c_2 continuation, Object obj) {
+    public final f3.c_2 m(f3.c_2 continuation, Object value) {
         return new PickedFilesLoader(this.uris, this.id, this.activity, this.onDone, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        B.AppHelpers.throwOnFailure(obj);
+    public final Object o(Object result) {
+        B.AppHelpers.throwOnFailure(result);
         List<? extends Uri> picked = this.uris != null ? this.uris : new ArrayList<Uri>();
         ArrayList<String> accepted = new ArrayList<>();
         for (Uri uri : picked) {

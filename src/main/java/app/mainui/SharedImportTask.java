@@ -26,18 +26,18 @@ public final class SharedImportTask extends h3.j_2 implements o3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((SharedImportTask) m((f3.c_2) obj2, obj)).o(b3.m_2.a);
+    public final Object e(Object scope, Object continuation) {
+        return ((SharedImportTask) m((f3.c_2) continuation, scope)).o(b3.m_2.a);
     }
 
     @Override
-    public final f3.c_2 m(f3.c_2 continuation, Object obj) {
+    public final f3.c_2 m(f3.c_2 continuation, Object value) {
         return new SharedImportTask(this.files, this.activity, this.links, this.failures, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        B.AppHelpers.throwOnFailure(obj);
+    public final Object o(Object result) {
+        B.AppHelpers.throwOnFailure(result);
         if (!this.files.isEmpty()) {
             MainViewModel mainViewModel = this.activity.viewModel();
             ArrayList files = this.files;

@@ -24,18 +24,18 @@ public final class SkippedFilesReporter extends h3.j_2 implements o3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((SkippedFilesReporter) m((f3.c_2) obj2, obj)).o(b3.m_2.a);
+    public final Object e(Object scope, Object continuation) {
+        return ((SkippedFilesReporter) m((f3.c_2) continuation, scope)).o(b3.m_2.a);
     }
 
     @Override
-    public final f3.c_2 m(f3.c_2 continuation, Object obj) {
+    public final f3.c_2 m(f3.c_2 continuation, Object value) {
         return new SkippedFilesReporter(this.files, this.acceptedFiles, this.activity, this.onDone, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        B.AppHelpers.throwOnFailure(obj);
+    public final Object o(Object result) {
+        B.AppHelpers.throwOnFailure(result);
         // For example, 3 selected and 2 accepted sets the error. An empty selection never sets it.
         if (!this.files.isEmpty() && this.acceptedFiles.size() < this.files.size()) {
             this.activity.viewModel().setError("Some selected files could not be opened");

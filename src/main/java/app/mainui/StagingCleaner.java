@@ -18,18 +18,18 @@ public final class StagingCleaner extends h3.j_2 implements o3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((StagingCleaner) m((f3.c_2) obj2, obj)).o(b3.m_2.a);
+    public final Object e(Object scope, Object continuation) {
+        return ((StagingCleaner) m((f3.c_2) continuation, scope)).o(b3.m_2.a);
     }
 
     @Override
-    public final f3.c_2 m(f3.c_2 continuation, Object obj) {
+    public final f3.c_2 m(f3.c_2 continuation, Object value) {
         return new StagingCleaner(this.activity, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        B.AppHelpers.throwOnFailure(obj);
+    public final Object o(Object result) {
+        B.AppHelpers.throwOnFailure(result);
         File cacheDir = this.activity.getCacheDir();
         File stagingDir = new File(cacheDir, "share-staging");
         // Delete staged share files older than a day
