@@ -85,16 +85,16 @@ public abstract class FileOpener {
      * Whether the descriptor resolves to a file inside this app's private data directory.
      */
     public static boolean isPrivateAppData(Context context, ParcelFileDescriptor pfd) {
-        Object result;
-        Object result2;
-        Object result3;
+        Object dataDirResult;
+        Object linkResult;
+        Object statResult;
 
         try {
-            result = new File(context.getApplicationInfo().dataDir).getCanonicalFile();
+            dataDirResult = new File(context.getApplicationInfo().dataDir).getCanonicalFile();
         } catch (Throwable e) {
-            result = B.AppHelpers.wrapFailure(e);
+            dataDirResult = B.AppHelpers.wrapFailure(e);
         }
-        File dataDir = (File) (result instanceof h_2 ? null : result);
+        File dataDir = (File) (dataDirResult instanceof h_2 ? null : dataDirResult);
         if (dataDir == null) {
             // dataDir cannot be resolved, so report the descriptor as private. Callers then refuse
             // it rather than risk copying app data.
@@ -104,11 +104,11 @@ public abstract class FileOpener {
             // Reads the real file behind the open descriptor from /proc, whatever name or path the
             // provider reported, so a provider cannot hide a private file behind a
             // harmless-looking URI.
-            result2 = Os.readlink("/proc/self/fd/" + pfd.getFd());
+            linkResult = Os.readlink("/proc/self/fd/" + pfd.getFd());
         } catch (Throwable e2) {
-            result2 = B.AppHelpers.wrapFailure(e2);
+            linkResult = B.AppHelpers.wrapFailure(e2);
         }
-        String linkTarget = (String) (result2 instanceof h_2 ? null : result2);
+        String linkTarget = (String) (linkResult instanceof h_2 ? null : linkResult);
         if (linkTarget == null) {
             // Without a readable link target there is nothing to compare, so the descriptor is
             // treated as private.
@@ -120,11 +120,11 @@ public abstract class FileOpener {
         // Only pipes among those are treated as safe.
         if (!x3.h_2.y(linkTarget, "/")) {
             try {
-                result3 = Os.fstat(pfd.getFileDescriptor());
+                statResult = Os.fstat(pfd.getFileDescriptor());
             } catch (Throwable e3) {
-                result3 = B.AppHelpers.wrapFailure(e3);
+                statResult = B.AppHelpers.wrapFailure(e3);
             }
-            StructStat stat = (StructStat) (!(result3 instanceof h_2) ? result3 : null);
+            StructStat stat = (StructStat) (!(statResult instanceof h_2) ? statResult : null);
             if (stat == null) {
                 return true;  // Fail safe: deny if we can't fstat
             }
@@ -594,8 +594,8 @@ public abstract class FileOpener {
                 externalStorageRoot = null;
             }
             if (externalStorageRoot != null) {
-                String externalStorageRootName = x3.h_2.E(externalStorageRoot, '/');
-                if (externalStorageRootName != null) {
+                String storageRootPath = x3.h_2.E(externalStorageRoot, '/');
+                if (storageRootPath != null) {
                     String targetPath;
                     try {
                         File f = new File(target);
@@ -603,17 +603,17 @@ public abstract class FileOpener {
                     } catch (Throwable th) {
                         targetPath = null;
                     }
-                    String targetRootName = targetPath != null ? x3.h_2.E(targetPath, '/') : null;
-                    if (targetRootName == null) {
-                        targetRootName = x3.h_2.E(target, '/');
+                    String folderPath = targetPath != null ? x3.h_2.E(targetPath, '/') : null;
+                    if (folderPath == null) {
+                        folderPath = x3.h_2.E(target, '/');
                     }
                     // The target's canonical path is used when it can be resolved, otherwise the
                     // raw target text. If it equals the shared storage root, the document id is
                     // "primary:".
-                    if (targetRootName.equals(externalStorageRootName)) {
+                    if (folderPath.equals(storageRootPath)) {
                         docId = "primary:";
-                    } else if (x3.h_2.y(targetRootName, externalStorageRootName.concat("/"))) {
-                        String relativePathBeforeCleanup = x3.h_2.t(targetRootName, externalStorageRootName.concat("/"));
+                    } else if (x3.h_2.y(folderPath, storageRootPath.concat("/"))) {
+                        String relativePathBeforeCleanup = x3.h_2.t(folderPath, storageRootPath.concat("/"));
                         String trimmedPath = x3.h_2.E(relativePathBeforeCleanup, '/');
                         // A folder under shared storage maps to "primary:" plus its path relative
                         // to the root; for example, "Download/x" gives "primary:Download/x". Any
