@@ -15,10 +15,10 @@ public final class UiHelpers {
     }
 
     /** One transfer of the transfers list: its card, with the link's QR code when it has one. */
-    public static void ShareItemRow(CalrorixUiState strings, JSONObject transfer, ShareLink link,
+    public static void ShareItemRow(CalrorixUiState state, JSONObject transfer, ShareLink link,
             kotlin.jvm.functions.Function1 onLinkClick, kotlin.jvm.functions.Function0 onCancel,
             kotlin.jvm.functions.Function0 onRemove, B0.t_2 composer, int changed) {
-        B.AppHelpers.TransferCard(strings, transfer, link != null ? link.qr : null, (o3.c_2) onLinkClick::invoke,
+        B.AppHelpers.TransferCard(state, transfer, link != null ? link.qr : null, (o3.c_2) onLinkClick::invoke,
                 (o3.a_2) onCancel::invoke, (o3.a_2) onRemove::invoke, composer, changed);
     }
 }

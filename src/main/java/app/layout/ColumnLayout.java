@@ -84,7 +84,7 @@ public final class ColumnLayout {
     }
 
     /** A titled list dialog whose items are picked by a click. */
-    public static void Content(CalrorixUiState strings, MainViewModel viewModel, String title, List items,
+    public static void Content(CalrorixUiState state, MainViewModel viewModel, String title, List items,
             o3.c_2 onSelect, o3.c_2 onRetry, o3.a_2 onClose, B0.t_2 composer, int changed) {
         B0.UiNode dialog = composer.emit("Dialog", title, null).set("onDismiss", onClose);
         composer.content(dialog, (o3.e_2) (c, flags) -> {
