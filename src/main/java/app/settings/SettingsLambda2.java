@@ -279,7 +279,7 @@ public final class SettingsLambda2 implements o3.e_2 {
             return b3.m_2.a;
         } else if (!((Boolean) ((B0.i0_2) this.uiState).getValue()).booleanValue() && (MainTab) ((B0.i0_2) this.preferences).getValue() == MainTab.Tasks && ((CalrorixUiState) mutableState.getValue()).selectedGids.isEmpty()) {
             J0.d_2 composableLambda6 = J0.j_2.d(-807724705, new NavItemIcon(mutableState, 5), $composer);
-            J0.d_2 content = MainComposables.content;
+            J0.d_2 content = MainComposables.addIcon;
             $composer.Z(-1746271574);
             // The runnable is rebuilt when state or action changes. A change of extra alone keeps
             // the stored one.
