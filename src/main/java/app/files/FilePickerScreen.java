@@ -40,7 +40,6 @@ import f3.h_2;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import y0.L2_2;
 import y0.w3_2;
@@ -234,7 +233,6 @@ public abstract class FilePickerScreen {
             o3.a_2 onBack = (o3.a_2) backCallback;
             composer.p(false);
             a.a_2.a(false, onBack, composer, 0, 1);
-            WeakHashMap insetsViews = c0.d0_2.v;
             c0.b_2 baseInsets = c0.c_2.e(composer).g;
             int sides = c0.d_2.h | 0x20;
             c0.K_2 contentInsets = new c0.K_2(baseInsets, sides);
