@@ -75,14 +75,14 @@ public abstract class NotificationHelper {
      * Publishes download state to the foreground service; an active count of zero or less stops
      * the service instead.
      */
-    public static void updateDownloadProgress(Context context, int value, int activeCount, String detail) {
+    public static void updateDownloadProgress(Context context, int progress, int activeCount, String detail) {
         Context applicationContext = context.getApplicationContext();
         ensureNotificationChannels(applicationContext);
         int coerced = activeCount < 0 ? 0 : activeCount;
         if (coerced > 0) {
-            // A negative value is kept as -1 to mean indeterminate; anything else is clamped to
+            // A negative progress is kept as -1 to mean indeterminate; anything else is clamped to
             // 0..100, so 150 becomes 100.
-            int clamped = value < 0 ? -1 : Ranges.coerceIn(value, 0, 100);
+            int clamped = progress < 0 ? -1 : Ranges.coerceIn(progress, 0, 100);
             // The static state is written before the start branch so it holds the latest values
             // even when the service is suspended or fails to start.
             CalrorixForegroundService.progress = clamped;
