@@ -34,7 +34,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.layout.ColumnLayout;
+import app.layout.TaskSheets;
 
 import f3.h_2;
 
@@ -274,7 +274,7 @@ public abstract class FilePickerScreen {
                 // dirty << 3 & 0x70 moves viewModel's flags from bits 1-3 to bits 4-6, the
                 // second-argument slot. dirty << 9 & 0xe000 moves onPickDirectory's flags from
                 // bits 4-6 to bits 13-15, the fifth-argument slot.
-                ColumnLayout.AddDownloadSheet(state, viewModel, sheetUrl, sheetFiles, onPickDirectory, onFilesPicked,
+                TaskSheets.AddDownloadSheet(state, viewModel, sheetUrl, sheetFiles, onPickDirectory, onFilesPicked,
                         onDismiss, composer, dirty << 9 & 0xe000 | dirty << 3 & 0x70);
             }
             composer.p(false);
@@ -301,7 +301,7 @@ public abstract class FilePickerScreen {
                 }
                 o3.a_2 onConfirm = (o3.a_2) confirmCallback;
                 composer.p(false);
-                ColumnLayout.TaskSheet(tappedGid, state, onDismiss, onConfirm, composer, 384);
+                TaskSheets.TaskSheet(tappedGid, state, onDismiss, onConfirm, composer, 384);
             }
             composer.p(false);
             TaskItem task = (TaskItem) selectedTask.getValue();

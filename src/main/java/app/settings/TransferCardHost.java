@@ -2,12 +2,12 @@ package app.settings;
 
 import java.util.List;
 
-import app.layout.ColumnLayout;
+import app.layout.TaskSheets;
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
 
 /**
- * Passes the captured list screen arguments to ColumnLayout.Content.
+ * Passes the captured list screen arguments to TaskSheets.Content.
  */
 public final class TransferCardHost implements o3.e_2 {
 	public final CalrorixUiState strings;
@@ -37,7 +37,7 @@ public final class TransferCardHost implements o3.e_2 {
 		// The flags captured at construction are used instead, with the low bit forced on, before
 		// passing through B0.b_2.x.
 		int updatedChanged = B0.b_2.x(changed | 1);
-		ColumnLayout.Content(strings, transfer, title, items, onSelect, onRetry, onClose, composer, updatedChanged);
+		TaskSheets.Content(strings, transfer, title, items, onSelect, onRetry, onClose, composer, updatedChanged);
 		return b3.m_2.a;
 	}
 }

@@ -9,8 +9,8 @@ import app.calrorix.viewmodel.TaskItem;
 /**
  * Sheets of the main screen: the add sheet, and the task sheet for a tapped task's gid.
  */
-public final class ColumnLayout {
-    private ColumnLayout() {
+public final class TaskSheets {
+    private TaskSheets() {
     }
 
     /**
