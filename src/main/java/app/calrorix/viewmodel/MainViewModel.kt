@@ -88,11 +88,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun updateNotification() {
         val ctx = getApplication<Application>()
         val state = _uiState.value
-        val stats = state.counts
-        val active = stats.active
+        val counts = state.counts
+        val active = counts.active
         // Waiting tasks count toward total. With nothing active or waiting, total is 0 and the
         // progress service is stopped instead of started again.
-        val total = active + stats.waiting
+        val total = active + counts.waiting
         val prog = state.overallProgress
 
         // overallProgress is a fraction, and -1 means indeterminate, used when progress is

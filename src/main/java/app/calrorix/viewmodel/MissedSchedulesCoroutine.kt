@@ -12,15 +12,15 @@ suspend fun MainViewModel.missedSchedules() {
         val result = CalrorixBridge.call("get_missed_schedules")
         if (result.isSuccess) {
             val array = result.getOrNull() as? JSONArray
-            val values = buildList {
+            val gids = buildList {
                 repeat(array?.length() ?: 0) { index ->
                     val gid = array?.optJSONObject(index)?.optStringOrDefault("gid", "") ?: array?.optString(index).orEmpty()
                     if (!gid.isBlank() && gid != "null") add(gid)
                 }
             }
-            val unique = buildSet { values.forEach(::add) }
+            val uniqueGids = buildSet { gids.forEach(::add) }
             // An empty result keeps the existing set, but tasks are still refreshed.
-            if (unique.isNotEmpty()) _uiState.update { it.copy(missedScheduleGids = unique.toList()) }
+            if (uniqueGids.isNotEmpty()) _uiState.update { it.copy(missedScheduleGids = uniqueGids.toList()) }
             refreshTasks()
             return
         }
