@@ -81,7 +81,7 @@ public final class ActivityResultHandler implements e.c_2 {
                     } catch (Exception unused) {
                     }
                 }
-                String absolutePath = null;
+                String pickedFolder = null;
                 if (uri != null) {
                     try {
                         String treeDocumentId = DocumentsContract.getTreeDocumentId(uri);
@@ -93,26 +93,26 @@ public final class ActivityResultHandler implements e.c_2 {
                         if (parts.size() == 2) {
                             String volume = (String) parts.get(0);
                             if (volume != null ? volume.equalsIgnoreCase("primary") : false) {
-                                absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
+                                pickedFolder = Environment.getExternalStorageDirectory().getAbsolutePath();
                                 if (((CharSequence) parts.get(1)).length() != 0) {
-                                    absolutePath = absolutePath + "/" + parts.get(1);
+                                    pickedFolder = pickedFolder + "/" + parts.get(1);
                                 }
                             }
                         }
                     } catch (Exception unused2) {
                         // Any error while resolving the tree falls back to the uri text below.
-                        absolutePath = null;
+                        pickedFolder = null;
                     }
                     // Other volumes and failed lookups hand back the uri string, so the callback
                     // gets a path, a uri string, or null.
-                    if (absolutePath == null) {
-                        absolutePath = uri.toString();
+                    if (pickedFolder == null) {
+                        pickedFolder = uri.toString();
                     }
                 }
                 // The callback also runs when the picker was cancelled, and then it receives null.
                 o3.c_2 callback = mainActivity.pendingPickCallback;
                 if (callback != null) {
-                    callback.f(absolutePath);
+                    callback.f(pickedFolder);
                 }
                 // Clearing the callback means a later result cannot reach a callback that was
                 // already answered.
