@@ -146,8 +146,7 @@ public abstract class FileOpener {
         }
         Object stagingResult;
         try {
-            File staging = new File(context.getCacheDir(), "share-staging");
-            stagingResult = staging.getCanonicalFile();
+            stagingResult = new File(context.getCacheDir(), "share-staging").getCanonicalFile();
         } catch (Throwable e5) {
             stagingResult = B.AppHelpers.wrapFailure(e5);
         }
@@ -365,8 +364,7 @@ public abstract class FileOpener {
             long limit = sizeLimit != null ? sizeLimit.longValue() : 0L;
             if (sizeLimit == null) {
                 // Small descriptor files get a 64 MiB cap, everything else 2 GiB.
-                Locale locale = Locale.ROOT;
-                String lowerName = fileName.toLowerCase(locale);
+                String lowerName = fileName.toLowerCase(Locale.ROOT);
                 limit = (lowerName.endsWith(".torrent") || lowerName.endsWith(".nzb") || lowerName.endsWith(".meta4") || lowerName.endsWith(".metalink")) ? 67108864L : 2147483648L;
             }
             File stagingDir = new File(context.getCacheDir(), "share-staging");
@@ -554,8 +552,7 @@ public abstract class FileOpener {
             if (cleanMimeType.length() <= 0 || cleanMimeType.equals("*/*")) {
                 String afterLastSeparator = x3.h_2.A(target, '/', target);
                 String fileExtension = x3.h_2.A(afterLastSeparator, '.', "");
-                Locale locale = Locale.ROOT;
-                String extensionLower = fileExtension.toLowerCase(locale);
+                String extensionLower = fileExtension.toLowerCase(Locale.ROOT);
                 if (extensionLower.length() <= 0) {
                     cleanMimeType = "*/*";
                 } else {
@@ -588,8 +585,7 @@ public abstract class FileOpener {
         if (!x3.h_2.p(target)) {
             String externalStorageRoot;
             try {
-                File externalStorageDir = Environment.getExternalStorageDirectory();
-                externalStorageRoot = externalStorageDir.getCanonicalPath();
+                externalStorageRoot = Environment.getExternalStorageDirectory().getCanonicalPath();
             } catch (Throwable th) {
                 externalStorageRoot = null;
             }
@@ -598,8 +594,7 @@ public abstract class FileOpener {
                 if (storageRootPath != null) {
                     String targetPath;
                     try {
-                        File f = new File(target);
-                        targetPath = f.getCanonicalPath();
+                        targetPath = new File(target).getCanonicalPath();
                     } catch (Throwable th) {
                         targetPath = null;
                     }

@@ -40,15 +40,14 @@ public final class SharedImportTask extends h3.j_2 implements o3.e_2 {
         B.AppHelpers.throwOnFailure(result);
         if (!this.files.isEmpty()) {
             MainViewModel mainViewModel = this.activity.viewModel();
-            ArrayList files = this.files;
-            if (!files.isEmpty()) {
+            if (!this.files.isEmpty()) {
                 // Queue the files until the view model is ready, otherwise add them right away
                 boolean ready;
                 // The ready check and the queueing happen under one lock. While the view model is
                 // not ready, every file goes to pendingItems.
                 synchronized (mainViewModel.getPendingUris()) {
                     if (!mainViewModel.getInitialized()) {
-                        mainViewModel.getPendingItems().addAll(files);
+                        mainViewModel.getPendingItems().addAll(this.files);
                         ready = false;
                     } else {
                         ready = true;
@@ -57,7 +56,7 @@ public final class SharedImportTask extends h3.j_2 implements o3.e_2 {
                 if (ready) {
                     // addItems runs after the lock is released, so the lock is not held while the
                     // items are added.
-                    mainViewModel.addItems(files);
+                    mainViewModel.addItems(this.files);
                 }
             }
         }
