@@ -70,7 +70,7 @@ import app.callbacks.PickerLambda;
  */
 public abstract class FilePickerScreen {
     public static a1.f_2 playArrowIconCache;
-    public static int logLevel = 3;
+    public static int logLevel = Log.DEBUG;
 
     /**
      * Reads state from viewModel and builds the main screen. State holders are made once at each
@@ -498,7 +498,7 @@ public abstract class FilePickerScreen {
      */
     public static void logDebug(String tag, String msg) {
         String shortTag = truncateTag(tag);
-        if (isLoggable(shortTag, 3)) {
+        if (isLoggable(shortTag, Log.DEBUG)) {
             Log.d(shortTag, msg);
         }
     }
@@ -508,14 +508,14 @@ public abstract class FilePickerScreen {
      */
     public static void logError(String tag, String msg) {
         String shortTag = truncateTag(tag);
-        if (isLoggable(shortTag, 6)) {
+        if (isLoggable(shortTag, Log.ERROR)) {
             Log.e(shortTag, msg);
         }
     }
 
     public static void logErrorWithThrowable(String tag, String msg, Throwable throwable) {
         String shortTag = truncateTag(tag);
-        if (isLoggable(shortTag, 6)) {
+        if (isLoggable(shortTag, Log.ERROR)) {
             Log.e(shortTag, msg, throwable);
         }
     }
@@ -562,7 +562,7 @@ public abstract class FilePickerScreen {
     }
 
     public static boolean isDebugLoggable(String tag) {
-        return isLoggable(truncateTag(tag), 3);
+        return isLoggable(truncateTag(tag), Log.DEBUG);
     }
 
     /**
@@ -590,14 +590,14 @@ public abstract class FilePickerScreen {
      */
     public static void logWarning(String tag, String msg) {
         String shortTag = truncateTag(tag);
-        if (isLoggable(shortTag, 5)) {
+        if (isLoggable(shortTag, Log.WARN)) {
             Log.w(shortTag, msg);
         }
     }
 
     public static void logWarningWithThrowable(String tag, String msg, Throwable throwable) {
         String shortTag = truncateTag(tag);
-        if (isLoggable(shortTag, 5)) {
+        if (isLoggable(shortTag, Log.WARN)) {
             Log.w(shortTag, msg, throwable);
         }
     }
