@@ -12,8 +12,8 @@ public final class IconCache {
     }
 
     /**
-     * Known only from its restart lambda (ComposeWrapper2 case 0, which re-invokes it with the
-     * same state, view model and callback). It has no body, so it shows nothing.
+     * Its restart lambda (ComposeWrapper2 case 0) re-invokes it with the same state, view model and
+     * callback. It has no body, so it shows nothing.
      */
     public static void content(CalrorixUiState state, MainViewModel viewModel, kotlin.jvm.functions.Function0 onDismiss, B0.t_2 composer, int changed) {
         composer.a0(1203577313);
