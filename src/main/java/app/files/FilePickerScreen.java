@@ -26,7 +26,6 @@ import K0.k_2;
 
 import U0.O_2;
 
-import a1.G_2;
 import a1.u_2;
 import a1.z_2;
 
@@ -35,13 +34,12 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.layout.ColumnLayout;
+import app.layout.TaskSheets;
 
 import f3.h_2;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import y0.L2_2;
 import y0.w3_2;
@@ -54,9 +52,9 @@ import app.ui.ComposeUtils;
 
 import app.pickers.PickFilesLambda;
 
-import app.filepicker.FilePickerEffect;
-import app.filepicker.FilePickerSettings;
-import app.filepicker.FilePickerBody;
+import app.filepicker.ToastMessageEffect;
+import app.filepicker.PendingAddEffect;
+import app.filepicker.MainScreenBody;
 
 import app.icons.IconCache;
 
@@ -71,15 +69,14 @@ import app.callbacks.PickerLambda;
  * with old-API tag limits, and a cached play-arrow icon.
  */
 public abstract class FilePickerScreen {
-    public static a1.f_2 cachedIcon;
     public static a1.f_2 playArrowIconCache;
-    public static int logLevel = 3;
+    public static int logLevel = Log.DEBUG;
 
     /**
      * Reads state from viewModel and builds the main screen. State holders are made once at each
      * call site. Callbacks are rebuilt only when the inputs they capture are reported changed.
-     * Dialogs and sheets follow the L2_2.a layout call in a fixed order: add sheet, message, task,
-     * selection, info, links, missed schedule, legal.
+     * Dialogs and sheets follow the L2_2.a layout call in a fixed order: add sheet, task sheet, task,
+     * scanner, login, links, missed schedule, legal.
      */
     public static final void MainScreen(MainViewModel viewModel, o3.c_2 onPickDirectory, o3.e_2 onPickFiles,
             o3.c_2 onOpenExternalUrl, o3.a_2 onRequestStorageAccess, o3.a_2 onFinishApp, t_2 composer, int changed) {
@@ -98,20 +95,20 @@ public abstract class FilePickerScreen {
             composer.U();
         } else {
             i0_2 uiState = B0.b_2.j(viewModel.uiState, composer);
-            Object[] savedInputs = new Object[0];
+            Object[] tabInputs = new Object[0];
             composer.Z(1849434622);
-            Object savedInitCached = composer.O();
+            Object tabInitCached = composer.O();
             d0_2 empty = n_2.a;
             // A new object is built only when the read-back value is the shared n_2.a marker. The
             // same test guards every holder below, so each keeps the object made on the first
             // pass.
-            if (savedInitCached == empty) {
-                savedInitCached = new BackAction(21);
-                composer.j0(savedInitCached);
+            if (tabInitCached == empty) {
+                tabInitCached = new BackAction(21);
+                composer.j0(tabInitCached);
             }
-            o3.a_2 savedInit = (o3.a_2) savedInitCached;
+            o3.a_2 tabInit = (o3.a_2) tabInitCached;
             composer.p(false);
-            i0_2 savedState = (i0_2) k_2.d(savedInputs, savedInit, composer);
+            i0_2 selectedTab = (i0_2) k_2.d(tabInputs, tabInit, composer);
             Object[] fabInputs = new Object[0];
             composer.Z(1849434622);
             Object fabInitCached = composer.O();
@@ -121,7 +118,7 @@ public abstract class FilePickerScreen {
             }
             o3.a_2 fabInit = (o3.a_2) fabInitCached;
             composer.p(false);
-            i0_2 savedFabState = (i0_2) k_2.d(fabInputs, fabInit, composer);
+            i0_2 storageAccessAsked = (i0_2) k_2.d(fabInputs, fabInit, composer);
             composer.Z(1849434622);
             Object addSheetCached = composer.O();
             if (addSheetCached == empty) {
@@ -129,42 +126,42 @@ public abstract class FilePickerScreen {
                 composer.j0(addSheetCached);
             }
             i0_2 showAddSheet = (i0_2) addSheetCached;
-            Object messageCached = L0_2.f(composer, false, 1849434622);
-            if (messageCached == empty) {
-                messageCached = B0.b_2.q(null);
-                composer.j0(messageCached);
+            Object tappedGidCached = L0_2.f(composer, false, 1849434622);
+            if (tappedGidCached == empty) {
+                tappedGidCached = B0.b_2.q(null);
+                composer.j0(tappedGidCached);
             }
-            i0_2 pendingMessage = (i0_2) messageCached;
+            i0_2 tappedTaskGid = (i0_2) tappedGidCached;
             Object taskCached = L0_2.f(composer, false, 1849434622);
             if (taskCached == empty) {
                 taskCached = B0.b_2.q(null);
                 composer.j0(taskCached);
             }
             i0_2 selectedTask = (i0_2) taskCached;
-            Object selectionModeCached = L0_2.f(composer, false, 1849434622);
-            if (selectionModeCached == empty) {
-                selectionModeCached = B0.b_2.q(Boolean.FALSE);
-                composer.j0(selectionModeCached);
+            Object diagnosticsCached = L0_2.f(composer, false, 1849434622);
+            if (diagnosticsCached == empty) {
+                diagnosticsCached = B0.b_2.q(Boolean.FALSE);
+                composer.j0(diagnosticsCached);
             }
-            i0_2 selectionMode = (i0_2) selectionModeCached;
-            Object infoSheetCached = L0_2.f(composer, false, 1849434622);
-            if (infoSheetCached == empty) {
-                infoSheetCached = B0.b_2.q(Boolean.FALSE);
-                composer.j0(infoSheetCached);
+            i0_2 showDiagnostics = (i0_2) diagnosticsCached;
+            Object loginSheetCached = L0_2.f(composer, false, 1849434622);
+            if (loginSheetCached == empty) {
+                loginSheetCached = B0.b_2.q(Boolean.FALSE);
+                composer.j0(loginSheetCached);
             }
-            i0_2 showInfoSheet = (i0_2) infoSheetCached;
+            i0_2 showLoginSheet = (i0_2) loginSheetCached;
             Object linksSheetCached = L0_2.f(composer, false, 1849434622);
             if (linksSheetCached == empty) {
                 linksSheetCached = B0.b_2.q(Boolean.FALSE);
                 composer.j0(linksSheetCached);
             }
             i0_2 showLinksSheet = (i0_2) linksSheetCached;
-            Object selectionSheetCached = L0_2.f(composer, false, 1849434622);
-            if (selectionSheetCached == empty) {
-                selectionSheetCached = B0.b_2.q(Boolean.FALSE);
-                composer.j0(selectionSheetCached);
+            Object scannerSheetCached = L0_2.f(composer, false, 1849434622);
+            if (scannerSheetCached == empty) {
+                scannerSheetCached = B0.b_2.q(Boolean.FALSE);
+                composer.j0(scannerSheetCached);
             }
-            i0_2 showSelectionSheet = (i0_2) selectionSheetCached;
+            i0_2 showScannerSheet = (i0_2) scannerSheetCached;
             Object selectionCached = L0_2.f(composer, false, 1849434622);
             if (selectionCached == empty) {
                 selectionCached = B0.b_2.q(null);
@@ -188,10 +185,10 @@ public abstract class FilePickerScreen {
             composer.Z(-1746271574);
             boolean snackbarKeysChanged = composer.f(uiState) | composer.h(viewModel);
             Object snackbarEffect = composer.O();
-            // Rebuilt when uiState or viewModel is reported changed, so FilePickerEffect never
+            // Rebuilt when uiState or viewModel is reported changed, so ToastMessageEffect never
             // keeps an older view model or state object.
             if (snackbarKeysChanged || snackbarEffect == empty) {
-                snackbarEffect = new FilePickerEffect(snackbarHostState, viewModel, uiState, null);
+                snackbarEffect = new ToastMessageEffect(snackbarHostState, viewModel, uiState, null);
                 composer.j0(snackbarEffect);
             }
             o3.e_2 snackbarBlock = (o3.e_2) snackbarEffect;
@@ -201,12 +198,12 @@ public abstract class FilePickerScreen {
             List addFiles = ((CalrorixUiState) uiState.getValue()).pendingAddFiles;
             String addSource = ((CalrorixUiState) uiState.getValue()).pendingShareCode;
             composer.Z(-1224400529);
-            // FilePickerSettings also captures showAddSheet and pendingSelection, but those
-            // holders are made once, so only uiState, savedState and viewModel are checked.
-            boolean pendingAddChanged = composer.f(uiState) | composer.f(savedState) | composer.h(viewModel);
+            // PendingAddEffect also captures showAddSheet and pendingSelection, but those
+            // holders are made once, so only uiState, selectedTab and viewModel are checked.
+            boolean pendingAddChanged = composer.f(uiState) | composer.f(selectedTab) | composer.h(viewModel);
             Object pendingAddEffect = composer.O();
             if (pendingAddChanged || pendingAddEffect == empty) {
-                pendingAddEffect = new FilePickerSettings(viewModel, uiState, savedState, showAddSheet, pendingSelection,
+                pendingAddEffect = new PendingAddEffect(viewModel, uiState, selectedTab, showAddSheet, pendingSelection,
                         null);
                 composer.j0(pendingAddEffect);
             }
@@ -221,7 +218,7 @@ public abstract class FilePickerScreen {
                 composer.j0(launchedEffect);
             }
             composer.Z(-1224400529);
-            boolean backKeysChanged = composer.f(uiState) | composer.h(viewModel) | composer.f(savedState);
+            boolean backKeysChanged = composer.f(uiState) | composer.h(viewModel) | composer.f(selectedTab);
             // This equals 131072 only when onFinishApp carries the value ORed in when composer.h
             // reported it. The back handler and the decline callback then get rebuilt around the
             // new finish callback.
@@ -229,26 +226,25 @@ public abstract class FilePickerScreen {
             backKeysChanged = backKeysChanged | finishBits == 131072;
             Object backCallback = composer.O();
             if (backKeysChanged || backCallback == empty) {
-                backCallback = new ActionHandler(viewModel, onFinishApp, selectionMode, uiState, savedState,
+                backCallback = new ActionHandler(viewModel, onFinishApp, showDiagnostics, uiState, selectedTab,
                         lastBackPress, 4);
                 composer.j0(backCallback);
             }
             o3.a_2 onBack = (o3.a_2) backCallback;
             composer.p(false);
             a.a_2.a(false, onBack, composer, 0, 1);
-            WeakHashMap insetsViews = c0.d0_2.v;
             c0.b_2 baseInsets = c0.c_2.e(composer).g;
             int sides = c0.d_2.h | 0x20;
             c0.K_2 contentInsets = new c0.K_2(baseInsets, sides);
             L2_2.a(null, null,
-                    J0.j_2.d(-928425618, new DeleteTaskContent(selectionMode, savedState, viewModel, uiState), composer),
+                    J0.j_2.d(-928425618, new DeleteTaskContent(showDiagnostics, selectedTab, viewModel, uiState), composer),
                     J0.j_2.d(1432335279, new s_2(6, snackbarHostState), composer),
-                    J0.j_2.d(-501871120, new SettingsLambda2(savedFabState, onRequestStorageAccess, selectionMode,
-                            savedState, uiState, showAddSheet), composer),
+                    J0.j_2.d(-501871120, new SettingsLambda2(storageAccessAsked, onRequestStorageAccess, showDiagnostics,
+                            selectedTab, uiState, showAddSheet), composer),
                     0, 0L, 0L, contentInsets,
-                    J0.j_2.d(112006328, new FilePickerBody(viewModel, selectionMode, uiState, savedState, onPickFiles,
-                            onPickDirectory, onRequestStorageAccess, pendingMessage, selectedTask, pendingSelection,
-                            showSelectionSheet, showInfoSheet, showLinksSheet), composer),
+                    J0.j_2.d(112006328, new MainScreenBody(viewModel, showDiagnostics, uiState, selectedTab, onPickFiles,
+                            onPickDirectory, onRequestStorageAccess, tappedTaskGid, selectedTask, pendingSelection,
+                            showScannerSheet, showLoginSheet, showLinksSheet), composer),
                     composer, 805334400);
             composer.Z(201933184);
             if ((Boolean) showAddSheet.getValue()) {
@@ -278,20 +274,20 @@ public abstract class FilePickerScreen {
                 // dirty << 3 & 0x70 moves viewModel's flags from bits 1-3 to bits 4-6, the
                 // second-argument slot. dirty << 9 & 0xe000 moves onPickDirectory's flags from
                 // bits 4-6 to bits 13-15, the fifth-argument slot.
-                ColumnLayout.AddDownloadSheet(state, viewModel, sheetUrl, sheetFiles, onPickDirectory, onFilesPicked,
+                TaskSheets.AddDownloadSheet(state, viewModel, sheetUrl, sheetFiles, onPickDirectory, onFilesPicked,
                         onDismiss, composer, dirty << 9 & 0xe000 | dirty << 3 & 0x70);
             }
             composer.p(false);
-            String message = (String) pendingMessage.getValue();
+            String tappedGid = (String) tappedTaskGid.getValue();
             composer.Z(201953492);
-            if (message != null) {
+            if (tappedGid != null) {
                 CalrorixUiState state = (CalrorixUiState) uiState.getValue();
                 composer.Z(5004770);
                 Object dismissCallback = composer.O();
-                // There is no key check because the callback captures only pendingMessage, which
+                // There is no key check because the callback captures only tappedTaskGid, which
                 // is made once above. The same holds for the other StateResetAction callbacks.
                 if (dismissCallback == empty) {
-                    dismissCallback = new StateResetAction(pendingMessage, 18);
+                    dismissCallback = new StateResetAction(tappedTaskGid, 18);
                     composer.j0(dismissCallback);
                 }
                 o3.a_2 onDismiss = (o3.a_2) dismissCallback;
@@ -305,7 +301,7 @@ public abstract class FilePickerScreen {
                 }
                 o3.a_2 onConfirm = (o3.a_2) confirmCallback;
                 composer.p(false);
-                ColumnLayout.MessageDialog(message, state, onDismiss, onConfirm, composer, 384);
+                TaskSheets.TaskSheet(tappedGid, state, onDismiss, onConfirm, composer, 384);
             }
             composer.p(false);
             TaskItem task = (TaskItem) selectedTask.getValue();
@@ -335,27 +331,27 @@ public abstract class FilePickerScreen {
             }
             composer.p(false);
             composer.Z(201969106);
-            if ((Boolean) showSelectionSheet.getValue()) {
+            if ((Boolean) showScannerSheet.getValue()) {
                 CalrorixUiState state = (CalrorixUiState) uiState.getValue();
                 composer.Z(-1633490746);
                 Object selectCallback = composer.O();
                 if (selectCallback == empty) {
-                    selectCallback = new PickerLambda(24, showSelectionSheet, pendingSelection);
+                    selectCallback = new PickerLambda(24, showScannerSheet, pendingSelection);
                     composer.j0(selectCallback);
                 }
                 o3.c_2 onSelect = (o3.c_2) selectCallback;
                 Object dismissCallback = L0_2.f(composer, false, 5004770);
                 if (dismissCallback == empty) {
-                    dismissCallback = new StateResetAction(showSelectionSheet, 20);
+                    dismissCallback = new StateResetAction(showScannerSheet, 20);
                     composer.j0(dismissCallback);
                 }
                 o3.a_2 onDismiss = (o3.a_2) dismissCallback;
                 composer.p(false);
-                SheetDialogs.TaskActionSheet(state, onSelect, onDismiss, composer, 432);
+                SheetDialogs.ScannerSheet(state, onSelect, onDismiss, composer, 432);
             }
             composer.p(false);
             composer.Z(201977744);
-            if ((Boolean) showInfoSheet.getValue()) {
+            if ((Boolean) showLoginSheet.getValue()) {
                 CalrorixUiState state = (CalrorixUiState) uiState.getValue();
                 composer.Z(5004770);
                 boolean viewModelChanged = composer.h(viewModel);
@@ -367,7 +363,7 @@ public abstract class FilePickerScreen {
                 o3.a_2 onAction = (o3.a_2) actionCallback;
                 Object dismissCallback = L0_2.f(composer, false, 5004770);
                 if (dismissCallback == empty) {
-                    dismissCallback = new StateResetAction(showInfoSheet, 21);
+                    dismissCallback = new StateResetAction(showLoginSheet, 21);
                     composer.j0(dismissCallback);
                 }
                 o3.a_2 onDismiss = (o3.a_2) dismissCallback;
@@ -389,7 +385,7 @@ public abstract class FilePickerScreen {
                 }
                 o3.a_2 onDismiss = (o3.a_2) dismissCallback;
                 composer.p(false);
-                // This is the same shift as for InfoSheet, since onOpenExternalUrl is again the
+                // This is the same shift as for the login sheet, since onOpenExternalUrl is again the
                 // second argument.
                 IconCache.LinksSheet(state, onOpenExternalUrl, onDismiss, composer, dirty >> 6 & 0x70 | 0x180);
             }
@@ -501,9 +497,9 @@ public abstract class FilePickerScreen {
      * Log.isLoggable says.
      */
     public static void logDebug(String tag, String msg) {
-        String tag2 = truncateTag(tag);
-        if (isLoggable(tag2, 3)) {
-            Log.d(tag2, msg);
+        String shortTag = truncateTag(tag);
+        if (isLoggable(shortTag, Log.DEBUG)) {
+            Log.d(shortTag, msg);
         }
     }
 
@@ -511,16 +507,16 @@ public abstract class FilePickerScreen {
      * Level 6 is Log.ERROR, which passes the logLevel check for any logLevel up to 6.
      */
     public static void logError(String tag, String msg) {
-        String tag2 = truncateTag(tag);
-        if (isLoggable(tag2, 6)) {
-            Log.e(tag2, msg);
+        String shortTag = truncateTag(tag);
+        if (isLoggable(shortTag, Log.ERROR)) {
+            Log.e(shortTag, msg);
         }
     }
 
     public static void logErrorWithThrowable(String tag, String msg, Throwable throwable) {
-        String tag2 = truncateTag(tag);
-        if (isLoggable(tag2, 6)) {
-            Log.e(tag2, msg, throwable);
+        String shortTag = truncateTag(tag);
+        if (isLoggable(shortTag, Log.ERROR)) {
+            Log.e(shortTag, msg, throwable);
         }
     }
 
@@ -546,7 +542,6 @@ public abstract class FilePickerScreen {
                 96
         );
 
-        int defaultBlendMode = G_2.a;
         O_2 brush = new O_2(U0.t_2.b);
 
         ArrayList nodes = new ArrayList<>(32);
@@ -567,7 +562,7 @@ public abstract class FilePickerScreen {
     }
 
     public static boolean isDebugLoggable(String tag) {
-        return isLoggable(truncateTag(tag), 3);
+        return isLoggable(truncateTag(tag), Log.DEBUG);
     }
 
     /**
@@ -584,7 +579,7 @@ public abstract class FilePickerScreen {
         // A 30-character tag on API 25 keeps its first 23 characters, while a 23-character tag is
         // returned as is. A null tag is returned above API 25 but throws on 25 and below, because
         // length() is called.
-        if (Build.VERSION.SDK_INT > 25 || tag.length() < 24) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1 || tag.length() < 24) {
             return tag;
         }
         return tag.substring(0, 23);
@@ -594,16 +589,16 @@ public abstract class FilePickerScreen {
      * Level 5 is Log.WARN.
      */
     public static void logWarning(String tag, String msg) {
-        String tag2 = truncateTag(tag);
-        if (isLoggable(tag2, 5)) {
-            Log.w(tag2, msg);
+        String shortTag = truncateTag(tag);
+        if (isLoggable(shortTag, Log.WARN)) {
+            Log.w(shortTag, msg);
         }
     }
 
     public static void logWarningWithThrowable(String tag, String msg, Throwable throwable) {
-        String tag2 = truncateTag(tag);
-        if (isLoggable(tag2, 5)) {
-            Log.w(tag2, msg, throwable);
+        String shortTag = truncateTag(tag);
+        if (isLoggable(shortTag, Log.WARN)) {
+            Log.w(shortTag, msg, throwable);
         }
     }
 }

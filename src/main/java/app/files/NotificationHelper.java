@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.os.Build;
@@ -74,14 +75,14 @@ public abstract class NotificationHelper {
      * Publishes download state to the foreground service; an active count of zero or less stops
      * the service instead.
      */
-    public static void updateDownloadProgress(Context context, int value, int activeCount, String detail) {
+    public static void updateDownloadProgress(Context context, int progress, int activeCount, String detail) {
         Context applicationContext = context.getApplicationContext();
         ensureNotificationChannels(applicationContext);
         int coerced = activeCount < 0 ? 0 : activeCount;
         if (coerced > 0) {
-            // A negative value is kept as -1 to mean indeterminate; anything else is clamped to
+            // A negative progress is kept as -1 to mean indeterminate; anything else is clamped to
             // 0..100, so 150 becomes 100.
-            int clamped = value < 0 ? -1 : Ranges.coerceIn(value, 0, 100);
+            int clamped = progress < 0 ? -1 : Ranges.coerceIn(progress, 0, 100);
             // The static state is written before the start branch so it holds the latest values
             // even when the service is suspended or fails to start.
             CalrorixForegroundService.progress = clamped;
@@ -97,7 +98,7 @@ public abstract class NotificationHelper {
                     intent.putExtra("activeCount", coerced);
                     intent.putExtra("detail", detail);
                     try {
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // Set before the call and cleared again if the start throws, so it
                             // stays true only after a start that did not throw.
                             CalrorixForegroundService.startRequested = true;
@@ -160,14 +161,13 @@ public abstract class NotificationHelper {
      * intent.
      */
     public static Notification buildProgressNotification(Context context, int progress, int activeCount, String detail) {
-        PendingIntent activity;
+        PendingIntent contentIntent;
         Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launchIntentForPackage == null) {
             launchIntentForPackage = new Intent(context, MainActivity.class);
         }
-        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT, so the pending intent cannot be
-        // altered and is reused across updates.
-        activity = PendingIntent.getActivity(context, 0, launchIntentForPackage, 201326592);
+        // The pending intent cannot be altered and is reused across updates.
+        contentIntent = PendingIntent.getActivity(context, 0, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         boolean indeterminate = progress < 0;
         // Clamped even when indeterminate so the text and bar never show values outside 0..100.
         int percent = Ranges.coerceIn(progress, 0, 100);
@@ -177,15 +177,14 @@ public abstract class NotificationHelper {
         builder.contentTitle = NotificationBuilder.limitLength(activeCount == 1 ? "1 active download" : activeCount + " active downloads");
         // A non-blank detail wins; otherwise -1 gives "Downloading…" and 42 gives "42% complete".
         builder.contentText = NotificationBuilder.limitLength(Strings.isBlank(detail) ? indeterminate ? "Downloading…" : percent + "% complete" : detail);
-        builder.contentIntent = activity;
-        // 2 = ongoing, 8 = only alert once
-        builder.setFlag(2, true);
-        builder.setFlag(8, true);
+        builder.contentIntent = contentIntent;
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
         builder.showWhen = false;
         builder.category = "progress";
-        builder.visibility = 1;
-        builder.foregroundServiceBehavior = 1;
-        builder.priority = -1;
+        builder.visibility = Notification.VISIBILITY_PUBLIC;
+        builder.foregroundServiceBehavior = Notification.FOREGROUND_SERVICE_IMMEDIATE;
+        builder.priority = Notification.PRIORITY_LOW;
         if (indeterminate) {
             builder.progressMax = 0;
             builder.progress = 0;
@@ -195,8 +194,7 @@ public abstract class NotificationHelper {
             builder.progress = percent;
             builder.progressIndeterminate = false;
         }
-        Notification notification = builder.build();
-        return notification;
+        return builder.build();
     }
 
     /**
@@ -268,9 +266,8 @@ public abstract class NotificationHelper {
      */
     public static void showTaskEventNotification(Application application, String host, String title, String body) {
         Context applicationContext = application.getApplicationContext();
-        // On API 33+ without POST_NOTIFICATIONS the call returns silently; 0 is
-        // PERMISSION_GRANTED.
-        if (Build.VERSION.SDK_INT >= 33 && Permissions.checkSelfPermission(applicationContext, "android.permission.POST_NOTIFICATIONS") != 0) {
+        // On API 33+ without POST_NOTIFICATIONS the call returns silently.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && Permissions.checkSelfPermission(applicationContext, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         ensureNotificationChannels(applicationContext);
@@ -278,7 +275,7 @@ public abstract class NotificationHelper {
         if (launchIntentForPackage == null) {
             launchIntentForPackage = new Intent(applicationContext, MainActivity.class);
         }
-        PendingIntent activity = PendingIntent.getActivity(applicationContext, 0, launchIntentForPackage, 201326592);
+        PendingIntent contentIntent = PendingIntent.getActivity(applicationContext, 0, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationBuilder builder = new NotificationBuilder(applicationContext, "calrorix_task_events");
         builder.notification.icon = R.drawable.ic_notification_calrorix;
         builder.contentTitle = NotificationBuilder.limitLength(title);
@@ -287,13 +284,12 @@ public abstract class NotificationHelper {
         // The big-text style lets the expanded notification show the whole body.
         style.bigText = NotificationBuilder.limitLength(body);
         builder.setStyle(style);
-        builder.contentIntent = activity;
-        // 16 = auto cancel, 2 = ongoing
-        builder.setFlag(16, true);
-        builder.setFlag(2, false);
+        builder.contentIntent = contentIntent;
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
         builder.category = "status";
-        builder.visibility = 1;
-        builder.priority = 0;
+        builder.visibility = Notification.VISIBILITY_PUBLIC;
+        builder.priority = Notification.PRIORITY_DEFAULT;
         Notification notification = builder.build();
         try {
             NotificationManager notificationManager = applicationContext.getSystemService(NotificationManager.class);
@@ -343,15 +339,13 @@ public abstract class NotificationHelper {
      */
     public static void ensureNotificationChannels(Context context) {
         NotificationManager notificationManager;
-        if (Build.VERSION.SDK_INT >= 26 && (notificationManager = context.getSystemService(NotificationManager.class)) != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && (notificationManager = context.getSystemService(NotificationManager.class)) != null) {
             if (NotificationChannels.getDownloadChannel(notificationManager) == null) {
-                NotificationChannels.doNothing();
                 NotificationChannel downloadChannel = NotificationChannels.createDownloadChannel();
                 NotificationChannels.hideBadge(downloadChannel);
                 notificationManager.createNotificationChannel(downloadChannel);
             }
             if (NotificationChannels.getTaskChannel(notificationManager) == null) {
-                NotificationChannels.doNothing();
                 notificationManager.createNotificationChannel(NotificationChannels.createTaskChannel());
             }
         }

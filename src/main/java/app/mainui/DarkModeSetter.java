@@ -10,30 +10,26 @@ public final class DarkModeSetter extends h3.j_2 implements o3.e_2 {
     public final MainActivity activity;
     public final boolean dark;
 
-    public DarkModeSetter(MainActivity mainActivity, boolean z, f3.c_2 continuation) {
+    public DarkModeSetter(MainActivity activity, boolean dark, f3.c_2 continuation) {
         super(2, continuation);
-        this.activity = mainActivity;
-        this.dark = z;
+        this.activity = activity;
+        this.dark = dark;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((DarkModeSetter) m((f3.c_2) obj2, obj)).o(b3.m_2.a);
+    public final Object e(Object scope, Object continuation) {
+        return ((DarkModeSetter) m((f3.c_2) continuation, scope)).o(b3.m_2.a);
     }
 
     @Override
-    public final f3.c_2 m(f3.c_2 continuation, Object obj) {
+    public final f3.c_2 m(f3.c_2 continuation, Object value) {
         return new DarkModeSetter(this.activity, this.dark, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        g3.a_2 coroutineSingletons = g3.a_2.COROUTINE_SUSPENDED;
-        B.AppHelpers.throwOnFailure(obj);
-        MainActivity mainActivity = this.activity;
-        boolean z = this.dark;
-        MainActivity companion = MainActivity.Companion;
-        mainActivity.setDarkMode(z);
+    public final Object o(Object result) {
+        B.AppHelpers.throwOnFailure(result);
+        this.activity.setDarkMode(this.dark);
         return b3.m_2.a;
     }
 }

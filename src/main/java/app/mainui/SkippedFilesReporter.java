@@ -15,31 +15,29 @@ public final class SkippedFilesReporter extends h3.j_2 implements o3.e_2 {
     public final o3.c_2 onDone;
     public final List files;
 
-    public SkippedFilesReporter(List list, ArrayList arrayList, MainActivity mainActivity, o3.c_2 function1, f3.c_2 continuation) {
+    public SkippedFilesReporter(List files, ArrayList acceptedFiles, MainActivity activity, o3.c_2 onDone, f3.c_2 continuation) {
         super(2, continuation);
-        this.files = list;
-        this.acceptedFiles = arrayList;
-        this.activity = mainActivity;
-        this.onDone = function1;
+        this.files = files;
+        this.acceptedFiles = acceptedFiles;
+        this.activity = activity;
+        this.onDone = onDone;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((SkippedFilesReporter) m((f3.c_2) obj2, obj)).o(b3.m_2.a);
+    public final Object e(Object scope, Object continuation) {
+        return ((SkippedFilesReporter) m((f3.c_2) continuation, scope)).o(b3.m_2.a);
     }
 
     @Override
-    public final f3.c_2 m(f3.c_2 continuation, Object obj) {
+    public final f3.c_2 m(f3.c_2 continuation, Object value) {
         return new SkippedFilesReporter(this.files, this.acceptedFiles, this.activity, this.onDone, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        g3.a_2 coroutineSingletons = g3.a_2.COROUTINE_SUSPENDED;
-        B.AppHelpers.throwOnFailure(obj);
+    public final Object o(Object result) {
+        B.AppHelpers.throwOnFailure(result);
         // For example, 3 selected and 2 accepted sets the error. An empty selection never sets it.
         if (!this.files.isEmpty() && this.acceptedFiles.size() < this.files.size()) {
-            MainActivity companion = MainActivity.Companion;
             this.activity.viewModel().setError("Some selected files could not be opened");
         }
         // onDone always runs, even when the accepted list is empty or partial.

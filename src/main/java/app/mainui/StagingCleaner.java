@@ -12,43 +12,40 @@ import java.util.concurrent.TimeUnit;
 public final class StagingCleaner extends h3.j_2 implements o3.e_2 {
     public final MainActivity activity;
 
-    public StagingCleaner(MainActivity mainActivity, f3.c_2 continuation) {
+    public StagingCleaner(MainActivity activity, f3.c_2 continuation) {
         super(2, continuation);
-        this.activity = mainActivity;
+        this.activity = activity;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((StagingCleaner) m((f3.c_2) obj2, obj)).o(b3.m_2.a);
+    public final Object e(Object scope, Object continuation) {
+        return ((StagingCleaner) m((f3.c_2) continuation, scope)).o(b3.m_2.a);
     }
 
     @Override
-    public final f3.c_2 m(f3.c_2 continuation, Object obj) {
+    public final f3.c_2 m(f3.c_2 continuation, Object value) {
         return new StagingCleaner(this.activity, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        g3.a_2 coroutineSingletons = g3.a_2.COROUTINE_SUSPENDED;
-        B.AppHelpers.throwOnFailure(obj);
-        MainActivity companion = MainActivity.Companion;
+    public final Object o(Object result) {
+        B.AppHelpers.throwOnFailure(result);
         File cacheDir = this.activity.getCacheDir();
-        File file = new File(cacheDir, "share-staging");
+        File stagingDir = new File(cacheDir, "share-staging");
         // Delete staged share files older than a day
-        if (file.isDirectory()) {
+        if (stagingDir.isDirectory()) {
             // The cutoff is now minus 86,400,000 ms.
-            long jCurrentTimeMillis = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(24L);
+            long cutoff = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(24L);
             // listFiles returns null when the folder cannot be read, and then nothing is deleted.
-            File[] fileArrListFiles = file.listFiles();
-            if (fileArrListFiles != null) {
-                for (File file2 : fileArrListFiles) {
+            File[] stagedFiles = stagingDir.listFiles();
+            if (stagedFiles != null) {
+                for (File file : stagedFiles) {
                     // Subfolders are never removed. Files modified exactly at the cutoff are kept.
-                    if (file2.isFile() && file2.lastModified() < jCurrentTimeMillis) {
-                        MainActivity companion2 = MainActivity.Companion;
+                    if (file.isFile() && file.lastModified() < cutoff) {
                         try {
                             // If a delete fails, the file stays in place and the loop moves on to
                             // the next file.
-                            file2.delete();
+                            file.delete();
                         } catch (Throwable th) {
                             B.AppHelpers.wrapFailure(th);
                         }

@@ -198,23 +198,23 @@ public final class CalrorixUiState {
 
     /** Looks up a string and fills each {{name}} or {{ name }} placeholder with the pair's value. */
     public final String formatString(String key, String fallback, b3.f_2... args) {
-        String replace = getString(key, fallback);
+        String text = getString(key, fallback);
         // With no pairs, the looked-up string is returned unchanged.
         for (b3.f_2 pair : args) {
             String name = (String) pair.K;
             Object arg = pair.L;
             // A null value becomes an empty string, so "{{n}} files" with n null gives " files".
-            String strValueOf = arg != null ? String.valueOf(arg) : null;
-            if (strValueOf == null) {
-                strValueOf = "";
+            String value = arg != null ? String.valueOf(arg) : null;
+            if (value == null) {
+                value = "";
             }
             // Only the exact {{name}} and {{ name }} spellings match. For example, "{{ count }} of
             // {{total}}" with count 2 and total 5 gives "2 of 5", while "{{name }}" stays as is.
             // Pairs are applied in order, so a value containing placeholder text for a later pair
             // is replaced too.
-            replace = x3.h_2.v(x3.h_2.v(replace, "{{" + name + "}}", strValueOf), "{{ " + name + " }}", strValueOf);
+            text = x3.h_2.v(x3.h_2.v(text, "{{" + name + "}}", value), "{{ " + name + " }}", value);
         }
-        return replace;
+        return text;
     }
 
     /**
@@ -272,24 +272,18 @@ public final class CalrorixUiState {
         int localeHash = L0_2.d((this.locale.hashCode() + localePrefHash) * 31, 31, this.isRtl);
         int stringsHash = (this.strings.hashCode() + localeHash) * 31;
         int localesHash = L0_2.d((this.availableLocales.hashCode() + stringsHash) * 31, 31, this.isLoggedIn);
-        String str = this.userLabel;
         // Nullable fields hash as 0 when null; all others are dereferenced.
-        int userHash = (localesHash + (str == null ? 0 : str.hashCode())) * 31;
+        int userHash = (localesHash + (this.userLabel == null ? 0 : this.userLabel.hashCode())) * 31;
         int sharesHash = (this.shareTransfers.hashCode() + userHash) * 31;
-        JSONObject jSONObject = this.statsView;
-        int statsHash = (sharesHash + (jSONObject == null ? 0 : jSONObject.hashCode())) * 31;
-        JSONObject jSONObject2 = this.healthReport;
-        int healthHash = (statsHash + (jSONObject2 == null ? 0 : jSONObject2.hashCode())) * 31;
+        int statsHash = (sharesHash + (this.statsView == null ? 0 : this.statsView.hashCode())) * 31;
+        int healthHash = (statsHash + (this.healthReport == null ? 0 : this.healthReport.hashCode())) * 31;
         int logFilesHash = (this.logFiles.hashCode() + healthHash) * 31;
         int logEntriesHash = (this.logEntries.hashCode() + logFilesHash) * 31;
         int missedHash = (this.missedScheduleGids.hashCode() + logEntriesHash) * 31;
-        String str2 = this.pendingAddUri;
-        int uriHash = (missedHash + (str2 == null ? 0 : str2.hashCode())) * 31;
+        int uriHash = (missedHash + (this.pendingAddUri == null ? 0 : this.pendingAddUri.hashCode())) * 31;
         int filesHash = (this.pendingAddFiles.hashCode() + uriHash) * 31;
-        String str3 = this.pendingShareCode;
-        int shareCodeHash = (filesHash + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.toastMessage;
-        int toastHash = L0_2.d((shareCodeHash + (str4 != null ? str4.hashCode() : 0)) * 31, 31, this.autoRefresh);
+        int shareCodeHash = (filesHash + (this.pendingShareCode == null ? 0 : this.pendingShareCode.hashCode())) * 31;
+        int toastHash = L0_2.d((shareCodeHash + (this.toastMessage != null ? this.toastMessage.hashCode() : 0)) * 31, 31, this.autoRefresh);
         return toastHash + this.cachedStats.hashCode();
     }
 

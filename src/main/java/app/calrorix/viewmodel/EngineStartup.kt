@@ -40,9 +40,9 @@ internal suspend fun MainViewModel.engineStartup(scope: CoroutineScope) {
         val engineMode = _uiState.value.config.optString("engine-mode", "MAX").uppercase()
         // A failed call or a non-object result becomes an empty object. It has no "error"
         // key, so it is treated as a successful start.
-        val coreRes = CalrorixBridge.call("start", JSONObject().put("engineMode", engineMode)).getOrNull() as? JSONObject ?: JSONObject()
-        if (coreRes.has("error")) {
-            setError(initPrefix() + coreRes.optString("error"))
+        val startResult = CalrorixBridge.call("start", JSONObject().put("engineMode", engineMode)).getOrNull() as? JSONObject ?: JSONObject()
+        if (startResult.has("error")) {
+            setError(initPrefix() + startResult.optString("error"))
             // After a start error, initialized stays false. Polling never starts, and
             // queued URIs remain in pendingUris.
             return
@@ -53,20 +53,20 @@ internal suspend fun MainViewModel.engineStartup(scope: CoroutineScope) {
         startPolling()
         // Mark the engine ready and drain whatever was queued before it was up
         val pendingUris: List<String>
-        val pendingLinks: List<String>
+        val pendingItems: List<String>
         // The ready flag is set and both queues are snapshotted under one lock, and the copies are
         // cleared so each item is drained once.
         synchronized(this.pendingUris) {
             initialized = true
             _uiState.update { it.copy(initialized = true) }
             pendingUris = this.pendingUris.toList()
-            pendingLinks = this.pendingItems.toList()
+            pendingItems = this.pendingItems.toList()
             this.pendingUris.clear()
             this.pendingItems.clear()
         }
         // The copies are handled outside the lock.
         pendingUris.forEach { handleIncomingUri(it) }
-        if (pendingLinks.isNotEmpty()) addItems(pendingLinks)
+        if (pendingItems.isNotEmpty()) addItems(pendingItems)
         scope.launch { missedSchedules() }
         scope.launch { refreshLoop() }
         scope.launch { activePoll() }

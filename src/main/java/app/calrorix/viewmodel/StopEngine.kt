@@ -1,14 +1,12 @@
 package app.calrorix.viewmodel
 
-import app.calrorix.mobile.CalrorixForegroundService
 import app.calrorix.mobile.bridge.CalrorixBridge
 import callback.StopCallback
 import app.files.NotificationHelper
 
-internal suspend fun stopEngine(store: MainViewModel, callback: StopCallback) {
-    CalrorixForegroundService.running
+internal suspend fun stopEngine(viewModel: MainViewModel, callback: StopCallback) {
     // The progress service stops before the engine; onStopped runs only after stop_engine returns.
-    NotificationHelper.stopProgressService(store.getApplication())
+    NotificationHelper.stopProgressService(viewModel.getApplication())
     CalrorixBridge.call("stop_engine")
     callback.onStopped()
 }

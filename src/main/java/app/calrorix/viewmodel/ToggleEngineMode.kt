@@ -5,18 +5,18 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-internal suspend fun toggleEngineMode(store: MainViewModel) {
+internal suspend fun toggleEngineMode(viewModel: MainViewModel) {
     // Quotes are trimmed; a failed, null or blank result leaves statusMessage unchanged.
-    val jsonStr = CalrorixBridge.call("toggle_engine_mode").getOrNull()?.toString()?.trim('"')
-    if (jsonStr != null && !jsonStr.isBlank()) {
-        store._uiState.update { it.copy(toastMessage = jsonStr) }
+    val message = CalrorixBridge.call("toggle_engine_mode").getOrNull()?.toString()?.trim('"')
+    if (message != null && !message.isBlank()) {
+        viewModel._uiState.update { it.copy(toastMessage = message) }
     }
 }
 
 /** What the screens' Java code launches on the view model's scope (the continuation argument is
  * always null): the task list's engine-mode chip runs toggleEngineMode, then a status sync and a
  * config reload, which brings the new engine-mode to the chip. */
-class RestartJob(
+class ToggleEngineMode(
     private val viewModel: MainViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

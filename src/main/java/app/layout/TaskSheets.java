@@ -9,8 +9,8 @@ import app.calrorix.viewmodel.TaskItem;
 /**
  * Sheets of the main screen: the add sheet, and the task sheet for a tapped task's gid.
  */
-public final class ColumnLayout {
-    private ColumnLayout() {
+public final class TaskSheets {
+    private TaskSheets() {
     }
 
     /**
@@ -45,7 +45,7 @@ public final class ColumnLayout {
      * TaskSheetContent shows them under the tabs Overview, Files, Peers, Trackers and Options.
      * onConfirm refreshes the status after a change the sheet applies.
      */
-    public static void MessageDialog(String gid, CalrorixUiState state, o3.a_2 onDismiss, o3.a_2 onConfirm,
+    public static void TaskSheet(String gid, CalrorixUiState state, o3.a_2 onDismiss, o3.a_2 onConfirm,
             B0.t_2 composer, int changed) {
         composer.Z(-1502372148);
         z3.s_2 scope = (z3.s_2) remember(composer, () -> B0.b_2.k(composer));
@@ -84,7 +84,7 @@ public final class ColumnLayout {
     }
 
     /** A titled list dialog whose items are picked by a click. */
-    public static void Content(CalrorixUiState strings, MainViewModel viewModel, String title, List items,
+    public static void Content(CalrorixUiState state, MainViewModel viewModel, String title, List items,
             o3.c_2 onSelect, o3.c_2 onRetry, o3.a_2 onClose, B0.t_2 composer, int changed) {
         B0.UiNode dialog = composer.emit("Dialog", title, null).set("onDismiss", onClose);
         composer.content(dialog, (o3.e_2) (c, flags) -> {
