@@ -6,9 +6,9 @@ import B0.H0_2
 import B0.m1_2
 import B0.r0_2
 import B0.y0_2
-import app.settings.HealthTabContent as A0_2
-import app.settings.ComposeLambda2 as C0_2
-import app.settings.SettingsTabType as D0_2
+import app.settings.HealthTabContent
+import app.settings.ComposeLambda2
+import app.settings.SettingsTabType
 import X.B0_2
 import Z.o0_2
 import android.content.Context
@@ -614,7 +614,7 @@ abstract class ComposeUtils {
                 composer.Z(1849434622)
                 var tabValue = composer.O()
                 if (tabValue === emptySlot) {
-                    tabValue = B0.b_2.q(D0_2.Basic)
+                    tabValue = B0.b_2.q(SettingsTabType.Basic)
                     composer.j0(tabValue)
                 }
                 val selectedTab: m1_2 = tabValue as B0.i0_2
@@ -1072,12 +1072,12 @@ abstract class ComposeUtils {
                 }
                 B0.b_2.u(composer, rowModifier, setModifier)
                 composer.Z(1266337027)
-                val tabs = D0_2.entries.iterator()
+                val tabs = SettingsTabType.entries.iterator()
                 while (tabs.hasNext()) {
-                    val tab = tabs.next() as D0_2
-                    // Tabs are compared by identity. D0_2 values are enum constants, so exactly
+                    val tab = tabs.next() as SettingsTabType
+                    // Tabs are compared by identity. SettingsTabType values are enum constants, so exactly
                     // one tab matches the selection.
-                    val selected = (selectedTab.value as D0_2) === tab
+                    val selected = (selectedTab.value as SettingsTabType) === tab
                     composer.Z(-1633490746)
                     // Each tab's click handler is remembered keyed on that tab's ordinal, so every
                     // handler keeps pointing at its own tab.
@@ -1096,7 +1096,7 @@ abstract class ComposeUtils {
                 }
                 composer.p(false)
                 composer.p(true)
-                val currentTab = selectedTab.value as D0_2
+                val currentTab = selectedTab.value as SettingsTabType
                 composer.Z(1849434622)
                 var transitionValue = composer.O()
                 if (transitionValue === emptySlot) {
@@ -1109,7 +1109,7 @@ abstract class ComposeUtils {
                     currentTab, null, transitionSpec, null, "settings-tab-content", null,
                     J0.j_2.d(
                         132188132,
-                        A0_2(
+                        HealthTabContent(
                             state, viewModel, dir, onPickDirectory, onRequestStorageAccess, config,
                             maxConcurrentDownloads, split, maxDownloadLimit, maxUploadLimit, userAgent, httpProxy,
                             proxyServer, proxyBypass, rpcListenPort, rpcSecret, listenPort, btTracker, scope,
@@ -1139,7 +1139,7 @@ abstract class ComposeUtils {
                     composer.p(false)
                     E2_2.a(
                         onDismiss,
-                        J0.j_2.d(-866612236, C0_2(scope, confirmInProgress, showConfirmDialog, viewModel, state), composer),
+                        J0.j_2.d(-866612236, ComposeLambda2(scope, confirmInProgress, showConfirmDialog, viewModel, state), composer),
                         null,
                         J0.j_2.d(1354121906, app.settings.OverlayLambda(showConfirmDialog, state, 1), composer),
                         J0.j_2.d(-720111248, app.settings.PreferenceLabelLambda(state, 27), composer),

@@ -18,8 +18,8 @@ import n1.g0_2
 import n1.x0_2
 import org.json.JSONArray
 import app.calrorix.viewmodel.MainViewModel
-import app.calrorix.viewmodel.LocaleOption as MenuOption
-import app.calrorix.viewmodel.CalrorixUiState as UiState
+import app.calrorix.viewmodel.LocaleOption
+import app.calrorix.viewmodel.CalrorixUiState
 import theme.StatusColors
 import app.codec.N_2
 import y0.E2_2
@@ -41,7 +41,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
     val captured3: Any?
     val captured4: Any?
 
-    constructor(tab: i0_2?, selected: String?, tabs: List<*>?, state: UiState?) {
+    constructor(tab: i0_2?, selected: String?, tabs: List<*>?, state: CalrorixUiState?) {
         // Kind 5 reads tabs, selected tab, tab state and UiState from captured1 to captured4, in
         // that order.
         kind = 5
@@ -66,7 +66,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Unlike the other general constructor, first goes to captured1 and the UiState to captured4.
      */
-    constructor(first: Any?, state: UiState?, second: Any?, third: Any?, kind: Int) {
+    constructor(first: Any?, state: CalrorixUiState?, second: Any?, third: Any?, kind: Int) {
         this.kind = kind
         captured1 = first
         captured4 = state
@@ -86,7 +86,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                     val verticalPadding = 12f
                     val modifier = androidx.compose.foundation.layout.a_2.k(fill, 20f, verticalPadding)
                     val verticalArrangement = c0.j_2.g(verticalPadding)
-                    val rt = captured4 as UiState
+                    val rt = captured4 as CalrorixUiState
                     val missed = captured1 as List<*>
                     val onRun = captured2 as () -> Unit
                     val onClear = captured3 as () -> Unit
@@ -176,7 +176,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                 val int = (p3 as Number).toInt()
                 val viewModel = captured2 as MainViewModel
                 val platform = captured1 as g0_2
-                val rt = captured4 as UiState
+                val rt = captured4 as CalrorixUiState
                 if ((int and 0x11) == 16 && composer.D()) {
                     composer.U()
                 } else if (((captured3 as i0_2).value as Number).toInt() == 0 && rt.healthReport != null) {
@@ -208,7 +208,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                     val modifier = androidx.compose.foundation.layout.a_2.j(N0.p_2.a, padding)
                     val verticalArrangement = c0.j_2.g(6f)
                     val categoryItems = captured1 as JSONArray
-                    val rt = captured4 as UiState
+                    val rt = captured4 as CalrorixUiState
                     val category = captured2 as String
                     val status = captured3 as String
                     // Column node of the card
@@ -363,7 +363,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                     composer.p(false)
                     y0.l_2.a(firstLabel, action, null, false, null, null, composer, 6)
                     // One menu entry is drawn per option, in list order.
-                    for (entry in (captured4 as UiState).availableLocales as List<MenuOption>) {
+                    for (entry in (captured4 as CalrorixUiState).availableLocales as List<LocaleOption>) {
                         val entryLabel = J0.j_2.d(-590954796, B0.s_2(1, entry), composer)
                         composer.Z(-1746271574)
                         // Each entry's handler is keyed on both the view model and the option
@@ -385,7 +385,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
             4 -> {
                 val composer = p2 as B0.t_2
                 val int = (p3 as Number).toInt()
-                val rt = captured4 as UiState
+                val rt = captured4 as CalrorixUiState
                 if ((int and 0x11) == 16 && composer.D()) {
                     composer.U()
                 } else {
@@ -420,7 +420,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                     val tabs = captured1 as List<String>
                     val selectedTab = captured2 as String?
                     val tab = captured3 as i0_2
-                    val rt = captured4 as UiState
+                    val rt = captured4 as CalrorixUiState
                     // Scrollable row node of filter chips
                     val rowPolicy = U_2.a(spacing, N0.c_2.T, composer, 6)
                     val hashCode = composer.T_3.hashCode()
@@ -469,7 +469,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
             6 -> {
                 val composer = p2 as B0.t_2
                 val int = (p3 as Number).toInt()
-                val rt = captured4 as UiState
+                val rt = captured4 as CalrorixUiState
                 val viewModel = captured1 as MainViewModel
                 if ((int and 0x11) == 16 && composer.D()) {
                     composer.U()

@@ -1,7 +1,7 @@
 package app.ui.buttons
 
 import androidx.compose.runtime.MutableState
-import app.calrorix.viewmodel.MainViewModel as EngineStore
+import app.calrorix.viewmodel.MainViewModel
 import app.calrorix.viewmodel.LocaleOption
 import app.calrorix.viewmodel.CalrorixUiState
 import app.ui.callbacks.UiCallback
@@ -80,7 +80,7 @@ class UiActionRunnable(
             // Hands aboutJson rendered with toString(2) to arg0, then reports it as copied.
             2 -> {
                 (this.arg0 as n1.i_2).a(x1.g_2((this.arg1 as CalrorixUiState).healthReport.toString(2)))
-                (this.arg2 as EngineStore).setError((this.arg1 as CalrorixUiState).getString("about.copied", "Copied"))
+                (this.arg2 as MainViewModel).setError((this.arg1 as CalrorixUiState).getString("about.copied", "Copied"))
             }
             // Stores arg2 in arg0 and empties the arg1 text.
             3 -> {
@@ -90,11 +90,11 @@ class UiActionRunnable(
             // Closes the flag first; the saved settings hold only the locale key.
             4 -> {
                 (this.arg0 as MutableState<Boolean>).value = false
-                (this.arg1 as EngineStore).applyRemoteSettings(JSONObject().put("locale", (this.arg2 as LocaleOption).tag), null)
+                (this.arg1 as MainViewModel).applyRemoteSettings(JSONObject().put("locale", (this.arg2 as LocaleOption).tag), null)
             }
             5 -> {
                 val check = this.arg0 as () -> Boolean
-                val engine = this.arg1 as EngineStore
+                val engine = this.arg1 as MainViewModel
                 val state = this.arg2 as CalrorixUiState
                 // A message appears only when check returns true; otherwise nothing happens.
                 if (check.invoke()) {
@@ -103,7 +103,7 @@ class UiActionRunnable(
             }
             6 -> {
                 val requestLauncher = this.arg1 as (Any?) -> Any?
-                val store = this.arg2 as EngineStore
+                val store = this.arg2 as MainViewModel
                 // Wraps store and arg0 in a case-3 UiCallback for the launcher.
                 requestLauncher.invoke(UiCallback(3, store, this.arg0 as MutableState<*>))
             }
