@@ -345,7 +345,7 @@ abstract class ComposeUtils {
             composer: B0.t_2,
             changed: Int
         ) {
-            val wasVisible = state.isLoggedIn
+            val isLoggedIn = state.isLoggedIn
             composer.a0(1462119172)
             var dirty: Int
             // Each parameter owns a 3-bit field of changed: bits 1-3 for state, 4-6 for
@@ -378,60 +378,60 @@ abstract class ComposeUtils {
                 }
                 val scope = scopeValue as z3.s_2
                 composer.Z(1849434622)
-                var hiddenValue = composer.O()
-                if (hiddenValue === emptySlot) {
-                    // This value is stored on first composition only. Later changes to state.w do
-                    // not update initiallyHidden; only effectKey follows them.
-                    hiddenValue = !wasVisible
-                    composer.j0(hiddenValue)
+                var loggedOutValue = composer.O()
+                if (loggedOutValue === emptySlot) {
+                    // This value is stored on first composition only. Later changes to
+                    // state.isLoggedIn do not update openedLoggedOut; only effectKey follows them.
+                    loggedOutValue = !isLoggedIn
+                    composer.j0(loggedOutValue)
                 }
-                val initiallyHidden = hiddenValue as Boolean
+                val openedLoggedOut = loggedOutValue as Boolean
                 composer.p(false)
                 composer.Z(1849434622)
-                var inputValue = composer.O()
-                if (inputValue === emptySlot) {
-                    inputValue = B0.b_2.q("")
-                    composer.j0(inputValue)
+                var emailValue = composer.O()
+                if (emailValue === emptySlot) {
+                    emailValue = B0.b_2.q("")
+                    composer.j0(emailValue)
                 }
-                val inputText = inputValue as B0.i0_2
-                var detailValue = L0_2.f(composer, false, 1849434622)
-                if (detailValue === emptySlot) {
-                    detailValue = B0.b_2.q("")
-                    composer.j0(detailValue)
+                val email = emailValue as B0.i0_2
+                var codeValue = L0_2.f(composer, false, 1849434622)
+                if (codeValue === emptySlot) {
+                    codeValue = B0.b_2.q("")
+                    composer.j0(codeValue)
                 }
-                val detailText = detailValue as B0.i0_2
-                var optionValue = L0_2.f(composer, false, 1849434622)
-                if (optionValue === emptySlot) {
-                    optionValue = B0.b_2.q(false)
-                    composer.j0(optionValue)
+                val code = codeValue as B0.i0_2
+                var requestSentValue = L0_2.f(composer, false, 1849434622)
+                if (requestSentValue === emptySlot) {
+                    requestSentValue = B0.b_2.q(false)
+                    composer.j0(requestSentValue)
                 }
-                val optionEnabled = optionValue as B0.i0_2
-                var confirmValue = L0_2.f(composer, false, 1849434622)
-                if (confirmValue === emptySlot) {
-                    confirmValue = B0.b_2.q(false)
-                    composer.j0(confirmValue)
+                val requestSent = requestSentValue as B0.i0_2
+                var linkOnlyValue = L0_2.f(composer, false, 1849434622)
+                if (linkOnlyValue === emptySlot) {
+                    linkOnlyValue = B0.b_2.q(false)
+                    composer.j0(linkOnlyValue)
                 }
-                val confirmVisible = confirmValue as B0.i0_2
+                val linkOnly = linkOnlyValue as B0.i0_2
                 var loadingValue = L0_2.f(composer, false, 1849434622)
                 if (loadingValue === emptySlot) {
                     loadingValue = B0.b_2.q(false)
                     composer.j0(loadingValue)
                 }
                 val loading = loadingValue as B0.i0_2
-                var expandedValue = L0_2.f(composer, false, 1849434622)
-                if (expandedValue === emptySlot) {
-                    expandedValue = B0.b_2.q(false)
-                    composer.j0(expandedValue)
+                var githubBusyValue = L0_2.f(composer, false, 1849434622)
+                if (githubBusyValue === emptySlot) {
+                    githubBusyValue = B0.b_2.q(false)
+                    composer.j0(githubBusyValue)
                 }
-                val expanded = expandedValue as B0.i0_2
-                var resultValue = L0_2.f(composer, false, 1849434622)
-                if (resultValue === emptySlot) {
-                    resultValue = B0.b_2.q(null)
-                    composer.j0(resultValue)
+                val githubBusy = githubBusyValue as B0.i0_2
+                var errorValue = L0_2.f(composer, false, 1849434622)
+                if (errorValue === emptySlot) {
+                    errorValue = B0.b_2.q(null)
+                    composer.j0(errorValue)
                 }
-                val result = resultValue as B0.i0_2
+                val error = errorValue as B0.i0_2
                 composer.p(false)
-                val effectKey: Boolean = wasVisible
+                val effectKey: Boolean = isLoggedIn
                 composer.Z(-1224400529)
                 // The effect lambda is rebuilt when composer.h(state) is true, or when onChanged
                 // (bits 0x380) or onDismiss (bits 0x1c00) read 4. Otherwise the remembered one is
@@ -439,7 +439,7 @@ abstract class ComposeUtils {
                 val effectChanged = composer.h(state) or ((dirtyAll and 0x380) == 256) or ((dirtyAll and 0x1c00) == 2048)
                 var effectValue = composer.O()
                 if (effectChanged || effectValue === emptySlot) {
-                    val effect = A2.l_2(initiallyHidden, state, onChanged, onDismiss, null)
+                    val effect = A2.l_2(openedLoggedOut, state, onChanged, onDismiss, null)
                     composer.j0(effect)
                     effectValue = effect
                 }
@@ -454,7 +454,7 @@ abstract class ComposeUtils {
                     J0.j_2.d(
                         -966816745,
                         app.ui.buttons.LoginScreen(
-                            loading as runtime.MutableState, optionEnabled as runtime.MutableState, inputText as runtime.MutableState, result as runtime.MutableState, confirmVisible as runtime.MutableState, expanded as runtime.MutableState, detailText as runtime.MutableState,
+                            loading as runtime.MutableState, requestSent as runtime.MutableState, email as runtime.MutableState, error as runtime.MutableState, linkOnly as runtime.MutableState, githubBusy as runtime.MutableState, code as runtime.MutableState,
                             onChanged, onDismiss, onOpenExternalUrl, state, scope as coroutines.CoroutineScope
                         ),
                         composer
