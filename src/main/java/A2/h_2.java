@@ -1,7 +1,7 @@
 package A2;
 
 /**
- * Restart lambda of ComposeUtils.StateAlertDialog (case 1): re-invokes it with its four parameters
+ * Restart lambda of ComposeUtils.LoginDialog (case 1): re-invokes it with its four parameters
  * and changed | 1.
  */
 public final class h_2 implements o3.e_2 {
@@ -26,7 +26,7 @@ public final class h_2 implements o3.e_2 {
         if (this.caseId != 1) {
             throw new IllegalStateException("no restart lambda " + this.caseId);
         }
-        app.ui.ComposeUtils.StateAlertDialog((app.calrorix.viewmodel.CalrorixUiState) this.state, this.onOpenExternalUrl,
+        app.ui.ComposeUtils.LoginDialog((app.calrorix.viewmodel.CalrorixUiState) this.state, this.onOpenExternalUrl,
                 this.onChanged, this.onDismiss, (B0.t_2) composerArg, B0.b_2.x(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package A2;
 
 /**
- * The login dialog's effect (ComposeUtils.StateAlertDialog), keyed on the signed-in flag: when the
+ * The login dialog's effect (ComposeUtils.LoginDialog), keyed on the signed-in flag: when the
  * user becomes signed in while the dialog was opened signed out, the config is reloaded
  * (onChanged) and the dialog closes (onDismiss). Runs as a suspend block of LaunchedEffect.
  */

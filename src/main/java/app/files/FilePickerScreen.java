@@ -374,7 +374,7 @@ public abstract class FilePickerScreen {
                 composer.p(false);
                 // dirty >> 6 & 0x70 moves onOpenExternalUrl's flags from bits 10-12 (1024/2048) to
                 // bits 4-6, matching its second-argument position here.
-                ComposeUtils.StateAlertDialog(state, onOpenExternalUrl, onAction, onDismiss, composer,
+                ComposeUtils.LoginDialog(state, onOpenExternalUrl, onAction, onDismiss, composer,
                         dirty >> 6 & 0x70 | 0xc00);
             }
             composer.p(false);

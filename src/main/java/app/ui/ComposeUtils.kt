@@ -337,7 +337,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun StateAlertDialog(
+        fun LoginDialog(
             state: app.calrorix.viewmodel.CalrorixUiState,
             onOpenExternalUrl: o3.c_2,
             onChanged: o3.a_2,
