@@ -117,9 +117,9 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun zoomState(defaultValue: o3.a_2): Lazy<*> {
+        fun unsafeLazy(initializer: o3.a_2): Lazy<*> {
             val lazyValue = b3.n_2()
-            lazyValue.K = defaultValue
+            lazyValue.K = initializer
             lazyValue.L = b3.l_2.a
             return lazyValue
         }
@@ -1356,7 +1356,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun invokeAll(vararg pairs: b3.f_2): Bundle {
+        fun bundleOf(vararg pairs: b3.f_2): Bundle {
             val bundle = Bundle(pairs.size)
             for (pair in pairs) {
                 // Keys must be Strings; any other key type fails this cast with
@@ -1443,7 +1443,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun euclidDivision(context: Context): i2.s_2? {
+        fun defaultEmojiConfig(context: Context): i2.s_2? {
             val signatureHelper: A.n_2 = if (Build.VERSION.SDK_INT >= 28) i2.c_2(28) else A.n_2(28)
             val packageManager = context.packageManager
             B.AppHelpers.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
