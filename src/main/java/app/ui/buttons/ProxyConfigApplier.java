@@ -42,7 +42,7 @@ public final class ProxyConfigApplier implements Function0 {
 
     public final i0_2 state4;
 
-    public final CalrorixUiState dispatcher;
+    public final CalrorixUiState strings;
 
     public ProxyConfigApplier(CoroutineScope coroutineScope, i0_2 mutableState, i0_2 mutableState2, Function0 function0, Function0 function02, CalrorixUiState calrorixUiState, i0_2 mutableState3, i0_2 mutableState4) {
         this.kind = 0;
@@ -51,7 +51,7 @@ public final class ProxyConfigApplier implements Function0 {
         this.state3 = mutableState2;
         this.owner = function0;
         this.json = function02;
-        this.dispatcher = calrorixUiState;
+        this.strings = calrorixUiState;
         this.state = mutableState3;
         this.state4 = mutableState4;
     }
@@ -65,7 +65,7 @@ public final class ProxyConfigApplier implements Function0 {
         this.json = jSONObject2;
         this.state = mutableState3;
         this.state4 = mutableState4;
-        this.dispatcher = calrorixUiState;
+        this.strings = calrorixUiState;
     }
 
     @Override // o3.Function0
@@ -85,7 +85,7 @@ public final class ProxyConfigApplier implements Function0 {
                         new VerifyOtpCoroutine(
                             function0,
                             function02,
-                            this.dispatcher,
+                            this.strings,
                             this.state,
                             this.state4,
                             this.state2,
@@ -121,7 +121,7 @@ public final class ProxyConfigApplier implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(jSONObjectPut, "put(...)");
                     // PreferencesSaveAction receives 2 here and 1 in SettingsApplier, so each
                     // applier passes its own value to the shared action.
-                    mainViewModel.applyRemoteSettings(jSONObjectPut, new PreferencesSaveAction(mainViewModel, this.dispatcher, 2));
+                    mainViewModel.applyRemoteSettings(jSONObjectPut, new PreferencesSaveAction(mainViewModel, this.strings, 2));
                     break;
             }
             return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class ProxyToggler implements Function0 {
     public final i0_2 state;
 
     public final Object holder;
-    public final CalrorixUiState dispatcher;
+    public final CalrorixUiState strings;
 
     public ProxyToggler(CoroutineScope coroutineScope, i0_2 mutableState, i0_2 mutableState2, o3.c_2 function1, CalrorixUiState calrorixUiState) {
         this.kind = 0;
@@ -34,7 +34,7 @@ public final class ProxyToggler implements Function0 {
         this.state = mutableState;
         this.holder = mutableState2;
         this.callback = function1;
-        this.dispatcher = calrorixUiState;
+        this.strings = calrorixUiState;
     }
 
     public ProxyToggler(o3.c_2 function1, CoroutineScope coroutineScope, i0_2 mutableState, MainViewModel mainViewModel, CalrorixUiState calrorixUiState) {
@@ -43,7 +43,7 @@ public final class ProxyToggler implements Function0 {
         this.scope = coroutineScope;
         this.state = mutableState;
         this.holder = mainViewModel;
-        this.dispatcher = calrorixUiState;
+        this.strings = calrorixUiState;
     }
 
     @Override // o3.Function0
@@ -59,7 +59,7 @@ public final class ProxyToggler implements Function0 {
                 mutableState.setValue(null);
                 GithubLoginCoroutine coroutine = new GithubLoginCoroutine(
                     this.callback,
-                    this.dispatcher,
+                    this.strings,
                     mutableState2,
                     mutableState,
                     null
@@ -69,7 +69,7 @@ public final class ProxyToggler implements Function0 {
             default:
                 MainViewModel mainViewModel = (MainViewModel) this.holder;
                 FolderPickCallback callbackRun = new FolderPickCallback((coroutines.CoroutineScope) this.scope, (runtime.MutableState) this.state,
-                        mainViewModel, this.dispatcher);
+                        mainViewModel, this.strings);
                 // Nothing is launched here. The FolderPickCallback goes to callback, which decides
                 // when it runs.
                 this.callback.invoke(callbackRun);

@@ -35,7 +35,7 @@ public final class SettingsApplier implements Function0 {
 
     public final i0_2 firstState;
 
-    public final CalrorixUiState scope;
+    public final CalrorixUiState strings;
 
     public final i0_2 secondState;
 
@@ -50,7 +50,7 @@ public final class SettingsApplier implements Function0 {
         this.receiver = coroutineScope;
         this.firstState = mutableState;
         this.secondState = mutableState2;
-        this.scope = calrorixUiState;
+        this.strings = calrorixUiState;
         this.thirdState = mutableState3;
         this.fourthValue = mutableState4;
         this.fifthValue = mutableState5;
@@ -61,7 +61,7 @@ public final class SettingsApplier implements Function0 {
         this.receiver = coroutineScope;
         this.firstState = mutableState;
         this.fourthValue = str;
-        this.scope = calrorixUiState;
+        this.strings = calrorixUiState;
         this.fifthValue = function0;
         this.secondState = mutableState2;
         this.thirdState = mutableState3;
@@ -78,7 +78,7 @@ public final class SettingsApplier implements Function0 {
         this.thirdState = mutableState3;
         this.fourthValue = mutableState4;
         this.fifthValue = mutableState5;
-        this.scope = calrorixUiState;
+        this.strings = calrorixUiState;
     }
 
     @Override // o3.Function0
@@ -97,7 +97,7 @@ public final class SettingsApplier implements Function0 {
                     this.secondState.setValue(null);
                     u_2.q(coroutineScope, null, 
                         new RequestOtpCoroutine(
-                            this.scope,
+                            this.strings,
                             this.thirdState,
                             this.firstState,
                             mutableState,
@@ -132,7 +132,7 @@ public final class SettingsApplier implements Function0 {
                         .put("max-overall-upload-limit", (String) mutableState3.getValue())
                         .put("user-agent", (String) mutableState4.getValue());
                     Intrinsics.checkNotNullExpressionValue(jSONObjectPut, "put(...)");
-                    mainViewModel.applyRemoteSettings(jSONObjectPut, new PreferencesSaveAction(mainViewModel, this.scope,
+                    mainViewModel.applyRemoteSettings(jSONObjectPut, new PreferencesSaveAction(mainViewModel, this.strings,
                             1));
                     break;
                 default:
@@ -143,7 +143,7 @@ public final class SettingsApplier implements Function0 {
                     // the cast.
                     if (!((Set) this.firstState.getValue()).isEmpty())
                         u_2.q(coroutineScope2, null,
-                                new ChangeTaskSelectionAction(str, this.scope, function0,
+                                new ChangeTaskSelectionAction(str, this.strings, function0,
                                         this.firstState, 
                                         this.secondState, this.thirdState, null),
                                 3);
