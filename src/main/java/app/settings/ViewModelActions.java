@@ -10,7 +10,7 @@ import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.StartJob;
 import app.calrorix.viewmodel.StopJob;
 import app.calrorix.viewmodel.TaskItem;
-import app.ui.UiRunnable;
+import app.ui.NotificationPermissionRequest;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -165,7 +165,7 @@ public final class ViewModelActions implements Function0 {
                     // With no activity attached, the UI step is skipped while the settings and
                     // state changes above remain.
                     if (activity != null) {
-                        activity.runOnUiThread(new UiRunnable(3));
+                        activity.runOnUiThread(new NotificationPermissionRequest(3));
                     }
                     return Unit.INSTANCE;
                 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.calrorix.viewmodel.MainViewModel
 import app.calrorix.viewmodel.LocaleOption
 import app.calrorix.viewmodel.CalrorixUiState
-import app.ui.callbacks.UiCallback
+import app.ui.callbacks.DownloadDirPicked
 import org.json.JSONObject
 
 /** Shared body for several UI callbacks; [caseIndex] selects which one runs. */
@@ -104,8 +104,8 @@ class UiActionRunnable(
             6 -> {
                 val requestLauncher = this.arg1 as (Any?) -> Any?
                 val store = this.arg2 as MainViewModel
-                // Wraps store and arg0 in a case-3 UiCallback for the launcher.
-                requestLauncher.invoke(UiCallback(3, store, this.arg0 as MutableState<*>))
+                // Wraps store and arg0 in a case-3 DownloadDirPicked for the launcher.
+                requestLauncher.invoke(DownloadDirPicked(3, store, this.arg0 as MutableState<*>))
             }
             7 -> {
                 val state = this.arg2 as CalrorixUiState

@@ -8,7 +8,7 @@ import org.json.JSONObject
  * Result callbacks handed to a launcher, chosen by caseId. Case 3 is the folder picker's answer for
  * the download directory: the picked path goes into the directory state and is saved as "dir".
  */
-class UiCallback(
+class DownloadDirPicked(
     private val caseId: Int,
     private val store: MainViewModel,
     private val state: MutableState<*>,

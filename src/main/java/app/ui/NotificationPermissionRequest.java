@@ -10,10 +10,10 @@ import app.calrorix.mobile.MainActivity;
  * on Android 13 and later, the notification permission is asked for if it is not granted yet, so
  * download progress can be shown.
  */
-public final class UiRunnable implements Runnable {
+public final class NotificationPermissionRequest implements Runnable {
     public final int kind;
 
-    public UiRunnable(int kind) {
+    public NotificationPermissionRequest(int kind) {
         this.kind = kind;
     }
 
