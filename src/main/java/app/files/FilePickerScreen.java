@@ -2,7 +2,7 @@ package app.files;
 
 import A.L0_2;
 
-import app.ui.buttons.BackAction;
+import app.ui.buttons.SavedStateInitialValue;
 
 import B0.E0_2;
 import B0.H0_2;
@@ -106,7 +106,7 @@ public abstract class FilePickerScreen {
             // same test guards every holder below, so each keeps the object made on the first
             // pass.
             if (savedInitCached == empty) {
-                savedInitCached = new BackAction(21);
+                savedInitCached = new SavedStateInitialValue(21);
                 composer.j0(savedInitCached);
             }
             o3.a_2 savedInit = (o3.a_2) savedInitCached;
@@ -116,7 +116,7 @@ public abstract class FilePickerScreen {
             composer.Z(1849434622);
             Object fabInitCached = composer.O();
             if (fabInitCached == empty) {
-                fabInitCached = new BackAction(22);
+                fabInitCached = new SavedStateInitialValue(22);
                 composer.j0(fabInitCached);
             }
             o3.a_2 fabInit = (o3.a_2) fabInitCached;

@@ -34,7 +34,7 @@ public final class IconCache {
                 J0.j_2.d(1203577315, (o3.e_2) (c, flags) -> {
                     y0.k4.b(state.getString("app.about", "About Calrorix"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                     for (int kind = 2; kind <= 3; kind++) {
-                        y0.E2_2.l(new app.ui.buttons.CallbackAction(onOpenExternalUrl, kind), null, true, null, null, null,
+                        y0.E2_2.l(new app.ui.buttons.OpenLegalDocument(onOpenExternalUrl, kind), null, true, null, null, null,
                                 J0.j_2.d(1203577314 + kind * 2, new app.ui.buttons.LocalizedButtonContent(state, kind + 1), (B0.t_2) c), c, 0, 0);
                     }
                     return b3.m_2.a;

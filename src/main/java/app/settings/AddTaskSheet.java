@@ -6,7 +6,7 @@ import app.ui.buttons.LocalizedButtonContent;
 import app.ui.buttons.ButtonLambda;
 import app.ui.buttons.ComposeContentLambda;
 import app.ui.buttons.LabelContent;
-import app.ui.buttons.TabSelectorLambda;
+import app.ui.buttons.InstantTabTransition;
 import app.ui.buttons.ValueSetter;
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
@@ -179,7 +179,7 @@ public final class AddTaskSheet implements o3.f_2 {
             // The transition lambda is built only when the composer returns the shared empty
             // marker. Later passes reuse the stored object.
             if (transitionSpec == empty) {
-                transitionSpec = new TabSelectorLambda(1);
+                transitionSpec = new InstantTabTransition(1);
                 composer.j0(transitionSpec);
             }
             o3.c_2 contentTransform = (o3.c_2) transitionSpec;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import org.json.JSONObject;
 
-import app.ui.buttons.ActionLambda;
+import app.ui.buttons.ScanQrIconButton;
 import app.ui.buttons.ButtonLambda;
 import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.MainViewModel;
@@ -106,7 +106,7 @@ public final class ReceiveCardContent implements o3.f_2 {
             o3.a_2 onAction = this.onAction;
             r2_2.a(value, onValueChange, fillWidth, false, false, null,
                     J0.j_2.d(1051721591, new ActionItemContent(uiState, 2), composer), null, null,
-                    J0.j_2.d(766666900, new ActionLambda(onAction, uiState, 4), composer), null, null, null, true, 0,
+                    J0.j_2.d(766666900, new ScanQrIconButton(onAction, uiState, 4), composer), null, null, null, true, 0,
                     0, null, null, composer, 806879664, 12582912, 8256952);
             c0.V_2 rowPolicy = c0.U_2.a(c0.j_2.g(10), N0.c_2.T, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T_3);

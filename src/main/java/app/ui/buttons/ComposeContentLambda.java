@@ -154,7 +154,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                         // the B0.n_2.a marker. Tags 2 and 3 keep the two buttons' actions
                         // distinct.
                         if (firstChanged || firstAction == empty) {
-                            firstAction = new CallbackAction(onOpenDocument, 2);
+                            firstAction = new OpenLegalDocument(onOpenDocument, 2);
                             composer.j0(firstAction);
                         }
                         Function0 onFirstButton = (Function0) firstAction;
@@ -166,7 +166,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                         boolean secondChanged = composer.f(onOpenDocument);
                         Object secondAction = composer.O();
                         if (secondChanged || secondAction == empty) {
-                            secondAction = new CallbackAction(onOpenDocument, 3);
+                            secondAction = new OpenLegalDocument(onOpenDocument, 3);
                             composer.j0(secondAction);
                         }
                         Function0 onSecondButton = (Function0) secondAction;

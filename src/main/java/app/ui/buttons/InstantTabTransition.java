@@ -3,10 +3,10 @@ package app.ui.buttons;
 import androidx.compose.animation.ContentTransform;
 
 /** The transition spec of the add sheet's tab content: switching tabs shows the new tab at once. */
-public final class TabSelectorLambda implements o3.c_2 {
+public final class InstantTabTransition implements o3.c_2 {
     public final int kind;
 
-    public TabSelectorLambda(int kind) {
+    public InstantTabTransition(int kind) {
         this.kind = kind;
     }
 

@@ -6,12 +6,12 @@ import app.calrorix.viewmodel.CalrorixUiState;
  * Composable content chosen by kind. Kind 4 is the receive card's trailing icon: an icon button
  * that runs the action (opens the QR scanner).
  */
-public final class ActionLambda implements o3.Function2 {
+public final class ScanQrIconButton implements o3.Function2 {
     public final o3.a_2 action;
     public final CalrorixUiState strings;
     public final int kind;
 
-    public ActionLambda(o3.a_2 action, CalrorixUiState strings, int kind) {
+    public ScanQrIconButton(o3.a_2 action, CalrorixUiState strings, int kind) {
         this.action = action;
         this.strings = strings;
         this.kind = kind;

@@ -5,7 +5,7 @@ package app.ui.buttons;
  * legal dialog's document buttons: they ask the callback to open the Terms of Service and the
  * Privacy Policy.
  */
-public final class CallbackAction implements o3.Function0 {
+public final class OpenLegalDocument implements o3.Function0 {
     /** The documents the legal dialog's buttons open (the first commit names no address for them). */
     public static final String TERMS_OF_SERVICE = "terms";
     public static final String PRIVACY_POLICY = "privacy";
@@ -13,7 +13,7 @@ public final class CallbackAction implements o3.Function0 {
     private final kotlin.jvm.functions.Function1 callback;
     private final int kind;
 
-    public CallbackAction(kotlin.jvm.functions.Function1 callback, int kind) {
+    public OpenLegalDocument(kotlin.jvm.functions.Function1 callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }
