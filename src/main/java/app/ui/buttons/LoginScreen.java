@@ -82,19 +82,19 @@ public final class LoginScreen implements Function2 {
      * The expected order is loading, step, email, error, flag, busy, code. invoke reorders these
      * when building LoginStepsContent.
      */
-    public LoginScreen(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Function0 function0, Function0 function02, Function1 function1, CalrorixUiState uiState, CoroutineScope coroutineScope) {
+    public LoginScreen(MutableState loadingState, MutableState stepState, MutableState emailState, MutableState errorState, MutableState flagState, MutableState busyState, MutableState codeState, Function0 action, Function0 secondAction, Function1 callback, CalrorixUiState uiState, CoroutineScope scope) {
         this.uiState = uiState;
-        this.scope = coroutineScope;
-        this.action = function0;
-        this.secondAction = function02;
-        this.loadingState = mutableState;
-        this.stepState = mutableState2;
-        this.callback = function1;
-        this.emailState = mutableState3;
-        this.errorState = mutableState4;
-        this.flagState = mutableState5;
-        this.busyState = mutableState6;
-        this.codeState = mutableState7;
+        this.scope = scope;
+        this.action = action;
+        this.secondAction = secondAction;
+        this.loadingState = loadingState;
+        this.stepState = stepState;
+        this.callback = callback;
+        this.emailState = emailState;
+        this.errorState = errorState;
+        this.flagState = flagState;
+        this.busyState = busyState;
+        this.codeState = codeState;
     }
 
     @Override // functions.Function2
@@ -162,12 +162,12 @@ public final class LoginScreen implements Function2 {
                 Boolean isSecondStep = (Boolean) stepState.getValue();
                 // The transition spec has no inputs, so it is remembered once.
                 composer.startReplaceableGroup(1849434622);
-                Object stepLabel = composer.rememberedValue();
-                if (stepLabel == empty) {
-                    stepLabel = new A2.n_2(0);
-                    composer.updateRememberedValue(stepLabel);
+                Object transitionValue = composer.rememberedValue();
+                if (transitionValue == empty) {
+                    transitionValue = new A2.n_2(0);
+                    composer.updateRememberedValue(transitionValue);
                 }
-                Function1 transition = (Function1) stepLabel;
+                Function1 transition = (Function1) transitionValue;
                 composer.endGroup(false);
                 MutableState errorState = this.errorState;
                 // The content is keyed on the step flag. The same states, actions, scope and
@@ -175,10 +175,10 @@ public final class LoginScreen implements Function2 {
                 androidx.compose.animation.AnimatedContentKt.AnimatedContent(isSecondStep, null, transition, null, "login-step", null, ComposableLambdas.composableLambda(900966362, new LoginStepsContent(this.emailState, loadingState, errorState, this.flagState, stepState, this.busyState, this.codeState, action, secondAction, this.callback, uiState, scope), composer), composer, 1597824);
                 // Read below the animated content, so an error set by any step action appears
                 // under it; null shows nothing.
-                String str = (String) errorState.getValue();
-                if (str != null) {
+                String error = (String) errorState.getValue();
+                if (error != null) {
                     TextStyle errorStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.key)).secondaryStyle;
-                    Text.render(str, null, ((ButtonColors) composer.consume(ColorSchemeLocal.key)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
+                    Text.render(error, null, ((ButtonColors) composer.consume(ColorSchemeLocal.key)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
                 }
                 composer.endGroup(false);
             }

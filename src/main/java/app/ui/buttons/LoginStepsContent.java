@@ -144,20 +144,20 @@ public final class LoginStepsContent implements ComposeFunction4 {
      * states. The expected order is email, loading, error, flag, step, busy, code, which differs
      * from LoginScreen's own constructor order.
      */
-    public LoginStepsContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Function0 function0, Function0 function02, Function1 function1, CalrorixUiState uiState, CoroutineScope coroutineScope) {
+    public LoginStepsContent(MutableState emailState, MutableState loadingState, MutableState errorState, MutableState flagState, MutableState stepState, MutableState busyState, MutableState codeState, Function0 action, Function0 secondAction, Function1 callback, CalrorixUiState uiState, CoroutineScope scope) {
         this.caseIndex = 0;
-        this.scopeOrViewModel = coroutineScope;
+        this.scopeOrViewModel = scope;
         this.uiStateOrHandler = uiState;
-        this.callback = function1;
-        this.emailOrUiState = mutableState;
-        this.loadingOrDashboardState = mutableState2;
-        this.errorOrFlagState = mutableState3;
-        this.flagOrShareText = mutableState4;
-        this.stepOrShareState = mutableState5;
-        this.busyOrDialogState = mutableState6;
-        this.codeOrActionState = mutableState7;
-        this.action = function0;
-        this.secondActionOrState = function02;
+        this.callback = callback;
+        this.emailOrUiState = emailState;
+        this.loadingOrDashboardState = loadingState;
+        this.errorOrFlagState = errorState;
+        this.flagOrShareText = flagState;
+        this.stepOrShareState = stepState;
+        this.busyOrDialogState = busyState;
+        this.codeOrActionState = codeState;
+        this.action = action;
+        this.secondActionOrState = secondAction;
     }
 
     @Override // functions.ComposeFunction4
@@ -496,19 +496,19 @@ public final class LoginStepsContent implements ComposeFunction4 {
      * Case 1 constructor. The order is view model, handler, callback, action, then eight states,
      * each given the case-1 meaning of its field.
      */
-    public LoginStepsContent(MainViewModel mainViewModel, Function2 function2, Function1 function1, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public LoginStepsContent(MainViewModel viewModel, Function2 handler, Function1 callback, Function0 action, MutableState uiStateHolder, MutableState dashboardState, MutableState flagState, MutableState shareTextState, MutableState shareState, MutableState dialogState, MutableState actionState, MutableState extraState) {
         this.caseIndex = 1;
-        this.scopeOrViewModel = mainViewModel;
-        this.uiStateOrHandler = function2;
-        this.callback = function1;
-        this.action = function0;
-        this.emailOrUiState = mutableState;
-        this.loadingOrDashboardState = mutableState2;
-        this.errorOrFlagState = mutableState3;
-        this.flagOrShareText = mutableState4;
-        this.stepOrShareState = mutableState5;
-        this.busyOrDialogState = mutableState6;
-        this.codeOrActionState = mutableState7;
-        this.secondActionOrState = mutableState8;
+        this.scopeOrViewModel = viewModel;
+        this.uiStateOrHandler = handler;
+        this.callback = callback;
+        this.action = action;
+        this.emailOrUiState = uiStateHolder;
+        this.loadingOrDashboardState = dashboardState;
+        this.errorOrFlagState = flagState;
+        this.flagOrShareText = shareTextState;
+        this.stepOrShareState = shareState;
+        this.busyOrDialogState = dialogState;
+        this.codeOrActionState = actionState;
+        this.secondActionOrState = extraState;
     }
 }
