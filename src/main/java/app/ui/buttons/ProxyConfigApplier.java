@@ -106,7 +106,7 @@ public final class ProxyConfigApplier implements Function0 {
                         (String) this.state2.getValue(),
                         (String) this.state3.getValue()
                     );
-                    // Нечисловой порт заменяется значением по умолчанию.
+                    // A non-numeric port is replaced by the default.
                     Integer port = h_2.B((String) this.state.getValue());
                     // Example: h_2.B returning null sends rpc-listen-port 16800, and returning
                     // 6800 sends 6800. A null rpc-secret string leaves that key out, since put
@@ -130,7 +130,7 @@ public final class ProxyConfigApplier implements Function0 {
         }
     }
 
-    // Пробрасывает проверяемые исключения (JSONException) без объявления в throws.
+    // Rethrows checked exceptions (JSONException) without declaring them in throws.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

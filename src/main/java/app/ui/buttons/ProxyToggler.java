@@ -14,7 +14,7 @@ import o3.Function1;
 import z3.CoroutineScope;
 import z3.u_2;
 
-// Общий класс для двух лямбд диалоговой формы; kind выбирает конкретную.
+// One class for two lambdas of the dialog forms; kind selects the lambda.
 public final class ProxyToggler implements Function0 {
     /**
      * kind 0 comes from the first constructor and kind 1 from the second. holder holds a state for

@@ -112,7 +112,7 @@ public final class SettingsApplier implements Function0 {
                     MainViewModel mainViewModel = (MainViewModel) this.receiver;
                     i0_2 mutableState3 = (i0_2) this.fourthValue;
                     i0_2 mutableState4 = (i0_2) this.fifthValue;
-                    // Нечисловой ввод заменяется значениями по умолчанию.
+                    // Non-numeric input is replaced by the defaults.
                     Integer maxDownloads = h_2.B((String) this.firstState.getValue());
                     Integer split = h_2.B((String) this.secondState.getValue());
                     // Example: if h_2.B gives null for firstState and 8 for secondState, the
@@ -156,7 +156,7 @@ public final class SettingsApplier implements Function0 {
         }
     }
 
-    // Пробрасывает проверяемые исключения (JSONException) без объявления в throws.
+    // Rethrows checked exceptions (JSONException) without declaring them in throws.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -12,8 +12,8 @@ import p3.Intrinsics;
 
 import x3.h_2;
 
-// Общий класс для лямбд, которые записывают полученное значение в состояние;
-// kind выбирает конкретную лямбду.
+// One class for the lambdas that write the value they receive into a state; kind selects the
+// lambda.
 public final class ValueSetter implements Function1 {
     /**
      * kind values 0 to 27 each have a case; any other value falls to default, which treats obj as
@@ -72,7 +72,7 @@ public final class ValueSetter implements Function1 {
                 this.state.setValue(picked);
                 break;
             case 7:
-                // Пустые и null-значения не записываются.
+                // Blank and null values are not written.
                 String it6 = (String) obj;
                 // Unlike the other string kinds, null does not throw here. Both null and any value
                 // for which h_2.p returns true leave the state unchanged.
