@@ -23,7 +23,7 @@ import z3.u_2;
 /**
  * Field meanings depend on kind. For kind 0, scope is a CoroutineScope and owner and json are
  * Function0 values. For kind 1, scope is a nullable JSONObject, owner the MainViewModel, and json
- * the object given to withHttpProxy.
+ * the config given to ComposeUtils.buildProxyConfig.
  */
 public final class ProxyConfigApplier implements Function0 {
     public final int kind;
@@ -44,28 +44,28 @@ public final class ProxyConfigApplier implements Function0 {
 
     public final CalrorixUiState strings;
 
-    public ProxyConfigApplier(CoroutineScope coroutineScope, i0_2 mutableState, i0_2 mutableState2, Function0 function0, Function0 function02, CalrorixUiState calrorixUiState, i0_2 mutableState3, i0_2 mutableState4) {
+    public ProxyConfigApplier(CoroutineScope scope, i0_2 loadingState, i0_2 errorState, Function0 onSuccess, Function0 onComplete, CalrorixUiState strings, i0_2 emailState, i0_2 codeState) {
         this.kind = 0;
-        this.scope = coroutineScope;
-        this.state2 = mutableState;
-        this.state3 = mutableState2;
-        this.owner = function0;
-        this.json = function02;
-        this.strings = calrorixUiState;
-        this.state = mutableState3;
-        this.state4 = mutableState4;
+        this.scope = scope;
+        this.state2 = loadingState;
+        this.state3 = errorState;
+        this.owner = onSuccess;
+        this.json = onComplete;
+        this.strings = strings;
+        this.state = emailState;
+        this.state4 = codeState;
     }
 
-    public ProxyConfigApplier(i0_2 mutableState, i0_2 mutableState2, i0_2 mutableState3, i0_2 mutableState4, JSONObject jSONObject, JSONObject jSONObject2, CalrorixUiState calrorixUiState, MainViewModel mainViewModel) {
+    public ProxyConfigApplier(i0_2 serverState, i0_2 bypassState, i0_2 rpcPortState, i0_2 rpcSecretState, JSONObject httpProxy, JSONObject config, CalrorixUiState strings, MainViewModel viewModel) {
         this.kind = 1;
-        this.scope = jSONObject;
-        this.owner = mainViewModel;
-        this.state2 = mutableState;
-        this.state3 = mutableState2;
-        this.json = jSONObject2;
-        this.state = mutableState3;
-        this.state4 = mutableState4;
-        this.strings = calrorixUiState;
+        this.scope = httpProxy;
+        this.owner = viewModel;
+        this.state2 = serverState;
+        this.state3 = bypassState;
+        this.json = config;
+        this.state = rpcPortState;
+        this.state4 = rpcSecretState;
+        this.strings = strings;
     }
 
     @Override // o3.Function0
@@ -74,8 +74,8 @@ public final class ProxyConfigApplier implements Function0 {
             switch (this.kind) {
                 case 0:
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                    Function0 function0 = (Function0) this.owner;
-                    Function0 function02 = (Function0) this.json;
+                    Function0 onSuccess = (Function0) this.owner;
+                    Function0 onComplete = (Function0) this.json;
                     // state2 is set to true and state3 cleared before VerifyOtpCoroutine receives
                     // them, as in the OTP request path.
                     ComposeUtils.setBooleanState(this.state2, true);
@@ -83,8 +83,8 @@ public final class ProxyConfigApplier implements Function0 {
                     u_2.q(coroutineScope, 
                         null, 
                         new VerifyOtpCoroutine(
-                            function0,
-                            function02,
+                            onSuccess,
+                            onComplete,
                             this.strings,
                             this.state,
                             this.state4,
@@ -96,13 +96,13 @@ public final class ProxyConfigApplier implements Function0 {
                     );
                     break;
                 default:
-                    JSONObject jSONObject = (JSONObject) this.scope;
+                    JSONObject httpProxy = (JSONObject) this.scope;
                     MainViewModel mainViewModel = (MainViewModel) this.owner;
-                    // A null jSONObject, or one without a boolean "enable", gives false. The two
+                    // A null httpProxy, or one without a boolean "enable", gives false. The two
                     // state strings are passed as they are, with no defaults.
-                    JSONObject jSONObjectWithHttpProxy = ComposeUtils.buildProxyConfig(
+                    JSONObject proxy = ComposeUtils.buildProxyConfig(
                         (JSONObject) this.json,
-                        jSONObject != null ? jSONObject.optBoolean("enable", false) : false,
+                        httpProxy != null ? httpProxy.optBoolean("enable", false) : false,
                         (String) this.state2.getValue(),
                         (String) this.state3.getValue()
                     );
@@ -111,17 +111,17 @@ public final class ProxyConfigApplier implements Function0 {
                     // Example: h_2.B returning null sends rpc-listen-port 16800, and returning
                     // 6800 sends 6800. A null rpc-secret string leaves that key out, since put
                     // with null removes it.
-                    JSONObject jSONObjectPut = new JSONObject()
-                        .put("proxy", jSONObjectWithHttpProxy)
+                    JSONObject settings = new JSONObject()
+                        .put("proxy", proxy)
                         .put(
                             "rpc-listen-port",
                             port != null ? port.intValue() : 16800
                         )
                         .put("rpc-secret", (String) this.state4.getValue());
-                    Intrinsics.checkNotNullExpressionValue(jSONObjectPut, "put(...)");
+                    Intrinsics.checkNotNullExpressionValue(settings, "put(...)");
                     // PreferencesSaveAction receives 2 here and 1 in SettingsApplier, so each
                     // applier passes its own value to the shared action.
-                    mainViewModel.applyRemoteSettings(jSONObjectPut, new PreferencesSaveAction(mainViewModel, this.strings, 2));
+                    mainViewModel.applyRemoteSettings(settings, new PreferencesSaveAction(mainViewModel, this.strings, 2));
                     break;
             }
             return Unit.INSTANCE;

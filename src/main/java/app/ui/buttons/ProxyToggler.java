@@ -28,40 +28,40 @@ public final class ProxyToggler implements Function0 {
     public final Object holder;
     public final CalrorixUiState strings;
 
-    public ProxyToggler(CoroutineScope coroutineScope, i0_2 mutableState, i0_2 mutableState2, o3.c_2 function1, CalrorixUiState calrorixUiState) {
+    public ProxyToggler(CoroutineScope scope, i0_2 busyState, i0_2 errorState, o3.c_2 urlOpener, CalrorixUiState strings) {
         this.kind = 0;
-        this.scope = coroutineScope;
-        this.state = mutableState;
-        this.holder = mutableState2;
-        this.callback = function1;
-        this.strings = calrorixUiState;
+        this.scope = scope;
+        this.state = busyState;
+        this.holder = errorState;
+        this.callback = urlOpener;
+        this.strings = strings;
     }
 
-    public ProxyToggler(o3.c_2 function1, CoroutineScope coroutineScope, i0_2 mutableState, MainViewModel mainViewModel, CalrorixUiState calrorixUiState) {
+    public ProxyToggler(o3.c_2 callback, CoroutineScope scope, i0_2 busyState, MainViewModel viewModel, CalrorixUiState strings) {
         this.kind = 1;
-        this.callback = function1;
-        this.scope = coroutineScope;
-        this.state = mutableState;
-        this.holder = mainViewModel;
-        this.strings = calrorixUiState;
+        this.callback = callback;
+        this.scope = scope;
+        this.state = busyState;
+        this.holder = viewModel;
+        this.strings = strings;
     }
 
     @Override // o3.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                i0_2 mutableState = (i0_2) this.holder;
+                i0_2 errorState = (i0_2) this.holder;
                 Boolean boolTrue = Boolean.TRUE;
-                i0_2 mutableState2 = this.state;
+                i0_2 busyState = this.state;
                 // state is set to TRUE and holder cleared before GithubLoginCoroutine receives
                 // both, so it always starts from that pair.
-                mutableState2.setValue(boolTrue);
-                mutableState.setValue(null);
+                busyState.setValue(boolTrue);
+                errorState.setValue(null);
                 GithubLoginCoroutine coroutine = new GithubLoginCoroutine(
                     this.callback,
                     this.strings,
-                    mutableState2,
-                    mutableState,
+                    busyState,
+                    errorState,
                     null
                 );
                 u_2.q(this.scope, null, coroutine, 3);

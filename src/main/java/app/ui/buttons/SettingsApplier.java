@@ -45,40 +45,40 @@ public final class SettingsApplier implements Function0 {
 
     public final Object fifthValue;
 
-    public SettingsApplier(CoroutineScope coroutineScope, i0_2 mutableState, i0_2 mutableState2, CalrorixUiState calrorixUiState, i0_2 mutableState3, i0_2 mutableState4, i0_2 mutableState5) {
+    public SettingsApplier(CoroutineScope scope, i0_2 loadingState, i0_2 errorState, CalrorixUiState strings, i0_2 emailState, i0_2 linkOnlyState, i0_2 requestSentState) {
         this.kind = 0;
-        this.receiver = coroutineScope;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
-        this.strings = calrorixUiState;
-        this.thirdState = mutableState3;
-        this.fourthValue = mutableState4;
-        this.fifthValue = mutableState5;
+        this.receiver = scope;
+        this.firstState = loadingState;
+        this.secondState = errorState;
+        this.strings = strings;
+        this.thirdState = emailState;
+        this.fourthValue = linkOnlyState;
+        this.fifthValue = requestSentState;
     }
 
-    public SettingsApplier(CoroutineScope coroutineScope, i0_2 mutableState, String str, CalrorixUiState calrorixUiState, Function0 function0, i0_2 mutableState2, i0_2 mutableState3) {
+    public SettingsApplier(CoroutineScope scope, i0_2 selectedState, String gid, CalrorixUiState strings, Function0 onSuccess, i0_2 errorState, i0_2 busyState) {
         this.kind = 2;
-        this.receiver = coroutineScope;
-        this.firstState = mutableState;
-        this.fourthValue = str;
-        this.strings = calrorixUiState;
-        this.fifthValue = function0;
-        this.secondState = mutableState2;
-        this.thirdState = mutableState3;
+        this.receiver = scope;
+        this.firstState = selectedState;
+        this.fourthValue = gid;
+        this.strings = strings;
+        this.fifthValue = onSuccess;
+        this.secondState = errorState;
+        this.thirdState = busyState;
     }
 
     /**
      * This constructor sets kind 1 even though it is declared last.
      */
-    public SettingsApplier(i0_2 mutableState, i0_2 mutableState2, i0_2 mutableState3, i0_2 mutableState4, i0_2 mutableState5, CalrorixUiState calrorixUiState, MainViewModel mainViewModel) {
+    public SettingsApplier(i0_2 maxConcurrentState, i0_2 splitState, i0_2 downloadLimitState, i0_2 uploadLimitState, i0_2 userAgentState, CalrorixUiState strings, MainViewModel viewModel) {
         this.kind = 1;
-        this.receiver = mainViewModel;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
-        this.thirdState = mutableState3;
-        this.fourthValue = mutableState4;
-        this.fifthValue = mutableState5;
-        this.strings = calrorixUiState;
+        this.receiver = viewModel;
+        this.firstState = maxConcurrentState;
+        this.secondState = splitState;
+        this.thirdState = downloadLimitState;
+        this.fourthValue = uploadLimitState;
+        this.fifthValue = userAgentState;
+        this.strings = strings;
     }
 
     @Override // o3.Function0
@@ -89,8 +89,8 @@ public final class SettingsApplier implements Function0 {
             switch (this.kind) {
                 case 0:
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                    i0_2 mutableState = (i0_2) this.fourthValue;
-                    i0_2 mutableState2 = (i0_2) this.fifthValue;
+                    i0_2 linkOnlyState = (i0_2) this.fourthValue;
+                    i0_2 requestSentState = (i0_2) this.fifthValue;
                     // firstState is set to true and secondState cleared before RequestOtpCoroutine
                     // receives those same states, so each run starts from that pair.
                     ComposeUtils.setBooleanState(this.firstState, true);
@@ -100,8 +100,8 @@ public final class SettingsApplier implements Function0 {
                             this.strings,
                             this.thirdState,
                             this.firstState,
-                            mutableState,
-                            mutableState2,
+                            linkOnlyState,
+                            requestSentState,
                             this.secondState,
                             null
                         ),
@@ -110,8 +110,8 @@ public final class SettingsApplier implements Function0 {
                     break;
                 case 1:
                     MainViewModel mainViewModel = (MainViewModel) this.receiver;
-                    i0_2 mutableState3 = (i0_2) this.fourthValue;
-                    i0_2 mutableState4 = (i0_2) this.fifthValue;
+                    i0_2 uploadLimitState = (i0_2) this.fourthValue;
+                    i0_2 userAgentState = (i0_2) this.fifthValue;
                     // Non-numeric input is replaced by the defaults.
                     Integer maxDownloads = h_2.B((String) this.firstState.getValue());
                     Integer split = h_2.B((String) this.secondState.getValue());
@@ -119,7 +119,7 @@ public final class SettingsApplier implements Function0 {
                     // object holds max-concurrent-downloads 5 and split 8. The limit and
                     // user-agent strings get no default, and a null one leaves its key out because
                     // org.json's put removes a key given null.
-                    JSONObject jSONObjectPut = new JSONObject()
+                    JSONObject settings = new JSONObject()
                         .put(
                             "max-concurrent-downloads",
                             maxDownloads != null ? maxDownloads.intValue() : 5
@@ -129,21 +129,21 @@ public final class SettingsApplier implements Function0 {
                             split != null ? split.intValue() : 16
                         )
                         .put("max-overall-download-limit", (String) this.thirdState.getValue())
-                        .put("max-overall-upload-limit", (String) mutableState3.getValue())
-                        .put("user-agent", (String) mutableState4.getValue());
-                    Intrinsics.checkNotNullExpressionValue(jSONObjectPut, "put(...)");
-                    mainViewModel.applyRemoteSettings(jSONObjectPut, new PreferencesSaveAction(mainViewModel, this.strings,
+                        .put("max-overall-upload-limit", (String) uploadLimitState.getValue())
+                        .put("user-agent", (String) userAgentState.getValue());
+                    Intrinsics.checkNotNullExpressionValue(settings, "put(...)");
+                    mainViewModel.applyRemoteSettings(settings, new PreferencesSaveAction(mainViewModel, this.strings,
                             1));
                     break;
                 default:
-                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
-                    String str = (String) this.fourthValue;
-                    Function0 function0 = (Function0) this.fifthValue;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    String gid = (String) this.fourthValue;
+                    Function0 onSuccess = (Function0) this.fifthValue;
                     // An empty set does nothing and returns Unit. A value that is not a Set fails
                     // the cast.
                     if (!((Set) this.firstState.getValue()).isEmpty())
-                        u_2.q(coroutineScope2, null,
-                                new ChangeTaskSelectionAction(str, this.strings, function0,
+                        u_2.q(scope, null,
+                                new ChangeTaskSelectionAction(gid, this.strings, onSuccess,
                                         this.firstState, 
                                         this.secondState, this.thirdState, null),
                                 3);
