@@ -21,25 +21,25 @@ import icons.AppIcons;
 import cache.IconCache;
 import strings.PathUtils;
 
-// Composable label content; classId selects which label or icon is rendered.
+// Composable label content; kind selects which label or icon is rendered.
 public final class LabelContent implements Function2 {
     /**
      * Selects the branch of invoke; it is never range-checked, and any value outside 0..28,
      * negatives included, falls through to the default branch.
      */
-    public final int classId;
+    public final int kind;
     /**
      * Source of every localized string and of the login flag, shared by all branches.
      */
-    public final CalrorixUiState localizer;
+    public final CalrorixUiState strings;
 
     /**
-     * Note that the state comes first here, while the id is the first field; callers pass (state,
-     * id).
+     * Note that the state comes first here, while the kind is the first field; callers pass (state,
+     * kind).
      */
-    public LabelContent(CalrorixUiState calrorixUiState, int i) {
-        this.classId = i;
-        this.localizer = calrorixUiState;
+    public LabelContent(CalrorixUiState strings, int kind) {
+        this.kind = kind;
+        this.strings = strings;
     }
 
     /**
@@ -52,8 +52,8 @@ public final class LabelContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Read once per call, so every branch sees the same state object for this composition
         // pass.
-        CalrorixUiState calrorixUiState = this.localizer;
-        switch (this.classId) {
+        CalrorixUiState strings = this.strings;
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 // Skips only when the low two flag bits equal 2 and the composer also allows
@@ -66,7 +66,7 @@ public final class LabelContent implements Function2 {
                     // Each label is looked up by key, with an English string passed alongside it.
                     // Renaming a key here without updating the string tables changes what users
                     // see.
-                    Text.Text(calrorixUiState.getString("app.legal-title", "Welcome to Calrorix"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.Text(strings.getString("app.legal-title", "Welcome to Calrorix"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 1:
@@ -76,7 +76,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     // The title depends on isLoggedIn as read at this call. A change in login
                     // state shows up only when this content is invoked again.
-                    Text.Text(calrorixUiState.isLoggedIn ? calrorixUiState.getString("sync.cloud-sync", "Cloud Sync") : calrorixUiState.getString("sync.login-title", "Log in to Calrorix Sync"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    Text.Text(strings.isLoggedIn ? strings.getString("sync.cloud-sync", "Cloud Sync") : strings.getString("sync.login-title", "Log in to Calrorix Sync"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return unit;
             case 2:
@@ -84,7 +84,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("sync.login-email", "Email"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    Text.Text(strings.getString("sync.login-email", "Email"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
                 return unit;
             case 3:
@@ -92,7 +92,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("sync.login-verify-code", "Verification Code"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    Text.Text(strings.getString("sync.login-verify-code", "Verification Code"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
                 return unit;
             case 4:
@@ -100,7 +100,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("task.add-tab-links", "Links"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    Text.Text(strings.getString("task.add-tab-links", "Links"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 }
                 return unit;
             case 5:
@@ -108,7 +108,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("app.mobile.tab-files", "Torrent / NZB"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    Text.Text(strings.getString("app.mobile.tab-files", "Torrent / NZB"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 }
                 return unit;
             case 6:
@@ -116,7 +116,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("app.mobile.tab-curl", "cURL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    Text.Text(strings.getString("app.mobile.tab-curl", "cURL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 }
                 return unit;
             case 7:
@@ -124,7 +124,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("app.mobile.url-input-label", "HTTP(S), Magnet, eD2K, FTP, HLS URLs"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    Text.Text(strings.getString("app.mobile.url-input-label", "HTTP(S), Magnet, eD2K, FTP, HLS URLs"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 }
                 return unit;
             case 8:
@@ -132,7 +132,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("app.mobile.paste-curl", "Paste cURL command"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    Text.Text(strings.getString("app.mobile.paste-curl", "Paste cURL command"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 }
                 return unit;
             case 9:
@@ -140,7 +140,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("task.task-dir", "Save to"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    Text.Text(strings.getString("task.task-dir", "Save to"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 }
                 return unit;
             case 10:
@@ -150,7 +150,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     // This is an icon, not text, so the localized string serves as its content
                     // description.
-                    Icon.Icon((ImageVector) AppIcons.folderOpen.getValue(), calrorixUiState.getString("app.browse", "Browse"), null, 0L, composer11, 0, 12);
+                    Icon.Icon((ImageVector) AppIcons.folderOpen.getValue(), strings.getString("app.browse", "Browse"), null, 0L, composer11, 0, 12);
                 }
                 return unit;
             case 11:
@@ -158,7 +158,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("task.task-referer", "Referer"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    Text.Text(strings.getString("task.task-referer", "Referer"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 }
                 return unit;
             case 12:
@@ -166,7 +166,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("task.task-cookie", "Cookie"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                    Text.Text(strings.getString("task.task-cookie", "Cookie"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 }
                 return unit;
             case 13:
@@ -174,7 +174,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("task.task-out", "File name"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
+                    Text.Text(strings.getString("task.task-out", "File name"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 }
                 return unit;
             case 14:
@@ -182,7 +182,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("app.mobile.rename-pattern", "Batch rename pattern (e.g. ep_(01+1).mp4)"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
+                    Text.Text(strings.getString("app.mobile.rename-pattern", "Batch rename pattern (e.g. ep_(01+1).mp4)"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                 }
                 return unit;
             case 15:
@@ -190,7 +190,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("task.task-split", "Splits"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                    Text.Text(strings.getString("task.task-split", "Splits"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 }
                 return unit;
             case 16:
@@ -198,7 +198,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("task.task-user-agent", "User-Agent"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                    Text.Text(strings.getString("task.task-user-agent", "User-Agent"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 }
                 return unit;
             case 17:
@@ -206,7 +206,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("app.mobile.delay-start-minutes", "Delay start (minutes)"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                    Text.Text(strings.getString("app.mobile.delay-start-minutes", "Delay start (minutes)"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 }
                 return unit;
             case 18:
@@ -216,7 +216,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     // Uses the same key and default as branch 13, and branch 19 repeats branch 9.
                     // Editing one of these pairs does not change the other.
-                    Text.Text(calrorixUiState.getString("task.task-out", "File name"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                    Text.Text(strings.getString("task.task-out", "File name"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 }
                 return unit;
             case 19:
@@ -224,7 +224,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("task.task-dir", "Save to"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
+                    Text.Text(strings.getString("task.task-dir", "Save to"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 }
                 return unit;
             case 20:
@@ -232,7 +232,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("preferences.transfer-speed-download", "Download limit"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                    Text.Text(strings.getString("preferences.transfer-speed-download", "Download limit"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 }
                 return unit;
             case 21:
@@ -240,7 +240,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("preferences.transfer-speed-upload", "Upload limit"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
+                    Text.Text(strings.getString("preferences.transfer-speed-upload", "Upload limit"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 }
                 return unit;
             case 22:
@@ -248,7 +248,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("app.mobile.diagnostics-logs", "Diagnostics & logs"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
+                    Text.Text(strings.getString("app.mobile.diagnostics-logs", "Diagnostics & logs"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                 }
                 return unit;
             case 23:
@@ -293,7 +293,7 @@ public final class LabelContent implements Function2 {
                         imageVector = builder.build();
                         IconCache.arrowBack = imageVector;
                     }
-                    Icon.Icon(imageVector, calrorixUiState.getString("sync.login-back", "Back"), null, 0L, composer24, 0, 12);
+                    Icon.Icon(imageVector, strings.getString("sync.login-back", "Back"), null, 0L, composer24, 0, 12);
                 }
                 return unit;
             case 24:
@@ -303,7 +303,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     // Uses the same key as branch 27. Here it is the icon's content description,
                     // while there it is visible text.
-                    Icon.Icon((ImageVector) AppIcons.copy.getValue(), calrorixUiState.getString("app.mobile.copy-json", "Copy JSON"), null, 0L, composer25, 0, 12);
+                    Icon.Icon((ImageVector) AppIcons.copy.getValue(), strings.getString("app.mobile.copy-json", "Copy JSON"), null, 0L, composer25, 0, 12);
                 }
                 return unit;
             case 25:
@@ -311,7 +311,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer26.getSkipping()) {
                     composer26.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("health.title", "Health Checks"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
+                    Text.Text(strings.getString("health.title", "Health Checks"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                 }
                 return unit;
             case 26:
@@ -319,7 +319,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer27.getSkipping()) {
                     composer27.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("health.inspect-logs", "Inspect logs"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
+                    Text.Text(strings.getString("health.inspect-logs", "Inspect logs"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
                 }
                 return unit;
             case 27:
@@ -327,7 +327,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer28.getSkipping()) {
                     composer28.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("app.mobile.copy-json", "Copy JSON"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
+                    Text.Text(strings.getString("app.mobile.copy-json", "Copy JSON"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
                 }
                 return unit;
             case 28:
@@ -335,7 +335,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer29.getSkipping()) {
                     composer29.skipToGroupEnd();
                 } else {
-                    Text.Text(calrorixUiState.getString("health.logs-search-placeholder", "Filter messages..."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
+                    Text.Text(strings.getString("health.logs-search-placeholder", "Filter messages..."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
                 }
                 return unit;
             // Catches every id not listed above, so a new label needs its own case; otherwise it
@@ -348,7 +348,7 @@ public final class LabelContent implements Function2 {
                     // The localized string passes through PathUtils.replace with '.' and the
                     // ellipsis character U+2026 before it is shown. A translation whose text
                     // contains '.' is therefore affected by that call.
-                    Text.Text(PathUtils.replace(calrorixUiState.getString("subnav.preferences", "Preferences"), '.', '\u2026'), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 131070);
+                    Text.Text(PathUtils.replace(strings.getString("subnav.preferences", "Preferences"), '.', '\u2026'), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 131070);
                 }
                 return unit;
         }

@@ -30,9 +30,9 @@ public final class LocalizedButtonContent implements o3.f_2 {
      * No validation is done here. Both values are fixed for the life of the instance, so one
      * instance always renders the same label slot.
      */
-    public LocalizedButtonContent(CalrorixUiState calrorixUiState, int i) {
-        this.caseIndex = i;
-        this.strings = calrorixUiState;
+    public LocalizedButtonContent(CalrorixUiState strings, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.strings = strings;
     }
 
     /**
