@@ -53,189 +53,189 @@ public final class LocalizedButtonContent implements o3.f_2 {
                 // Skipping needs bit 0 clear and bit 4 set: 16 gives 16 & 17 = 16 and may skip,
                 // while 17 gives 17 and 0 gives 0, and both always emit. Each case repeats this
                 // test on its own copy of the flags.
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 // The string names the receiver kind this case expects. It differs across cases
                 // (OutlinedButton, Button, TextButton, item) and should match where the instance
                 // is used.
                 j_2.e(buttonScope, "$this$OutlinedButton");
                 // Nothing changed and the composer may skip: keep the previous output.
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("app.mobile.website", "Website");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("app.mobile.website", "Website");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 1: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$Button");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("app.legal-agree", "I Agree & Continue");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("app.legal-agree", "I Agree & Continue");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 2: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$TextButton");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("app.quit", "Quit Calrorix");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("app.quit", "Quit Calrorix");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 3: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$TextButton");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("app.legal-terms", "Terms of Service");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("app.legal-terms", "Terms of Service");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 4: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$TextButton");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("app.legal-privacy", "Privacy Policy");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("app.legal-privacy", "Privacy Policy");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 5: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$TextButton");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("window.close", "Close");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("window.close", "Close");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 6: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("sync.login-back", "Back");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("sync.login-back", "Back");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 7: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("task.missed-schedule-dismiss", "Dismiss");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("task.missed-schedule-dismiss", "Dismiss");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 8: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$Button");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("task.missed-schedule-start-all", "Start all");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("task.missed-schedule-start-all", "Start all");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 9: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
                     // Label only. Which file types are accepted is decided elsewhere, so changing
                     // this text does not change what can be picked.
-                    String string1 = strings.getString("app.mobile.choose-metadata-files", "Choose .torrent / .nzb / .meta4 files");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("app.mobile.choose-metadata-files", "Choose .torrent / .nzb / .meta4 files");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 10: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$TextButton");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
                     // Cases 10 and 11 and the default branch all show app.cancel. Removing case 10
                     // or 11 would still yield Cancel through the default branch, but removing the
                     // default would not.
-                    String string1 = strings.getString("app.cancel", "Cancel");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("app.cancel", "Cancel");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 11: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$TextButton");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("app.cancel", "Cancel");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("app.cancel", "Cancel");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 12: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$Button");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
                     // Uses its own key rather than app.save, although the fallback text matches
                     // case 19. Its translation can therefore differ from the other Save buttons.
-                    String string1 = strings.getString("task.edit-confirm", "Save");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("task.edit-confirm", "Save");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 13: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$Button");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
                     // The icon, the sized element and the label are passed to the composer in this
@@ -245,21 +245,21 @@ public final class LocalizedButtonContent implements o3.f_2 {
                     N0.p_2 modifierCompanion = N0.p_2.a;
                     j1_2.b(icon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 18), 0L, composerInterface, 432, 8);
                     c0.d_2.a(composerInterface, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 6));
-                    String string1 = strings.getString("app.mobile.quick-check", "Quick check");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("app.mobile.quick-check", "Quick check");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 14: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("health.run-all", "Run all checks");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("health.run-all", "Run all checks");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
@@ -269,149 +269,149 @@ public final class LocalizedButtonContent implements o3.f_2 {
                 // at the cast.
                 e0.c_2 lazyItemScope = (e0.c_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(lazyItemScope, "$this$item");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("health.logs-empty", "No log entries match the current filters");
+                    String label = strings.getString("health.logs-empty", "No log entries match the current filters");
                     // The empty-list texts take their color and style from values read through the
                     // composer on each run. The plain button labels pass neither.
                     O_2 textStyle = ((t4) composerInterface.j(u4.a)).l;
-                    k4.b(string1, null, ((k0_2) composerInterface.j(m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerInterface, 0, 0, 65530);
+                    k4.b(label, null, ((k0_2) composerInterface.j(m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerInterface, 0, 0, 65530);
                 }
                 return m_2.a;
             }
             case 16: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$Button");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("app.mobile.grant-camera-permission", "Grant camera permission");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("app.mobile.grant-camera-permission", "Grant camera permission");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 17: {
                 e0.c_2 lazyItemScope = (e0.c_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(lazyItemScope, "$this$item");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("preferences.search-no-results", "No matching settings found");
+                    String label = strings.getString("preferences.search-no-results", "No matching settings found");
                     // Same lookups as case 15 but a different style field. The two empty-list
                     // messages are styled independently.
                     O_2 textStyle = ((t4) composerInterface.j(u4.a)).k;
-                    k4.b(string1, null, ((k0_2) composerInterface.j(m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerInterface, 0, 0, 65530);
+                    k4.b(label, null, ((k0_2) composerInterface.j(m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerInterface, 0, 0, 65530);
                 }
                 return m_2.a;
             }
             case 18: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("app.about", "About Calrorix");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("app.about", "About Calrorix");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 19: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$Button");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
                     // Cases 19, 23 and 27 show the same app.save label, but 27 is used with an
                     // outlined-button receiver. Each must be edited separately to stay in step.
-                    String string1 = strings.getString("app.save", "Save");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("app.save", "Save");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 20: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("app.mobile.storage-access", "Storage access");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("app.mobile.storage-access", "Storage access");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 21: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$Button");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
                     // Cases 21, 22 and 24 are identical. Changing the key or fallback in one does
                     // not change the others.
-                    String string1 = strings.getString("preferences.save", "Save & Apply");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("preferences.save", "Save & Apply");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 22: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$Button");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("preferences.save", "Save & Apply");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("preferences.save", "Save & Apply");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 23: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$Button");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("app.save", "Save");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("app.save", "Save");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 24: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$Button");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("preferences.save", "Save & Apply");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("preferences.save", "Save & Apply");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 25: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$Button");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
                     String key;
@@ -429,50 +429,50 @@ public final class LocalizedButtonContent implements o3.f_2 {
                     }
                     // The key and fallback are chosen together. Switching one without the other
                     // would pair a login key with a logout fallback.
-                    String string1 = strings.getString(key, fallback);
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString(key, fallback);
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 26: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$Button");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("health.title", "Health Checks");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("health.title", "Health Checks");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 27: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$OutlinedButton");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("app.save", "Save");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("app.save", "Save");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
             case 28: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$TextButton");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("app.yes", "Yes");
+                    String label = strings.getString("app.yes", "Yes");
                     // Only this label passes a color read from the composer. Every other button
                     // case passes 0L in that position.
                     long textColor = ((k0_2) composerInterface.j(m0_2.a)).w;
-                    k4.b(string1, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131066);
+                    k4.b(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131066);
                 }
                 return m_2.a;
             }
@@ -481,13 +481,13 @@ public final class LocalizedButtonContent implements o3.f_2 {
             default: {
                 W_2 buttonScope = (W_2) receiver;
                 t_2 composerInterface = (t_2) composer;
-                int i = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 j_2.e(buttonScope, "$this$TextButton");
-                if ((i & 17) == 16 && composerInterface.D()) {
+                if ((flags & 17) == 16 && composerInterface.D()) {
                     composerInterface.U();
                 } else {
-                    String string1 = strings.getString("app.cancel", "Cancel");
-                    k4.b(string1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
+                    String label = strings.getString("app.cancel", "Cancel");
+                    k4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerInterface, 0, 0, 131070);
                 }
                 return m_2.a;
             }
