@@ -61,7 +61,7 @@ public final class ButtonLambda implements o3.f_2 {
         d0_2 composerEmpty = B0.n_2.a;
         N0.p_2 modifierCompanion = N0.p_2.a;
         CalrorixUiState strings = this.strings;
-        i0_2 mutableState = this.state;
+        i0_2 state = this.state;
         switch (i) {
             case 0: {
                 W_2 scope = (W_2) receiver;
@@ -76,7 +76,7 @@ public final class ButtonLambda implements o3.f_2 {
                     // p(false) below. They wrap the conditional spinner, so the same pair runs
                     // whether the spinner shows or not.
                     composer.Z(-22884437);
-                    if (ComposeUtils.getBooleanState(mutableState)) {
+                    if (ComposeUtils.getBooleanState(state)) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 8));
                     }
@@ -97,7 +97,7 @@ public final class ButtonLambda implements o3.f_2 {
                 p3.j_2.e(scope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.D()) {
                     composer.Z(621832740);
-                    if (ComposeUtils.getBooleanState(mutableState)) {
+                    if (ComposeUtils.getBooleanState(state)) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 8));
                     }
@@ -115,7 +115,7 @@ public final class ButtonLambda implements o3.f_2 {
                 p3.j_2.e(scope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
                     composer.Z(-1719198509);
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         // This outlined variant passes 0L where the filled buttons pass a colour
                         // from composer.j(m0_2.a). The final mask is 26 here and 24 there, and the
                         // two must change together.
@@ -136,7 +136,7 @@ public final class ButtonLambda implements o3.f_2 {
                 p3.j_2.e(scope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.D()) {
                     composer.Z(1935815716);
-                    if (ComposeUtils.getBooleanState(mutableState)) {
+                    if (ComposeUtils.getBooleanState(state)) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 8));
                     }
@@ -154,7 +154,7 @@ public final class ButtonLambda implements o3.f_2 {
                 p3.j_2.e(scope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.D()) {
                     composer.Z(1587465425);
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 8));
                     }
@@ -172,7 +172,7 @@ public final class ButtonLambda implements o3.f_2 {
                 p3.j_2.e(scope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
                     composer.Z(-354321108);
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 14), 0L, 2, 0L, 0, composer, 390, 26);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 6));
                     }
@@ -190,7 +190,7 @@ public final class ButtonLambda implements o3.f_2 {
                 p3.j_2.e(scope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.D()) {
                     composer.Z(199119017);
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 8));
                     }
@@ -218,7 +218,7 @@ public final class ButtonLambda implements o3.f_2 {
                     // Unlike the other bodies, this one reads the shared state as a Number holding
                     // the selected segment. The caller must pair index 7 with such a state, or the
                     // cast fails with a ClassCastException.
-                    boolean firstSelected = ((Number) mutableState.getValue()).intValue() == 0;
+                    boolean firstSelected = ((Number) state.getValue()).intValue() == 0;
                     composer.Z(5004770);
                     // The value from O() is compared with the shared empty marker. Only on that
                     // match is a new StateResetAction built and handed to j0; otherwise the
@@ -226,7 +226,7 @@ public final class ButtonLambda implements o3.f_2 {
                     // serves every later pass.
                     Object firstRemembered = composer.O();
                     if (firstRemembered == composerEmpty) {
-                        firstRemembered = new StateResetAction(mutableState, 1);
+                        firstRemembered = new StateResetAction(state, 1);
                         composer.j0(firstRemembered);
                     }
                     o3.a_2 onFirstClick = (o3.a_2) firstRemembered;
@@ -240,13 +240,13 @@ public final class ButtonLambda implements o3.f_2 {
                     // Bit 0x180 marks the click lambda as stable; the low bits carry the row scope's change state.
                     int buttonFlags = (intValue & 14) | 384;
                     a3_2.a(rowScope, firstSelected, onFirstClick, colors, null, false, null, null, null, composableLambda, composer, buttonFlags);
-                    boolean secondSelected = ((Number) mutableState.getValue()).intValue() == 1;
+                    boolean secondSelected = ((Number) state.getValue()).intValue() == 1;
                     composer.Z(5004770);
                     // This repeats the pattern above for the second segment. It needs its own
                     // Z/p(false) pair so the two remembered actions stay apart.
                     Object secondRemembered = composer.O();
                     if (secondRemembered == composerEmpty) {
-                        secondRemembered = new StateResetAction(mutableState, 2);
+                        secondRemembered = new StateResetAction(state, 2);
                         composer.j0(secondRemembered);
                     }
                     o3.a_2 onSecondClick = (o3.a_2) secondRemembered;
@@ -264,7 +264,7 @@ public final class ButtonLambda implements o3.f_2 {
                 p3.j_2.e(scope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
                     composer.Z(130631810);
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), 0L, 2, 0L, 0, composer, 390, 26);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 6));
                     }
@@ -282,7 +282,7 @@ public final class ButtonLambda implements o3.f_2 {
                 p3.j_2.e(scope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
                     composer.Z(-502623368);
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), 0L, 2, 0L, 0, composer, 390, 26);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 6));
                     }
@@ -300,7 +300,7 @@ public final class ButtonLambda implements o3.f_2 {
                 p3.j_2.e(scope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
                     composer.Z(-983077356);
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), 0L, 2, 0L, 0, composer, 390, 26);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 6));
                     }
@@ -318,7 +318,7 @@ public final class ButtonLambda implements o3.f_2 {
                 p3.j_2.e(scope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.D()) {
                     composer.Z(-1987435561);
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 6));
                     }
@@ -336,7 +336,7 @@ public final class ButtonLambda implements o3.f_2 {
                 p3.j_2.e(scope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
                     composer.Z(1378757627);
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), 0L, 2, 0L, 0, composer, 390, 26);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 6));
                     }
@@ -356,7 +356,7 @@ public final class ButtonLambda implements o3.f_2 {
                     // Here each branch opens its own Z with its own key and closes it with
                     // p(false). The spinner and icon layouts stay apart, and every branch must
                     // keep one Z matched by one p(false).
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         composer.Z(-177932536);
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         composer.p(false);
@@ -384,7 +384,7 @@ public final class ButtonLambda implements o3.f_2 {
                 p3.j_2.e(scope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.D()) {
                     composer.Z(1093029404);
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 8));
                     }
@@ -401,7 +401,7 @@ public final class ButtonLambda implements o3.f_2 {
                 int intValue = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.D()) {
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         composer.Z(698338408);
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         // Unlike index 13, the gap sits inside each branch: 8 after the spinner
@@ -458,7 +458,7 @@ public final class ButtonLambda implements o3.f_2 {
                     // empty list leaves the row emitted with no items. An item is selected when
                     // p3.j_2.a finds the state equal to that preset.
                     for (StatsRangeOption statsRangeOption : StatsScreen.presets) {
-                        boolean selected = p3.j_2.a((StatsRangeOption) mutableState.getValue(), statsRangeOption);
+                        boolean selected = p3.j_2.a((StatsRangeOption) state.getValue(), statsRangeOption);
                         composer.Z(-1633490746);
                         // Unlike the segment actions, this one is rebuilt whenever composer.f
                         // reports a changed option. The click handler then always carries the
@@ -466,7 +466,7 @@ public final class ButtonLambda implements o3.f_2 {
                         boolean changed = composer.f(statsRangeOption);
                         Object remembered = composer.O();
                         if (changed || remembered == composerEmpty) {
-                            remembered = new H0_2(2, statsRangeOption, mutableState);
+                            remembered = new H0_2(2, statsRangeOption, state);
                             composer.j0(remembered);
                         }
                         composer.p(false);

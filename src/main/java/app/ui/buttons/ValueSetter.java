@@ -26,9 +26,9 @@ public final class ValueSetter implements Function1 {
      */
     public final i0_2 state;
 
-    public ValueSetter(i0_2 mutableState, int kind) {
+    public ValueSetter(i0_2 state, int kind) {
         this.kind = kind;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override // o3.Function1
