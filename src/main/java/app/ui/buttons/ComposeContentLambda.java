@@ -62,7 +62,7 @@ public final class ComposeContentLambda implements o3.e_2 {
 
     /**
      * Both constructors store the same three fields. The other one takes its arguments in a
-     * different order and types primary as AppUiState.
+     * different order and types primary as CalrorixUiState.
      */
     public ComposeContentLambda(int switchId, Object primary, Object secondary) {
         this.switchId = switchId;

@@ -42,7 +42,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
     val captured4: Any?
 
     constructor(tab: i0_2?, selected: String?, tabs: List<*>?, state: CalrorixUiState?) {
-        // Kind 5 reads tabs, selected tab, tab state and UiState from captured1 to captured4, in
+        // Kind 5 reads tabs, selected tab, tab state and CalrorixUiState from captured1 to captured4, in
         // that order.
         kind = 5
         captured1 = tabs
@@ -64,7 +64,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
     }
 
     /**
-     * Unlike the other general constructor, first goes to captured1 and the UiState to captured4.
+     * Unlike the other general constructor, first goes to captured1 and the CalrorixUiState to captured4.
      */
     constructor(first: Any?, state: CalrorixUiState?, second: Any?, third: Any?, kind: Int) {
         this.kind = kind
@@ -181,7 +181,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                     composer.U()
                 } else if (((captured3 as i0_2).value as Number).toInt() == 0 && rt.healthReport != null) {
                     composer.Z(-1746271574)
-                    // The click handler is rebuilt only when platform, UiState or view model
+                    // The click handler is rebuilt only when platform, CalrorixUiState or view model
                     // changed, or the slot is still empty. Otherwise the stored one is reused.
                     val changed = composer.h(platform) or composer.h(rt) or composer.h(viewModel)
                     var onClick = composer.O()
@@ -512,7 +512,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                     E2_2.h(thirdAction, null, false, null, J0.j_2.d(1383110791, ActionItemContent(rt, 15), composer),
                         composer, 196608)
                     composer.Z(-1746271574)
-                    // The fourth handler is keyed on UiState alone, not on the two states it
+                    // The fourth handler is keyed on CalrorixUiState alone, not on the two states it
                     // captures.
                     val fourthChanged = composer.h(rt)
                     val firstState = captured2 as i0_2

@@ -92,7 +92,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
     public final Function1 callback;
 
     /**
-     * Case 0: the email text. Case 1: holder of the current UiState, read by every tab.
+     * Case 0: the email text. Case 1: holder of the current CalrorixUiState, read by every tab.
      */
     public final MutableState emailOrUiState;
 
