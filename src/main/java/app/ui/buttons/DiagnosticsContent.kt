@@ -78,15 +78,15 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
         return when (kind) {
             0 -> {
                 val composer = p2 as B0.t_2
-                val int = (p3 as Number).toInt()
-                if ((int and 0x11) == 16 && composer.D()) {
+                val flags = (p3 as Number).toInt()
+                if ((flags and 0x11) == 16 && composer.D()) {
                     composer.U()
                 } else {
                     val fill = androidx.compose.foundation.layout.c_2.a
                     val verticalPadding = 12f
                     val modifier = androidx.compose.foundation.layout.a_2.k(fill, 20f, verticalPadding)
                     val verticalArrangement = c0.j_2.g(verticalPadding)
-                    val rt = captured4 as CalrorixUiState
+                    val strings = captured4 as CalrorixUiState
                     val missed = captured1 as List<*>
                     val onRun = captured2 as () -> Unit
                     val onClear = captured3 as () -> Unit
@@ -119,14 +119,14 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val setModifier = m1.j_2.d
                     B0.b_2.u(composer, columnModifier, setModifier)
-                    val title = rt.getString("task.missed-schedule-title", "Missed scheduled downloads")
+                    val title = strings.getString("task.missed-schedule-title", "Missed scheduled downloads")
                     val typography = u4.a
                     k4.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         (composer.j(typography) as t4).g, composer, 0, 0, 65534)
                     // The count of missed entries is appended after the translated text. For
                     // example, three entries give "These downloads were due while the app was
                     // closed. (3)".
-                    val hint = rt.getString(
+                    val hint = strings.getString(
                         "task.missed-schedule-hint",
                         "These downloads were due while the app was closed.",
                     ) + " (" + missed.size + ")"
@@ -155,12 +155,12 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                     }
                     // Both buttons get weight 1, so they split the row width equally.
                     E2_2.j(onRun, LayoutWeightElement(1.0f, true), false, null, null, null, null,
-                        J0.j_2.d(-509570580, LocalizedButtonContent(rt, 7), composer), composer, 805306368, 508)
+                        J0.j_2.d(-509570580, LocalizedButtonContent(strings, 7), composer), composer, 805306368, 508)
                     if (!(1.0f > 0.0)) {
                         d0.a_2.a("invalid weight; must be greater than zero")
                     }
                     E2_2.b(onClear, LayoutWeightElement(1.0f, true), false, null, null, null, null, null,
-                        J0.j_2.d(1575267562, LocalizedButtonContent(rt, 8), composer), composer, 805306368, 508)
+                        J0.j_2.d(1575267562, LocalizedButtonContent(strings, 8), composer), composer, 805306368, 508)
                     // This closes the row. The 16-unit spacer after it sits inside the column,
                     // below the buttons.
                     composer.p(true)
@@ -173,25 +173,25 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
 
             1 -> {
                 val composer = p2 as B0.t_2
-                val int = (p3 as Number).toInt()
+                val flags = (p3 as Number).toInt()
                 val viewModel = captured2 as MainViewModel
                 val platform = captured1 as g0_2
-                val rt = captured4 as CalrorixUiState
-                if ((int and 0x11) == 16 && composer.D()) {
+                val strings = captured4 as CalrorixUiState
+                if ((flags and 0x11) == 16 && composer.D()) {
                     composer.U()
-                } else if (((captured3 as i0_2).value as Number).toInt() == 0 && rt.healthReport != null) {
+                } else if (((captured3 as i0_2).value as Number).toInt() == 0 && strings.healthReport != null) {
                     composer.Z(-1746271574)
                     // The click handler is rebuilt only when platform, CalrorixUiState or view model
                     // changed, or the slot is still empty. Otherwise the stored one is reused.
-                    val changed = composer.h(platform) or composer.h(rt) or composer.h(viewModel)
+                    val changed = composer.h(platform) or composer.h(strings) or composer.h(viewModel)
                     var onClick = composer.O()
                     if (changed || onClick == B0.n_2.a) {
-                        onClick = UiActionRunnable(platform, rt, viewModel, 2)
+                        onClick = UiActionRunnable(platform, strings, viewModel, 2)
                         composer.j0(onClick)
                     }
                     val action = onClick as () -> Unit
                     composer.p(false)
-                    E2_2.h(action, null, false, null, J0.j_2.d(-1391730529, LabelContent(rt, 24), composer), composer,
+                    E2_2.h(action, null, false, null, J0.j_2.d(-1391730529, LabelContent(strings, 24), composer), composer,
                         196608)
                 }
                 Unit
@@ -199,16 +199,16 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
 
             2 -> {
                 val composer = p2 as B0.t_2
-                val int = (p3 as Number).toInt()
+                val flags = (p3 as Number).toInt()
                 val rowAlignment = N0.c_2.T
-                if ((int and 0x11) == 16 && composer.D()) {
+                if ((flags and 0x11) == 16 && composer.D()) {
                     composer.U()
                 } else {
                     val padding = 14f
                     val modifier = androidx.compose.foundation.layout.a_2.j(N0.p_2.a, padding)
                     val verticalArrangement = c0.j_2.g(6f)
                     val categoryItems = captured1 as JSONArray
-                    val rt = captured4 as CalrorixUiState
+                    val strings = captured4 as CalrorixUiState
                     val category = captured2 as String
                     val status = captured3 as String
                     // Column node of the card
@@ -259,7 +259,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                         // Locale.ROOT keeps case mapping independent of the device locale.
                         label = label[0].toString().uppercase(Locale.ROOT) + label.substring(1)
                     }
-                    val name = rt.getString(nameKey, label)
+                    val name = strings.getString(nameKey, label)
                     val typography = u4.a
                     val nameStyle = (composer.j(typography) as t4).i
                     k4.b(name, null, 0L, 0L, B1.k_2.O, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer,
@@ -268,7 +268,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                     // The untranslated fallback is the raw status in upper case. For example,
                     // "warn" shows as "WARN".
                     val statusDefault = status.uppercase(Locale.ROOT)
-                    val statusText = rt.getString(statusKey, statusDefault)
+                    val statusText = strings.getString(statusKey, statusDefault)
                     val statusStyle = (composer.j(typography) as t4).n
                     k4.b(statusText, null, StatusColors.statusColor(status, composer), 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, statusStyle, composer, 0, 0, 65530)
@@ -313,7 +313,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                             val tagDefault = itemStatus.uppercase(Locale.ROOT)
                             // Brackets wrap the translated or upper-cased status. For example,
                             // "ok" with no translation gives "[OK]".
-                            val tag = "[" + rt.getString(tagKey, tagDefault) + "]"
+                            val tag = "[" + strings.getString(tagKey, tagDefault) + "]"
                             val itemTypography = u4.a
                             val tagStyle = (composer.j(itemTypography) as t4).o
                             k4.b(tag, null, StatusColors.statusColor(itemStatus, composer), 0L, null, B1.p_2.c, 0L,
@@ -342,10 +342,10 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
 
             3 -> {
                 val composer = p2 as B0.t_2
-                val int = (p3 as Number).toInt()
+                val flags = (p3 as Number).toInt()
                 val expanded = captured3 as i0_2
                 val viewModel = captured1 as MainViewModel
-                if ((int and 0x11) == 16 && composer.D()) {
+                if ((flags and 0x11) == 16 && composer.D()) {
                     composer.U()
                 } else {
                     // The first menu entry uses the label in captured2, which may be null, and
@@ -384,18 +384,18 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
 
             4 -> {
                 val composer = p2 as B0.t_2
-                val int = (p3 as Number).toInt()
-                val rt = captured4 as CalrorixUiState
-                if ((int and 0x11) == 16 && composer.D()) {
+                val flags = (p3 as Number).toInt()
+                val strings = captured4 as CalrorixUiState
+                if ((flags and 0x11) == 16 && composer.D()) {
                     composer.U()
                 } else {
                     ComposeUtils.TitledScreen(
-                        rt.getString("app.mobile.diagnostics-logs", "Diagnostics & logs"),
+                        strings.getString("app.mobile.diagnostics-logs", "Diagnostics & logs"),
                         J0.j_2.d(
                             2041297033,
                             DeleteTaskContent(
                                 captured1 as i0_2,
-                                rt,
+                                strings,
                                 captured2 as () -> Unit,
                                 captured3 as MainViewModel,
                             ),
@@ -410,8 +410,8 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
 
             5 -> {
                 val composer = p2 as B0.t_2
-                val int = (p3 as Number).toInt()
-                if ((int and 0x11) == 16 && composer.D()) {
+                val flags = (p3 as Number).toInt()
+                if ((flags and 0x11) == 16 && composer.D()) {
                     composer.U()
                 } else {
                     // The chip row scrolls horizontally with a remembered scroll state.
@@ -420,7 +420,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                     val tabs = captured1 as List<String>
                     val selectedTab = captured2 as String?
                     val tab = captured3 as i0_2
-                    val rt = captured4 as CalrorixUiState
+                    val strings = captured4 as CalrorixUiState
                     // Scrollable row node of filter chips
                     val rowPolicy = U_2.a(spacing, N0.c_2.T, composer, 6)
                     val hashCode = composer.T_3.hashCode()
@@ -456,7 +456,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                         }
                         val action = onClick as () -> Unit
                         composer.p(false)
-                        y0.i0_2.c(selected, action, J0.j_2.d(781876181, LogLevelLabel(tabLabel, rt, 1), composer),
+                        y0.i0_2.c(selected, action, J0.j_2.d(781876181, LogLevelLabel(tabLabel, strings, 1), composer),
                             null, false, null, null, null, null, composer, 384)
                     }
                     // The first call closes the loop group and the second closes the row node.
@@ -468,10 +468,10 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
 
             6 -> {
                 val composer = p2 as B0.t_2
-                val int = (p3 as Number).toInt()
-                val rt = captured4 as CalrorixUiState
+                val flags = (p3 as Number).toInt()
+                val strings = captured4 as CalrorixUiState
                 val viewModel = captured1 as MainViewModel
-                if ((int and 0x11) == 16 && composer.D()) {
+                if ((flags and 0x11) == 16 && composer.D()) {
                     composer.U()
                 } else {
                     // Each of the four buttons below keeps its own remembered handler in separate
@@ -487,7 +487,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val firstAction = onFirst as () -> Unit
                     composer.p(false)
-                    E2_2.h(firstAction, null, false, null, J0.j_2.d(1999318607, ActionItemContent(rt, 13), composer),
+                    E2_2.h(firstAction, null, false, null, J0.j_2.d(1999318607, ActionItemContent(strings, 13), composer),
                         composer, 196608)
                     composer.Z(5004770)
                     val secondChanged = composer.h(viewModel)
@@ -498,7 +498,7 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val secondAction = onSecond as () -> Unit
                     composer.p(false)
-                    E2_2.h(secondAction, null, false, null, J0.j_2.d(1206782534, ActionItemContent(rt, 14), composer),
+                    E2_2.h(secondAction, null, false, null, J0.j_2.d(1206782534, ActionItemContent(strings, 14), composer),
                         composer, 196608)
                     composer.Z(5004770)
                     val thirdChanged = composer.h(viewModel)
@@ -509,22 +509,22 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val thirdAction = onThird as () -> Unit
                     composer.p(false)
-                    E2_2.h(thirdAction, null, false, null, J0.j_2.d(1383110791, ActionItemContent(rt, 15), composer),
+                    E2_2.h(thirdAction, null, false, null, J0.j_2.d(1383110791, ActionItemContent(strings, 15), composer),
                         composer, 196608)
                     composer.Z(-1746271574)
                     // The fourth handler is keyed on CalrorixUiState alone, not on the two states it
                     // captures.
-                    val fourthChanged = composer.h(rt)
+                    val fourthChanged = composer.h(strings)
                     val firstState = captured2 as i0_2
                     val secondState = captured3 as i0_2
                     var onFourth = composer.O()
                     if (fourthChanged || onFourth == empty) {
-                        onFourth = UiActionRunnable(rt, firstState, secondState, 7)
+                        onFourth = UiActionRunnable(strings, firstState, secondState, 7)
                         composer.j0(onFourth)
                     }
                     val fourthAction = onFourth as () -> Unit
                     composer.p(false)
-                    E2_2.h(fourthAction, null, false, null, J0.j_2.d(1559439048, ActionItemContent(rt, 16), composer),
+                    E2_2.h(fourthAction, null, false, null, J0.j_2.d(1559439048, ActionItemContent(strings, 16), composer),
                         composer, 196608)
                 }
                 Unit
