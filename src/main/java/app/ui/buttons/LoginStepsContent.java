@@ -161,16 +161,16 @@ public final class LoginStepsContent implements ComposeFunction4 {
     }
 
     @Override // functions.ComposeFunction4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
         // caseIndex is final, so an instance always takes the same branch.
         switch (this.caseIndex) {
             case 0: {
-                AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-                // obj2 is the AnimatedContent target state: false for the email step, true for the
+                AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
+                // targetArg is the AnimatedContent target state: false for the email step, true for the
                 // code step.
-                boolean isSecondStep = (Boolean) obj2;
-                Composer composer = (Composer) obj3;
-                ((Number) obj4).intValue();
+                boolean isSecondStep = (Boolean) targetArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
                 FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
                 Spacing spacing = Arrangement.spacedBy(10);
@@ -359,10 +359,10 @@ public final class LoginStepsContent implements ComposeFunction4 {
             }
             // Reached for any caseIndex other than 0, which is only the tab constructor.
             default: {
-                AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-                MainTab tab = (MainTab) obj2;
-                Composer composer = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
+                MainTab tab = (MainTab) targetArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Function2 handler = (Function2) this.uiStateOrHandler;
                 MainViewModel viewModel = (MainViewModel) this.scopeOrViewModel;
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
