@@ -13,6 +13,7 @@ import X.B0_2
 import Z.o0_2
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.content.res.Configuration
@@ -23,6 +24,7 @@ import android.os.IBinder
 import android.os.LocaleList
 import android.os.Parcelable
 import android.text.Spannable
+import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.LocaleSpan
@@ -107,8 +109,8 @@ abstract class ComposeUtils {
 
         @JvmStatic
         fun isSystemInDarkTheme(composer: B0.t_2): Boolean {
-            // UI_MODE_NIGHT_MASK == UI_MODE_NIGHT_YES
-            return ((composer.j(AndroidCompositionLocals_androidKt.a) as Configuration).uiMode and 0x30) == 32
+            return ((composer.j(AndroidCompositionLocals_androidKt.a) as Configuration).uiMode
+                and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         }
 
         @JvmStatic
@@ -196,9 +198,8 @@ abstract class ComposeUtils {
         fun setColor(spannable: Spannable, color: Long, start: Int, end: Int) {
             // 16L marks an unspecified color
             if (color != 16L) {
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
-                // take the span.
-                spannable.setSpan(ForegroundColorSpan(U0.J_2.x(color)), start, end, 33)
+                // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge does not take the span.
+                spannable.setSpan(ForegroundColorSpan(U0.J_2.x(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -209,11 +210,11 @@ abstract class ComposeUtils {
             // unit adds no span.
             val type = J1.o_2.b(fontSize)
             if (J1.p_2.a(type, 4294967296L)) {
-                spannable.setSpan(AbsoluteSizeSpan(r3.a_2.V(density.Z(fontSize)), false), start, end, 33)
+                spannable.setSpan(AbsoluteSizeSpan(r3.a_2.V(density.Z(fontSize)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return
             }
             if (J1.p_2.a(type, 8589934592L)) {
-                spannable.setSpan(RelativeSizeSpan(J1.o_2.c(fontSize)), start, end, 33)
+                spannable.setSpan(RelativeSizeSpan(J1.o_2.c(fontSize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -228,7 +229,7 @@ abstract class ComposeUtils {
                 }
                 val localeArray = locales.toTypedArray()
                 val platformList = LocaleList(*localeArray)
-                spannable.setSpan(LocaleSpan(platformList), start, end, 33)
+                spannable.setSpan(LocaleSpan(platformList), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -1343,7 +1344,7 @@ abstract class ComposeUtils {
             text.selectionStart = app.codec.N_2.f(selection)
             text.selectionEnd = app.codec.N_2.e(selection)
             // FLAG_SINGLE_LINE when the text has no line break
-            text.flags = if (!x3.h_2.h(value.a.L, '\n')) 1 else 0
+            text.flags = if (!x3.h_2.h(value.a.L, '\n')) ExtractedText.FLAG_SINGLE_LINE else 0
             return text
         }
 
@@ -1444,7 +1445,7 @@ abstract class ComposeUtils {
 
         @JvmStatic
         fun defaultEmojiConfig(context: Context): i2.s_2? {
-            val signatureHelper: A.n_2 = if (Build.VERSION.SDK_INT >= 28) i2.c_2(28) else A.n_2(28)
+            val signatureHelper: A.n_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) i2.c_2(28) else A.n_2(28)
             val packageManager = context.packageManager
             B.AppHelpers.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
@@ -1453,9 +1454,9 @@ abstract class ComposeUtils {
             for (resolveInfo in packageManager.queryIntentContentProviders(intent, 0)) {
                 val info = resolveInfo.providerInfo ?: continue
                 val applicationInfo = info.applicationInfo
-                // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM. The first provider carrying it is
-                // used and any later ones are ignored.
-                if (applicationInfo != null && (applicationInfo.flags and 1) == 1) {
+                // The first provider carrying ApplicationInfo.FLAG_SYSTEM is used and any later ones
+                // are ignored.
+                if (applicationInfo != null && (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM) {
                     provider = info
                     break
                 }
@@ -1617,7 +1618,7 @@ abstract class ComposeUtils {
         @JvmStatic
         fun autofillIdOf(view: View): F0.e_2? {
             // AutofillId exists only from API 26, so earlier versions get null.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val id: AutofillId = Q1.c_2.b(view)
                 return F0.e_2(id)
             }

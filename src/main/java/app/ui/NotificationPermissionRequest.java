@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.calrorix.mobile.MainActivity;
@@ -22,8 +23,8 @@ public final class NotificationPermissionRequest implements Runnable {
         switch (this.kind) {
             case 3: {
                 Activity activity = MainActivity.instance;
-                if (activity != null && Build.VERSION.SDK_INT >= 33
-                        && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                        && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 3);
                 }
                 break;
