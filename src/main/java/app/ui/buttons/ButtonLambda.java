@@ -66,12 +66,12 @@ public final class ButtonLambda implements o3.f_2 {
             case 0: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$Button");
                 // The body is skipped only when the masked flags equal exactly 16 and composer.D()
                 // returns true; then composer.U() runs instead. Any other flag value, such as 17
                 // or 0, draws the body again.
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     // Z opens with a key that is unique to this body and is matched by the
                     // p(false) below. They wrap the conditional spinner, so the same pair runs
                     // whether the spinner shows or not.
@@ -93,9 +93,9 @@ public final class ButtonLambda implements o3.f_2 {
             case 1: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(621832740);
                     if (ComposeUtils.getBooleanState(state)) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
@@ -111,9 +111,9 @@ public final class ButtonLambda implements o3.f_2 {
             case 2: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$OutlinedButton");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(-1719198509);
                     if (((Boolean) state.getValue()).booleanValue()) {
                         // This outlined variant passes 0L where the filled buttons pass a colour
@@ -132,9 +132,9 @@ public final class ButtonLambda implements o3.f_2 {
             case 3: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(1935815716);
                     if (ComposeUtils.getBooleanState(state)) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
@@ -150,9 +150,9 @@ public final class ButtonLambda implements o3.f_2 {
             case 4: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(1587465425);
                     if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
@@ -168,9 +168,9 @@ public final class ButtonLambda implements o3.f_2 {
             case 5: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(-354321108);
                     if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 14), 0L, 2, 0L, 0, composer, 390, 26);
@@ -186,9 +186,9 @@ public final class ButtonLambda implements o3.f_2 {
             case 6: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(199119017);
                     if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
@@ -204,17 +204,17 @@ public final class ButtonLambda implements o3.f_2 {
             case 7: {
                 n3_2 rowScope = (n3_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(rowScope, "$this$SingleChoiceSegmentedButtonRow");
                 // When neither bit of 6 is set, the flags carry no change state for the row scope
                 // yet. It is probed with composer.f, which sets 4 or 2, so the later check against
                 // 19 and 18 has a defined value.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.f(rowScope) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(rowScope) ? 4 : 2;
                 }
                 // The mask is 19, not 17, because this body also takes the row scope's bits. It
                 // skips only when they equal 18.
-                if ((intValue & 19) != 18 || !composer.D()) {
+                if ((flags & 19) != 18 || !composer.D()) {
                     // Unlike the other bodies, this one reads the shared state as a Number holding
                     // the selected segment. The caller must pair index 7 with such a state, or the
                     // cast fails with a ClassCastException.
@@ -238,7 +238,7 @@ public final class ButtonLambda implements o3.f_2 {
                     // and 26.
                     J0.d_2 composableLambda = J0.j_2.d(-108088613, new LabelContent(strings, 25), composer);
                     // Bit 0x180 marks the click lambda as stable; the low bits carry the row scope's change state.
-                    int buttonFlags = (intValue & 14) | 384;
+                    int buttonFlags = (flags & 14) | 384;
                     a3_2.a(rowScope, firstSelected, onFirstClick, colors, null, false, null, null, null, composableLambda, composer, buttonFlags);
                     boolean secondSelected = ((Number) state.getValue()).intValue() == 1;
                     composer.Z(5004770);
@@ -260,9 +260,9 @@ public final class ButtonLambda implements o3.f_2 {
             case 8: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$OutlinedButton");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(130631810);
                     if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), 0L, 2, 0L, 0, composer, 390, 26);
@@ -278,9 +278,9 @@ public final class ButtonLambda implements o3.f_2 {
             case 9: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$OutlinedButton");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(-502623368);
                     if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), 0L, 2, 0L, 0, composer, 390, 26);
@@ -296,9 +296,9 @@ public final class ButtonLambda implements o3.f_2 {
             case 10: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$OutlinedButton");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(-983077356);
                     if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), 0L, 2, 0L, 0, composer, 390, 26);
@@ -314,9 +314,9 @@ public final class ButtonLambda implements o3.f_2 {
             case 11: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(-1987435561);
                     if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
@@ -332,9 +332,9 @@ public final class ButtonLambda implements o3.f_2 {
             case 12: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$OutlinedButton");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(1378757627);
                     if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), 0L, 2, 0L, 0, composer, 390, 26);
@@ -350,9 +350,9 @@ public final class ButtonLambda implements o3.f_2 {
             case 13: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     // Here each branch opens its own Z with its own key and closes it with
                     // p(false). The spinner and icon layouts stay apart, and every branch must
                     // keep one Z matched by one p(false).
@@ -380,9 +380,9 @@ public final class ButtonLambda implements o3.f_2 {
             case 14: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(1093029404);
                     if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
@@ -398,9 +398,9 @@ public final class ButtonLambda implements o3.f_2 {
             case 15: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     if (((Boolean) state.getValue()).booleanValue()) {
                         composer.Z(698338408);
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
@@ -424,9 +424,9 @@ public final class ButtonLambda implements o3.f_2 {
             default: {
                 e0.c_2 itemScope = (e0.c_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(itemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     N0.s_2 modifier = c3.x_2.Z(androidx.compose.foundation.layout.c_2.a, c3.x_2.U(composer), false);
                     // Items are spaced 8 apart. The final 6 is a flag value passed through, not a
                     // size.
