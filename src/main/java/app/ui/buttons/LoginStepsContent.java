@@ -127,7 +127,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
     public final MutableState busyOrDialogState;
 
     /**
-     * Case 0: the code text. Case 1: the state passed to the settings view action.
+     * Case 0: the code text. Case 1: the state the settings tab's onOpenHealth raises.
      */
     public final MutableState codeOrActionState;
 
@@ -136,7 +136,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
      */
     public final Function0 action;
 
-    /** Second action (case 0) or a state (case 1). */
+    /** Second action (case 0) or the state the settings tab's onOpenAbout raises (case 1). */
     public final Object secondActionOrState;
 
     /**
@@ -386,35 +386,35 @@ public final class LoginStepsContent implements ComposeFunction4 {
                             composer.startReplaceableGroup(-718111022);
                             CalrorixUiState uiState = (CalrorixUiState) uiStateHolder.getValue();
                             composer.startReplaceableGroup(5004770);
-                            Object dialogSetter = composer.rememberedValue();
-                            if (dialogSetter == empty) {
-                                dialogSetter = new StateSetter(dialogState, 1);
-                                composer.updateRememberedValue(dialogSetter);
+                            Object loginOpener = composer.rememberedValue();
+                            if (loginOpener == empty) {
+                                loginOpener = new StateSetter(dialogState, 1);
+                                composer.updateRememberedValue(loginOpener);
                             }
-                            Function0 onDialog = (Function0) dialogSetter;
+                            Function0 onOpenLogin = (Function0) loginOpener;
                             composer.endGroup(false);
                             composer.startReplaceableGroup(-1633490746);
                             // Rebuilt whenever the view model changes; the action state is
                             // captured at that moment.
                             boolean viewModelChanged = composer.changed(viewModel);
-                            Object viewAction = composer.rememberedValue();
-                            if (viewModelChanged || viewAction == empty) {
-                                viewAction = new ViewActionHandler(viewModel, this.codeOrActionState, 6);
-                                composer.updateRememberedValue(viewAction);
+                            Object healthOpener = composer.rememberedValue();
+                            if (viewModelChanged || healthOpener == empty) {
+                                healthOpener = new ViewActionHandler(viewModel, this.codeOrActionState, 6);
+                                composer.updateRememberedValue(healthOpener);
                             }
-                            Function0 onViewAction = (Function0) viewAction;
+                            Function0 onOpenHealth = (Function0) healthOpener;
                             composer.endGroup(false);
                             composer.startReplaceableGroup(5004770);
-                            MutableState extraState = (MutableState) this.secondActionOrState;
-                            Object extraSetter = composer.rememberedValue();
-                            if (extraSetter == empty) {
-                                extraSetter = new StateSetter(extraState, 0);
-                                composer.updateRememberedValue(extraSetter);
+                            MutableState aboutState = (MutableState) this.secondActionOrState;
+                            Object aboutOpener = composer.rememberedValue();
+                            if (aboutOpener == empty) {
+                                aboutOpener = new StateSetter(aboutState, 0);
+                                composer.updateRememberedValue(aboutOpener);
                             }
-                            Function0 onExtra = (Function0) extraSetter;
+                            Function0 onOpenAbout = (Function0) aboutOpener;
                             composer.endGroup(false);
                             Function0 action = this.action;
-                            app.ui.ComposeUtils.SettingsScreen(uiState, viewModel, this.callback::invoke, (o3.a_2) onDialog, (o3.a_2) onViewAction, (o3.a_2) onExtra, action::invoke, (B0.t_2) composer, 199680);
+                            app.ui.ComposeUtils.SettingsScreen(uiState, viewModel, this.callback::invoke, (o3.a_2) onOpenLogin, (o3.a_2) onOpenHealth, (o3.a_2) onOpenAbout, action::invoke, (B0.t_2) composer, 199680);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-718114639);
@@ -496,7 +496,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
      * Case 1 constructor. The order is view model, handler, callback, action, then eight states,
      * each given the case-1 meaning of its field.
      */
-    public LoginStepsContent(MainViewModel viewModel, Function2 handler, Function1 callback, Function0 action, MutableState uiStateHolder, MutableState dashboardState, MutableState flagState, MutableState shareTextState, MutableState shareState, MutableState dialogState, MutableState actionState, MutableState extraState) {
+    public LoginStepsContent(MainViewModel viewModel, Function2 handler, Function1 callback, Function0 action, MutableState uiStateHolder, MutableState dashboardState, MutableState flagState, MutableState shareTextState, MutableState shareState, MutableState dialogState, MutableState healthState, MutableState aboutState) {
         this.caseIndex = 1;
         this.scopeOrViewModel = viewModel;
         this.uiStateOrHandler = handler;
@@ -508,7 +508,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
         this.flagOrShareText = shareTextState;
         this.stepOrShareState = shareState;
         this.busyOrDialogState = dialogState;
-        this.codeOrActionState = actionState;
-        this.secondActionOrState = extraState;
+        this.codeOrActionState = healthState;
+        this.secondActionOrState = aboutState;
     }
 }
