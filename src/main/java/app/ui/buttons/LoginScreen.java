@@ -50,7 +50,7 @@ import ui.ContentColor;
 import app.calrorix.viewmodel.CalrorixUiState;
 
 /**
- * Login/sync panel: when logged in, shows the account and a sync button;
+ * Login/sync panel: when logged in, shows the account and a logout button;
  * otherwise the animated login steps and the current error message, if any.
  */
 public final class LoginScreen implements Function2 {
@@ -141,20 +141,20 @@ public final class LoginScreen implements Function2 {
                 // The key is looked up with a fallback template; {{email}} is filled from the
                 // pair.
                 Text.render(uiState.formatString("sync.login-logged-in-as", "Logged in as {{email}}", new Pair("email", shownLabel)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TextStyleLocal.key)).primaryStyle, composer, 0, 0, 65534);
-                boolean canSync = !app.ui.ComposeUtils.getBooleanState(loadingState);
+                boolean canLogout = !app.ui.ComposeUtils.getBooleanState(loadingState);
                 composer.startReplaceableGroup(-1224400529);
-                // All three checks run because of the |. The sync action is rebuilt if any of them
+                // All three checks run because of the |. The logout action is rebuilt if any of them
                 // changed.
                 boolean changed = composer.changed(scope) | composer.changedInstance(action) | composer.changedInstance(secondAction);
-                Object syncAction = composer.rememberedValue();
-                if (changed || syncAction == empty) {
-                    DeferredAction newSyncAction = new DeferredAction(scope, loadingState, action, secondAction, 0);
-                    composer.updateRememberedValue(newSyncAction);
-                    syncAction = newSyncAction;
+                Object logoutAction = composer.rememberedValue();
+                if (changed || logoutAction == empty) {
+                    DeferredAction newLogoutAction = new DeferredAction(scope, loadingState, action, secondAction, 0);
+                    composer.updateRememberedValue(newLogoutAction);
+                    logoutAction = newLogoutAction;
                 }
-                Function0 onSync = (Function0) syncAction;
+                Function0 onLogout = (Function0) logoutAction;
                 composer.endGroup(false);
-                ButtonComposables.primaryButton(onSync, fillModifier, canSync, null, null, null, null, null, ComposableLambdas.composableLambda(1403326582, new ButtonLambda(uiState, loadingState, 0), composer), composer, 805306416, 504);
+                ButtonComposables.primaryButton(onLogout, fillModifier, canLogout, null, null, null, null, null, ComposableLambdas.composableLambda(1403326582, new ButtonLambda(uiState, loadingState, 0), composer), composer, 805306416, 504);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(760725957);
