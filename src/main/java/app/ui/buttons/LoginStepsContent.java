@@ -87,7 +87,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
     public final Object uiStateOrHandler;
 
     /**
-     * Case 0: handed to the send action. Case 1: passed on to the settings and share screens.
+     * Case 0: handed to the GitHub action. Case 1: passed on to the settings and share screens.
      */
     public final Function1 callback;
 
@@ -97,7 +97,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
     public final MutableState emailOrUiState;
 
     /**
-     * Case 0: the shared loading flag. While it is true, continue, send, back and verify are
+     * Case 0: the shared loading flag. While it is true, continue, GitHub, back and verify are
      * disabled, and the button labels receive it. Case 1: the state given to the dashboard action.
      */
     public final MutableState loadingOrDashboardState;
@@ -121,7 +121,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
     public final MutableState stepOrShareState;
 
     /**
-     * Case 0: the send action's own busy flag. Case 1: the dialog state, set from settings and
+     * Case 0: the GitHub action's own busy flag. Case 1: the dialog state, set from settings and
      * reset from share.
      */
     public final MutableState busyOrDialogState;
@@ -245,24 +245,24 @@ public final class LoginStepsContent implements ComposeFunction4 {
                     ButtonComposables.divider(null, 0.0F, 0L, composer, 0, 7);
                     boolean loading = app.ui.ComposeUtils.getBooleanState(loadingState);
                     MutableState busyState = this.busyOrDialogState;
-                    // Send stays disabled while either the shared loading flag or its own busy
-                    // flag is true.
-                    boolean canSend = !loading && !((Boolean) busyState.getValue());
+                    // The GitHub button stays disabled while either the shared loading flag or its
+                    // own busy flag is true.
+                    boolean canUseGithub = !loading && !((Boolean) busyState.getValue());
                     composer.startReplaceableGroup(-1224400529);
                     boolean scopeChanged = composer.changed(scope);
                     Function1 callback = this.callback;
                     // The callback is compared by instance, scope and uiState by changed(); all
                     // three calls always run.
-                    boolean sendChanged = scopeChanged | composer.changedInstance(callback) | composer.changed(uiState);
-                    Object sendAction = composer.rememberedValue();
-                    if (sendChanged || sendAction == empty) {
-                        ProxyToggler deferredAction = new ProxyToggler(scope, busyState, errorState, callback::invoke, uiState);
-                        composer.updateRememberedValue(deferredAction);
-                        sendAction = deferredAction;
+                    boolean githubChanged = scopeChanged | composer.changedInstance(callback) | composer.changed(uiState);
+                    Object githubAction = composer.rememberedValue();
+                    if (githubChanged || githubAction == empty) {
+                        ProxyToggler newGithubAction = new ProxyToggler(scope, busyState, errorState, callback::invoke, uiState);
+                        composer.updateRememberedValue(newGithubAction);
+                        githubAction = newGithubAction;
                     }
-                    Function0 onSend = (Function0) sendAction;
+                    Function0 onGithub = (Function0) githubAction;
                     composer.endGroup(false);
-                    ButtonComposables.secondaryButton(onSend, fillModifier, canSend, null, null, null, null, ComposableLambdas.composableLambda(-1431954979, new ButtonLambda(uiState, busyState, 2), composer), composer, 805306416, 504);
+                    ButtonComposables.secondaryButton(onGithub, fillModifier, canUseGithub, null, null, null, null, ComposableLambdas.composableLambda(-1431954979, new ButtonLambda(uiState, busyState, 2), composer), composer, 805306416, 504);
                     // Closes the email-step group.
                     composer.endGroup(false);
                 } else {
