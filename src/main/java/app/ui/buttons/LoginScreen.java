@@ -72,17 +72,17 @@ public final class LoginScreen implements Function2 {
 
     public final MutableState errorState;
 
-    public final MutableState flagState;
+    public final MutableState linkOnlyState;
 
     public final MutableState busyState;
 
     public final MutableState codeState;
 
     /**
-     * The expected order is loading, step, email, error, flag, busy, code. invoke reorders these
-     * when building LoginStepsContent.
+     * The expected order is loading, step, email, error, link-only, busy, code. invoke reorders
+     * these when building LoginStepsContent.
      */
-    public LoginScreen(MutableState loadingState, MutableState stepState, MutableState emailState, MutableState errorState, MutableState flagState, MutableState busyState, MutableState codeState, Function0 action, Function0 secondAction, Function1 callback, CalrorixUiState uiState, CoroutineScope scope) {
+    public LoginScreen(MutableState loadingState, MutableState stepState, MutableState emailState, MutableState errorState, MutableState linkOnlyState, MutableState busyState, MutableState codeState, Function0 action, Function0 secondAction, Function1 callback, CalrorixUiState uiState, CoroutineScope scope) {
         this.uiState = uiState;
         this.scope = scope;
         this.action = action;
@@ -92,7 +92,7 @@ public final class LoginScreen implements Function2 {
         this.callback = callback;
         this.emailState = emailState;
         this.errorState = errorState;
-        this.flagState = flagState;
+        this.linkOnlyState = linkOnlyState;
         this.busyState = busyState;
         this.codeState = codeState;
     }
@@ -172,7 +172,7 @@ public final class LoginScreen implements Function2 {
                 MutableState errorState = this.errorState;
                 // The content is keyed on the step flag. The same states, actions, scope and
                 // uiState are forwarded in the order LoginStepsContent expects.
-                androidx.compose.animation.AnimatedContentKt.AnimatedContent(isSecondStep, null, transition, null, "login-step", null, ComposableLambdas.composableLambda(900966362, new LoginStepsContent(this.emailState, loadingState, errorState, this.flagState, stepState, this.busyState, this.codeState, action, secondAction, this.callback, uiState, scope), composer), composer, 1597824);
+                androidx.compose.animation.AnimatedContentKt.AnimatedContent(isSecondStep, null, transition, null, "login-step", null, ComposableLambdas.composableLambda(900966362, new LoginStepsContent(this.emailState, loadingState, errorState, this.linkOnlyState, stepState, this.busyState, this.codeState, action, secondAction, this.callback, uiState, scope), composer), composer, 1597824);
                 // Read below the animated content, so an error set by any step action appears
                 // under it; null shows nothing.
                 String error = (String) errorState.getValue();

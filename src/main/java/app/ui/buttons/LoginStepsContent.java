@@ -141,10 +141,10 @@ public final class LoginStepsContent implements ComposeFunction4 {
 
     /**
      * The arguments are positional and all typed MutableState, so swapping two silently mixes
-     * states. The expected order is email, loading, error, flag, step, busy, code, which differs
-     * from LoginScreen's own constructor order.
+     * states. The expected order is email, loading, error, link-only, step, busy, code, which
+     * differs from LoginScreen's own constructor order.
      */
-    public LoginStepsContent(MutableState emailState, MutableState loadingState, MutableState errorState, MutableState flagState, MutableState stepState, MutableState busyState, MutableState codeState, Function0 action, Function0 secondAction, Function1 callback, CalrorixUiState uiState, CoroutineScope scope) {
+    public LoginStepsContent(MutableState emailState, MutableState loadingState, MutableState errorState, MutableState linkOnlyState, MutableState stepState, MutableState busyState, MutableState codeState, Function0 action, Function0 secondAction, Function1 callback, CalrorixUiState uiState, CoroutineScope scope) {
         this.caseIndex = 0;
         this.scopeOrViewModel = scope;
         this.uiStateOrHandler = uiState;
@@ -152,7 +152,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
         this.emailOrUiState = emailState;
         this.loadingOrDashboardState = loadingState;
         this.errorOrFlagState = errorState;
-        this.flagOrShareText = flagState;
+        this.flagOrShareText = linkOnlyState;
         this.stepOrShareState = stepState;
         this.busyOrDialogState = busyState;
         this.codeOrActionState = codeState;
@@ -206,7 +206,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
                 MutableState emailState = this.emailOrUiState;
                 MutableState loadingState = this.loadingOrDashboardState;
                 MutableState errorState = this.errorOrFlagState;
-                MutableState flagState = this.flagOrShareText;
+                MutableState linkOnlyState = this.flagOrShareText;
                 MutableState stepState = this.stepOrShareState;
                 // Each step opens its own replaceable group, so the remembered slots of the email
                 // step and the code step never mix when the step flips.
@@ -235,7 +235,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
                     if (continueChanged || continueAction == empty) {
                         // Rebuilt only when scope or uiState changes. The state holders are
                         // captured as they are at that moment.
-                        SettingsApplier settingsApplier = new SettingsApplier(scope, loadingState, errorState, uiState, emailState, flagState, stepState);
+                        SettingsApplier settingsApplier = new SettingsApplier(scope, loadingState, errorState, uiState, emailState, linkOnlyState, stepState);
                         composer.updateRememberedValue(settingsApplier);
                         continueAction = settingsApplier;
                     }
@@ -266,14 +266,14 @@ public final class LoginStepsContent implements ComposeFunction4 {
                     // Closes the email-step group.
                     composer.endGroup(false);
                 } else {
-                    ReadableState flag = flagState;
+                    ReadableState linkOnly = linkOnlyState;
                     composer.startReplaceableGroup(-23006607);
                     composer.startReplaceableGroup(1800371035);
-                    // While this flag is true, the second step shows only the back button, with no
-                    // code field and no verify.
-                    boolean flagValue = (Boolean) flag.getValue();
+                    // While the link-only flag is true, the second step shows only the back button,
+                    // with no code field and no verify.
+                    boolean isLinkOnly = (Boolean) linkOnly.getValue();
                     MutableState codeState = this.codeOrActionState;
-                    if (!flagValue) {
+                    if (!isLinkOnly) {
                         String code = (String) codeState.getValue();
                         composer.startReplaceableGroup(5004770);
                         Object codeSetter = composer.rememberedValue();
@@ -315,15 +315,15 @@ public final class LoginStepsContent implements ComposeFunction4 {
                     composer.startReplaceableGroup(-1746271574);
                     Object backAction = composer.rememberedValue();
                     if (backAction == empty) {
-                        // Created once with no keys. It holds the step, flag and error states.
-                        backAction = new UiActionRunnable(stepState, flag, errorState, 0);
+                        // Created once with no keys. It holds the step, link-only and error states.
+                        backAction = new UiActionRunnable(stepState, linkOnly, errorState, 0);
                         composer.updateRememberedValue(backAction);
                     }
                     Function0 onBack = (Function0) backAction;
                     composer.endGroup(false);
                     ButtonComposables.secondaryButton(onBack, backWeight, canGoBack, null, null, null, null, ComposableLambdas.composableLambda(1713492298, new LocalizedButtonContent(uiState, 6), composer), composer, 805306374, 504);
                     composer.startReplaceableGroup(-352123376);
-                    if (!((Boolean) flag.getValue())) {
+                    if (!((Boolean) linkOnly.getValue())) {
                         // Verify needs a non-blank code and no loading in progress.
                         boolean canVerify = !Strings.isBlank((String) codeState.getValue()) && !((Boolean) loadingState.getValue());
                         if (!(1.0F > 0.0)) {

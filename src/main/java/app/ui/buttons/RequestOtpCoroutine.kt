@@ -12,7 +12,7 @@ class RequestOtpCoroutine(
     private val strings: CalrorixUiState,
     private val email: MutableState<String>,
     private val loading: MutableState<Boolean>,
-    private val otpSent: MutableState<Boolean>,
+    private val linkOnly: MutableState<Boolean>,
     private val requestSent: MutableState<Boolean>,
     private val message: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
@@ -22,11 +22,11 @@ class RequestOtpCoroutine(
         strings: CalrorixUiState,
         email: MutableState<String>,
         loading: MutableState<Boolean>,
-        otpSent: MutableState<Boolean>,
+        linkOnly: MutableState<Boolean>,
         requestSent: MutableState<Boolean>,
         message: MutableState<String?>,
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-    ) : this(strings, email, loading, otpSent, requestSent, message)
+    ) : this(strings, email, loading, linkOnly, requestSent, message)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
@@ -39,9 +39,9 @@ class RequestOtpCoroutine(
         ComposeUtils.setBooleanState(loading as B0.i0_2, false)
         if (result.isSuccess) {
             // False unless the response is a JSONObject whose sent field is true.
-            otpSent.value = (result.getOrNull() as? JSONObject)?.optBoolean("sent", false) == true
+            linkOnly.value = (result.getOrNull() as? JSONObject)?.optBoolean("sent", false) == true
             requestSent.value = true
-            message.value = if (otpSent.value) {
+            message.value = if (linkOnly.value) {
                 strings.getString("sync.login-link-only", "A login link has been sent to your email")
             } else {
                 strings.getString("sync.login-code-sent", "A login link and verification code have been sent to your email")
