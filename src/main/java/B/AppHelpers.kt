@@ -738,7 +738,7 @@ abstract class AppHelpers {
             }
             // Each branch opens its own group key, so switching branches never reuses another
             // branch's slots. Both locals present lays out content directly; only one present
-            // delegates to y.c_2.b or o0.l_2.d; none goes through DeviceListContent, which
+            // delegates to ComposeUtils.ProvideViewHost or o0.l_2.d; none goes through DeviceListContent, which
             // supplies both.
             if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
                 val hasRegistry = composer.j(q0.f_2.a) != null
