@@ -112,13 +112,13 @@ public final class DeferredAction implements o3.Function0 {
                 case 4:
                     {
                         MainViewModel viewModel = (MainViewModel) first;
-                        List selectedGuids = (List) third;
+                        List selectedGids = (List) third;
                         m1_2 deleteFilesState = (i0_2) second;
                         i0_2 pendingDelete = (i0_2) fourth;
                         // The unboxing throws NullPointerException if the state holds null.
                         boolean deleteFiles = (Boolean) deleteFilesState.getValue();
                         z3.u_2.q(ViewModelKt.getViewModelScope(viewModel), null,
-                                new BatchRemoveTask(selectedGuids, deleteFiles, viewModel, null), 3);
+                                new BatchRemoveTask(selectedGids, deleteFiles, viewModel, null), 3);
                         // pendingDelete is cleared right after the launch, without waiting for the
                         // removal.
                         pendingDelete.setValue(null);
@@ -161,10 +161,10 @@ public final class DeferredAction implements o3.Function0 {
         this.second = state;
     }
 
-    public DeferredAction(MainViewModel viewModel, List selectedGuids, i0_2 deleteFiles, i0_2 pendingDelete) {
+    public DeferredAction(MainViewModel viewModel, List selectedGids, i0_2 deleteFiles, i0_2 pendingDelete) {
         this.switchId = 4;
         this.first = viewModel;
-        this.third = selectedGuids;
+        this.third = selectedGids;
         this.second = deleteFiles;
         this.fourth = pendingDelete;
     }
