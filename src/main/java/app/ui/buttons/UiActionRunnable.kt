@@ -77,7 +77,8 @@ class UiActionRunnable(
                     changes.b = savedList
                 }
             }
-            // Hands aboutJson rendered with toString(2) to arg0, then reports it as copied.
+            // Puts the health report rendered with toString(2) on the clipboard arg0, then reports it
+            // as copied.
             2 -> {
                 (this.arg0 as n1.i_2).a(x1.g_2((this.arg1 as CalrorixUiState).healthReport.toString(2)))
                 (this.arg2 as MainViewModel).setError((this.arg1 as CalrorixUiState).getString("about.copied", "Copied"))
