@@ -6,7 +6,7 @@ package app.ui.buttons;
  * Privacy Policy.
  */
 public final class OpenLegalDocument implements o3.Function0 {
-    /** The documents the legal dialog's buttons open (the first commit names no address for them). */
+    /** The documents the legal dialog's buttons open. */
     public static final String TERMS_OF_SERVICE = "terms";
     public static final String PRIVACY_POLICY = "privacy";
 
