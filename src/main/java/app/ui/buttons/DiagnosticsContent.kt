@@ -74,11 +74,11 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
         captured3 = third
     }
 
-    override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override operator fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         return when (kind) {
             0 -> {
-                val composer = p2 as B0.t_2
-                val flags = (p3 as Number).toInt()
+                val composer = composerArg as B0.t_2
+                val flags = (changedArg as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.D()) {
                     composer.U()
                 } else {
@@ -172,8 +172,8 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
             }
 
             1 -> {
-                val composer = p2 as B0.t_2
-                val flags = (p3 as Number).toInt()
+                val composer = composerArg as B0.t_2
+                val flags = (changedArg as Number).toInt()
                 val viewModel = captured2 as MainViewModel
                 val platform = captured1 as g0_2
                 val strings = captured4 as CalrorixUiState
@@ -198,8 +198,8 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
             }
 
             2 -> {
-                val composer = p2 as B0.t_2
-                val flags = (p3 as Number).toInt()
+                val composer = composerArg as B0.t_2
+                val flags = (changedArg as Number).toInt()
                 val rowAlignment = N0.c_2.T
                 if ((flags and 0x11) == 16 && composer.D()) {
                     composer.U()
@@ -341,8 +341,8 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
             }
 
             3 -> {
-                val composer = p2 as B0.t_2
-                val flags = (p3 as Number).toInt()
+                val composer = composerArg as B0.t_2
+                val flags = (changedArg as Number).toInt()
                 val expanded = captured3 as i0_2
                 val viewModel = captured1 as MainViewModel
                 if ((flags and 0x11) == 16 && composer.D()) {
@@ -383,8 +383,8 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
             }
 
             4 -> {
-                val composer = p2 as B0.t_2
-                val flags = (p3 as Number).toInt()
+                val composer = composerArg as B0.t_2
+                val flags = (changedArg as Number).toInt()
                 val strings = captured4 as CalrorixUiState
                 if ((flags and 0x11) == 16 && composer.D()) {
                     composer.U()
@@ -409,8 +409,8 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
             }
 
             5 -> {
-                val composer = p2 as B0.t_2
-                val flags = (p3 as Number).toInt()
+                val composer = composerArg as B0.t_2
+                val flags = (changedArg as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.D()) {
                     composer.U()
                 } else {
@@ -467,8 +467,8 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
             }
 
             6 -> {
-                val composer = p2 as B0.t_2
-                val flags = (p3 as Number).toInt()
+                val composer = composerArg as B0.t_2
+                val flags = (changedArg as Number).toInt()
                 val strings = captured4 as CalrorixUiState
                 val viewModel = captured1 as MainViewModel
                 if ((flags and 0x11) == 16 && composer.D()) {
@@ -533,8 +533,8 @@ class DiagnosticsContent : Function3<Any?, Any?, Any?, Any?> {
             else -> {
                 // This branch returns a modifier rather than Unit, and it does not do the skip
                 // check the other kinds do.
-                val modifier = p1 as N0.s_2
-                val composer = p2 as B0.t_2
+                val modifier = receiver as N0.s_2
+                val composer = composerArg as B0.t_2
                 val manager = captured1 as j0.V_2
                 val brush = captured4 as U0.O_2
                 val value = captured2 as C1.y_2

@@ -14,10 +14,10 @@ class DownloadDirPicked(
     private val state: MutableState<*>,
 ) : o3.c_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun f(p1: Any?): Any? {
+    override fun f(picked: Any?): Any? {
         when (caseId) {
             3 -> {
-                val path = p1 as String
+                val path = picked as String
                 (state as MutableState<Any?>).value = path
                 store.applyRemoteSettings(JSONObject().put("dir", path), null)
             }
