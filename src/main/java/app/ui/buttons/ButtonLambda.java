@@ -56,13 +56,12 @@ public final class ButtonLambda implements o3.f_2 {
 
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        int i = this.index;
         b3.m_2 unit = b3.m_2.a;
         d0_2 composerEmpty = B0.n_2.a;
         N0.p_2 modifierCompanion = N0.p_2.a;
         CalrorixUiState strings = this.strings;
         i0_2 state = this.state;
-        switch (i) {
+        switch (this.index) {
             case 0: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;

@@ -51,11 +51,10 @@ public final class ProxyToggler implements Function0 {
         switch (this.kind) {
             case 0:
                 i0_2 errorState = (i0_2) this.holder;
-                Boolean boolTrue = Boolean.TRUE;
                 i0_2 busyState = this.state;
                 // state is set to TRUE and holder cleared before GithubLoginCoroutine receives
                 // both, so it always starts from that pair.
-                busyState.setValue(boolTrue);
+                busyState.setValue(Boolean.TRUE);
                 errorState.setValue(null);
                 GithubLoginCoroutine coroutine = new GithubLoginCoroutine(
                     this.callback,
