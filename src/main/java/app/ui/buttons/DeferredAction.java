@@ -68,7 +68,7 @@ public final class DeferredAction implements o3.Function0 {
                         // busyState is set to true before the job is launched, and the job
                         // receives busyState.
                         app.ui.ComposeUtils.setBooleanState(busyState, true);
-                        z3.u_2.q(scope, null, new RunActionsJob(firstCallback, secondCallback, busyState, null), 3);
+                        z3.u_2.q(scope, null, new LogoutJob(firstCallback, secondCallback, busyState, null), 3);
                         break;
                     }
                 case 1:

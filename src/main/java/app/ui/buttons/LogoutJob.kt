@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * clears the busy flag and then runs both callbacks. The continuation argument (always null) is
  * not used.
  */
-class RunActionsJob(
+class LogoutJob(
     private val onDone: () -> Any?,
     private val onFinish: () -> Any?,
     private val busy: MutableState<Boolean>,
