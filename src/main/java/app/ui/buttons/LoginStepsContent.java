@@ -235,9 +235,9 @@ public final class LoginStepsContent implements ComposeFunction4 {
                     if (continueChanged || continueAction == empty) {
                         // Rebuilt only when scope or uiState changes. The state holders are
                         // captured as they are at that moment.
-                        SettingsApplier settingsApplier = new SettingsApplier(scope, loadingState, errorState, uiState, emailState, linkOnlyState, stepState);
-                        composer.updateRememberedValue(settingsApplier);
-                        continueAction = settingsApplier;
+                        SettingsApplier newContinueAction = new SettingsApplier(scope, loadingState, errorState, uiState, emailState, linkOnlyState, stepState);
+                        composer.updateRememberedValue(newContinueAction);
+                        continueAction = newContinueAction;
                     }
                     Function0 onContinue = (Function0) continueAction;
                     composer.endGroup(false);
