@@ -95,18 +95,18 @@ class UiActionRunnable(
             }
             5 -> {
                 val check = this.arg0 as () -> Boolean
-                val engine = this.arg1 as MainViewModel
+                val viewModel = this.arg1 as MainViewModel
                 val state = this.arg2 as CalrorixUiState
                 // A message appears only when check returns true; otherwise nothing happens.
                 if (check.invoke()) {
-                    engine.setError(state.getString("app.mobile.storage-access-granted", "All-files access already granted"))
+                    viewModel.setError(state.getString("app.mobile.storage-access-granted", "All-files access already granted"))
                 }
             }
             6 -> {
                 val requestLauncher = this.arg1 as (Any?) -> Any?
-                val store = this.arg2 as MainViewModel
-                // Wraps store and arg0 in a case-3 DownloadDirPicked for the launcher.
-                requestLauncher.invoke(DownloadDirPicked(3, store, this.arg0 as MutableState<*>))
+                val viewModel = this.arg2 as MainViewModel
+                // Wraps viewModel and arg0 in a case-3 DownloadDirPicked for the launcher.
+                requestLauncher.invoke(DownloadDirPicked(3, viewModel, this.arg0 as MutableState<*>))
             }
             7 -> {
                 val state = this.arg2 as CalrorixUiState

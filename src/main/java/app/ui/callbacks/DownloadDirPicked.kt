@@ -10,7 +10,7 @@ import org.json.JSONObject
  */
 class DownloadDirPicked(
     private val caseId: Int,
-    private val store: MainViewModel,
+    private val viewModel: MainViewModel,
     private val state: MutableState<*>,
 ) : o3.c_2 {
     @Suppress("UNCHECKED_CAST")
@@ -19,7 +19,7 @@ class DownloadDirPicked(
             3 -> {
                 val path = picked as String
                 (state as MutableState<Any?>).value = path
-                store.applyRemoteSettings(JSONObject().put("dir", path), null)
+                viewModel.applyRemoteSettings(JSONObject().put("dir", path), null)
             }
             else -> throw IllegalStateException("no callback $caseId")
         }
