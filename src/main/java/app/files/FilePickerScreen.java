@@ -2,7 +2,7 @@ package app.files;
 
 import A.L0_2;
 
-import app.ui.buttons.BackAction;
+import app.ui.buttons.SavedStateInitialValue;
 
 import B0.E0_2;
 import B0.H0_2;
@@ -103,7 +103,7 @@ public abstract class FilePickerScreen {
             // same test guards every holder below, so each keeps the object made on the first
             // pass.
             if (tabInitCached == empty) {
-                tabInitCached = new BackAction(21);
+                tabInitCached = new SavedStateInitialValue(21);
                 composer.j0(tabInitCached);
             }
             o3.a_2 tabInit = (o3.a_2) tabInitCached;
@@ -113,7 +113,7 @@ public abstract class FilePickerScreen {
             composer.Z(1849434622);
             Object fabInitCached = composer.O();
             if (fabInitCached == empty) {
-                fabInitCached = new BackAction(22);
+                fabInitCached = new SavedStateInitialValue(22);
                 composer.j0(fabInitCached);
             }
             o3.a_2 fabInit = (o3.a_2) fabInitCached;
@@ -370,7 +370,7 @@ public abstract class FilePickerScreen {
                 composer.p(false);
                 // dirty >> 6 & 0x70 moves onOpenExternalUrl's flags from bits 10-12 (1024/2048) to
                 // bits 4-6, matching its second-argument position here.
-                ComposeUtils.StateAlertDialog(state, onOpenExternalUrl, onAction, onDismiss, composer,
+                ComposeUtils.LoginDialog(state, onOpenExternalUrl, onAction, onDismiss, composer,
                         dirty >> 6 & 0x70 | 0xc00);
             }
             composer.p(false);

@@ -6,13 +6,14 @@ import B0.H0_2
 import B0.m1_2
 import B0.r0_2
 import B0.y0_2
-import app.settings.HealthTabContent as A0_2
-import app.settings.ComposeLambda2 as C0_2
-import app.settings.SettingsTabType as D0_2
+import app.settings.HealthTabContent
+import app.settings.ComposeLambda2
+import app.settings.SettingsTabType
 import X.B0_2
 import Z.o0_2
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.content.res.Configuration
@@ -23,6 +24,7 @@ import android.os.IBinder
 import android.os.LocaleList
 import android.os.Parcelable
 import android.text.Spannable
+import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.LocaleSpan
@@ -107,8 +109,8 @@ abstract class ComposeUtils {
 
         @JvmStatic
         fun isSystemInDarkTheme(composer: B0.t_2): Boolean {
-            // UI_MODE_NIGHT_MASK == UI_MODE_NIGHT_YES
-            return ((composer.j(AndroidCompositionLocals_androidKt.a) as Configuration).uiMode and 0x30) == 32
+            return ((composer.j(AndroidCompositionLocals_androidKt.a) as Configuration).uiMode
+                and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         }
 
         @JvmStatic
@@ -117,9 +119,9 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun zoomState(defaultValue: o3.a_2): Lazy<*> {
+        fun unsafeLazy(initializer: o3.a_2): Lazy<*> {
             val lazyValue = b3.n_2()
-            lazyValue.K = defaultValue
+            lazyValue.K = initializer
             lazyValue.L = b3.l_2.a
             return lazyValue
         }
@@ -196,9 +198,8 @@ abstract class ComposeUtils {
         fun setColor(spannable: Spannable, color: Long, start: Int, end: Int) {
             // 16L marks an unspecified color
             if (color != 16L) {
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
-                // take the span.
-                spannable.setSpan(ForegroundColorSpan(U0.J_2.x(color)), start, end, 33)
+                // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge does not take the span.
+                spannable.setSpan(ForegroundColorSpan(U0.J_2.x(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -209,11 +210,11 @@ abstract class ComposeUtils {
             // unit adds no span.
             val type = J1.o_2.b(fontSize)
             if (J1.p_2.a(type, 4294967296L)) {
-                spannable.setSpan(AbsoluteSizeSpan(r3.a_2.V(density.Z(fontSize)), false), start, end, 33)
+                spannable.setSpan(AbsoluteSizeSpan(r3.a_2.V(density.Z(fontSize)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return
             }
             if (J1.p_2.a(type, 8589934592L)) {
-                spannable.setSpan(RelativeSizeSpan(J1.o_2.c(fontSize)), start, end, 33)
+                spannable.setSpan(RelativeSizeSpan(J1.o_2.c(fontSize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -228,7 +229,7 @@ abstract class ComposeUtils {
                 }
                 val localeArray = locales.toTypedArray()
                 val platformList = LocaleList(*localeArray)
-                spannable.setSpan(LocaleSpan(platformList), start, end, 33)
+                spannable.setSpan(LocaleSpan(platformList), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -337,7 +338,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun StateAlertDialog(
+        fun LoginDialog(
             state: app.calrorix.viewmodel.CalrorixUiState,
             onOpenExternalUrl: o3.c_2,
             onChanged: o3.a_2,
@@ -345,7 +346,7 @@ abstract class ComposeUtils {
             composer: B0.t_2,
             changed: Int
         ) {
-            val wasVisible = state.isLoggedIn
+            val isLoggedIn = state.isLoggedIn
             composer.a0(1462119172)
             var dirty: Int
             // Each parameter owns a 3-bit field of changed: bits 1-3 for state, 4-6 for
@@ -378,60 +379,60 @@ abstract class ComposeUtils {
                 }
                 val scope = scopeValue as z3.s_2
                 composer.Z(1849434622)
-                var hiddenValue = composer.O()
-                if (hiddenValue === emptySlot) {
-                    // This value is stored on first composition only. Later changes to state.w do
-                    // not update initiallyHidden; only effectKey follows them.
-                    hiddenValue = !wasVisible
-                    composer.j0(hiddenValue)
+                var loggedOutValue = composer.O()
+                if (loggedOutValue === emptySlot) {
+                    // This value is stored on first composition only. Later changes to
+                    // state.isLoggedIn do not update openedLoggedOut; only effectKey follows them.
+                    loggedOutValue = !isLoggedIn
+                    composer.j0(loggedOutValue)
                 }
-                val initiallyHidden = hiddenValue as Boolean
+                val openedLoggedOut = loggedOutValue as Boolean
                 composer.p(false)
                 composer.Z(1849434622)
-                var inputValue = composer.O()
-                if (inputValue === emptySlot) {
-                    inputValue = B0.b_2.q("")
-                    composer.j0(inputValue)
+                var emailValue = composer.O()
+                if (emailValue === emptySlot) {
+                    emailValue = B0.b_2.q("")
+                    composer.j0(emailValue)
                 }
-                val inputText = inputValue as B0.i0_2
-                var detailValue = L0_2.f(composer, false, 1849434622)
-                if (detailValue === emptySlot) {
-                    detailValue = B0.b_2.q("")
-                    composer.j0(detailValue)
+                val email = emailValue as B0.i0_2
+                var codeValue = L0_2.f(composer, false, 1849434622)
+                if (codeValue === emptySlot) {
+                    codeValue = B0.b_2.q("")
+                    composer.j0(codeValue)
                 }
-                val detailText = detailValue as B0.i0_2
-                var optionValue = L0_2.f(composer, false, 1849434622)
-                if (optionValue === emptySlot) {
-                    optionValue = B0.b_2.q(false)
-                    composer.j0(optionValue)
+                val code = codeValue as B0.i0_2
+                var requestSentValue = L0_2.f(composer, false, 1849434622)
+                if (requestSentValue === emptySlot) {
+                    requestSentValue = B0.b_2.q(false)
+                    composer.j0(requestSentValue)
                 }
-                val optionEnabled = optionValue as B0.i0_2
-                var confirmValue = L0_2.f(composer, false, 1849434622)
-                if (confirmValue === emptySlot) {
-                    confirmValue = B0.b_2.q(false)
-                    composer.j0(confirmValue)
+                val requestSent = requestSentValue as B0.i0_2
+                var linkOnlyValue = L0_2.f(composer, false, 1849434622)
+                if (linkOnlyValue === emptySlot) {
+                    linkOnlyValue = B0.b_2.q(false)
+                    composer.j0(linkOnlyValue)
                 }
-                val confirmVisible = confirmValue as B0.i0_2
+                val linkOnly = linkOnlyValue as B0.i0_2
                 var loadingValue = L0_2.f(composer, false, 1849434622)
                 if (loadingValue === emptySlot) {
                     loadingValue = B0.b_2.q(false)
                     composer.j0(loadingValue)
                 }
                 val loading = loadingValue as B0.i0_2
-                var expandedValue = L0_2.f(composer, false, 1849434622)
-                if (expandedValue === emptySlot) {
-                    expandedValue = B0.b_2.q(false)
-                    composer.j0(expandedValue)
+                var githubBusyValue = L0_2.f(composer, false, 1849434622)
+                if (githubBusyValue === emptySlot) {
+                    githubBusyValue = B0.b_2.q(false)
+                    composer.j0(githubBusyValue)
                 }
-                val expanded = expandedValue as B0.i0_2
-                var resultValue = L0_2.f(composer, false, 1849434622)
-                if (resultValue === emptySlot) {
-                    resultValue = B0.b_2.q(null)
-                    composer.j0(resultValue)
+                val githubBusy = githubBusyValue as B0.i0_2
+                var errorValue = L0_2.f(composer, false, 1849434622)
+                if (errorValue === emptySlot) {
+                    errorValue = B0.b_2.q(null)
+                    composer.j0(errorValue)
                 }
-                val result = resultValue as B0.i0_2
+                val error = errorValue as B0.i0_2
                 composer.p(false)
-                val effectKey: Boolean = wasVisible
+                val effectKey: Boolean = isLoggedIn
                 composer.Z(-1224400529)
                 // The effect lambda is rebuilt when composer.h(state) is true, or when onChanged
                 // (bits 0x380) or onDismiss (bits 0x1c00) read 4. Otherwise the remembered one is
@@ -439,7 +440,7 @@ abstract class ComposeUtils {
                 val effectChanged = composer.h(state) or ((dirtyAll and 0x380) == 256) or ((dirtyAll and 0x1c00) == 2048)
                 var effectValue = composer.O()
                 if (effectChanged || effectValue === emptySlot) {
-                    val effect = A2.LoginDialogEffect(initiallyHidden, state, onChanged, onDismiss, null)
+                    val effect = A2.LoginDialogEffect(openedLoggedOut, state, onChanged, onDismiss, null)
                     composer.j0(effect)
                     effectValue = effect
                 }
@@ -454,7 +455,7 @@ abstract class ComposeUtils {
                     J0.j_2.d(
                         -966816745,
                         app.ui.buttons.LoginScreen(
-                            loading as runtime.MutableState, optionEnabled as runtime.MutableState, inputText as runtime.MutableState, result as runtime.MutableState, confirmVisible as runtime.MutableState, expanded as runtime.MutableState, detailText as runtime.MutableState,
+                            loading as runtime.MutableState, requestSent as runtime.MutableState, email as runtime.MutableState, error as runtime.MutableState, linkOnly as runtime.MutableState, githubBusy as runtime.MutableState, code as runtime.MutableState,
                             onChanged, onDismiss, onOpenExternalUrl, state, scope as coroutines.CoroutineScope
                         ),
                         composer
@@ -614,7 +615,7 @@ abstract class ComposeUtils {
                 composer.Z(1849434622)
                 var tabValue = composer.O()
                 if (tabValue === emptySlot) {
-                    tabValue = B0.b_2.q(D0_2.Basic)
+                    tabValue = B0.b_2.q(SettingsTabType.Basic)
                     composer.j0(tabValue)
                 }
                 val selectedTab: m1_2 = tabValue as B0.i0_2
@@ -1072,12 +1073,12 @@ abstract class ComposeUtils {
                 }
                 B0.b_2.u(composer, rowModifier, setModifier)
                 composer.Z(1266337027)
-                val tabs = D0_2.entries.iterator()
+                val tabs = SettingsTabType.entries.iterator()
                 while (tabs.hasNext()) {
-                    val tab = tabs.next() as D0_2
-                    // Tabs are compared by identity. D0_2 values are enum constants, so exactly
+                    val tab = tabs.next() as SettingsTabType
+                    // Tabs are compared by identity. SettingsTabType values are enum constants, so exactly
                     // one tab matches the selection.
-                    val selected = (selectedTab.value as D0_2) === tab
+                    val selected = (selectedTab.value as SettingsTabType) === tab
                     composer.Z(-1633490746)
                     // Each tab's click handler is remembered keyed on that tab's ordinal, so every
                     // handler keeps pointing at its own tab.
@@ -1096,7 +1097,7 @@ abstract class ComposeUtils {
                 }
                 composer.p(false)
                 composer.p(true)
-                val currentTab = selectedTab.value as D0_2
+                val currentTab = selectedTab.value as SettingsTabType
                 composer.Z(1849434622)
                 var transitionValue = composer.O()
                 if (transitionValue === emptySlot) {
@@ -1109,7 +1110,7 @@ abstract class ComposeUtils {
                     currentTab, null, transitionSpec, null, "settings-tab-content", null,
                     J0.j_2.d(
                         132188132,
-                        A0_2(
+                        HealthTabContent(
                             state, viewModel, dir, onPickDirectory, onRequestStorageAccess, config,
                             maxConcurrentDownloads, split, maxDownloadLimit, maxUploadLimit, userAgent, httpProxy,
                             proxyServer, proxyBypass, rpcListenPort, rpcSecret, listenPort, btTracker, scope,
@@ -1139,7 +1140,7 @@ abstract class ComposeUtils {
                     composer.p(false)
                     E2_2.a(
                         onDismiss,
-                        J0.j_2.d(-866612236, C0_2(scope, confirmInProgress, showConfirmDialog, viewModel, state), composer),
+                        J0.j_2.d(-866612236, ComposeLambda2(scope, confirmInProgress, showConfirmDialog, viewModel, state), composer),
                         null,
                         J0.j_2.d(1354121906, app.settings.OverlayLambda(showConfirmDialog, state, 1), composer),
                         J0.j_2.d(-720111248, app.settings.PreferenceLabelLambda(state, 27), composer),
@@ -1343,7 +1344,7 @@ abstract class ComposeUtils {
             text.selectionStart = app.codec.N_2.f(selection)
             text.selectionEnd = app.codec.N_2.e(selection)
             // FLAG_SINGLE_LINE when the text has no line break
-            text.flags = if (!x3.h_2.h(value.a.L, '\n')) 1 else 0
+            text.flags = if (!x3.h_2.h(value.a.L, '\n')) ExtractedText.FLAG_SINGLE_LINE else 0
             return text
         }
 
@@ -1356,7 +1357,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun invokeAll(vararg pairs: b3.f_2): Bundle {
+        fun bundleOf(vararg pairs: b3.f_2): Bundle {
             val bundle = Bundle(pairs.size)
             for (pair in pairs) {
                 // Keys must be Strings; any other key type fails this cast with
@@ -1443,8 +1444,8 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun euclidDivision(context: Context): i2.s_2? {
-            val signatureHelper: A.n_2 = if (Build.VERSION.SDK_INT >= 28) i2.c_2(28) else A.n_2(28)
+        fun defaultEmojiConfig(context: Context): i2.s_2? {
+            val signatureHelper: A.n_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) i2.c_2(28) else A.n_2(28)
             val packageManager = context.packageManager
             B.AppHelpers.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
@@ -1453,9 +1454,9 @@ abstract class ComposeUtils {
             for (resolveInfo in packageManager.queryIntentContentProviders(intent, 0)) {
                 val info = resolveInfo.providerInfo ?: continue
                 val applicationInfo = info.applicationInfo
-                // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM. The first provider carrying it is
-                // used and any later ones are ignored.
-                if (applicationInfo != null && (applicationInfo.flags and 1) == 1) {
+                // The first provider carrying ApplicationInfo.FLAG_SYSTEM is used and any later ones
+                // are ignored.
+                if (applicationInfo != null && (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM) {
                     provider = info
                     break
                 }
@@ -1617,7 +1618,7 @@ abstract class ComposeUtils {
         @JvmStatic
         fun autofillIdOf(view: View): F0.e_2? {
             // AutofillId exists only from API 26, so earlier versions get null.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val id: AutofillId = Q1.c_2.b(view)
                 return F0.e_2(id)
             }

@@ -56,27 +56,26 @@ public final class ButtonLambda implements o3.f_2 {
 
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        int i = this.index;
         b3.m_2 unit = b3.m_2.a;
         d0_2 composerEmpty = B0.n_2.a;
         N0.p_2 modifierCompanion = N0.p_2.a;
         CalrorixUiState strings = this.strings;
-        i0_2 mutableState = this.state;
-        switch (i) {
+        i0_2 state = this.state;
+        switch (this.index) {
             case 0: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$Button");
                 // The body is skipped only when the masked flags equal exactly 16 and composer.D()
                 // returns true; then composer.U() runs instead. Any other flag value, such as 17
                 // or 0, draws the body again.
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     // Z opens with a key that is unique to this body and is matched by the
                     // p(false) below. They wrap the conditional spinner, so the same pair runs
                     // whether the spinner shows or not.
                     composer.Z(-22884437);
-                    if (ComposeUtils.getBooleanState(mutableState)) {
+                    if (ComposeUtils.getBooleanState(state)) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 8));
                     }
@@ -93,11 +92,11 @@ public final class ButtonLambda implements o3.f_2 {
             case 1: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(621832740);
-                    if (ComposeUtils.getBooleanState(mutableState)) {
+                    if (ComposeUtils.getBooleanState(state)) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 8));
                     }
@@ -111,11 +110,11 @@ public final class ButtonLambda implements o3.f_2 {
             case 2: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$OutlinedButton");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(-1719198509);
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         // This outlined variant passes 0L where the filled buttons pass a colour
                         // from composer.j(m0_2.a). The final mask is 26 here and 24 there, and the
                         // two must change together.
@@ -132,11 +131,11 @@ public final class ButtonLambda implements o3.f_2 {
             case 3: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(1935815716);
-                    if (ComposeUtils.getBooleanState(mutableState)) {
+                    if (ComposeUtils.getBooleanState(state)) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 8));
                     }
@@ -150,11 +149,11 @@ public final class ButtonLambda implements o3.f_2 {
             case 4: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(1587465425);
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 8));
                     }
@@ -168,11 +167,11 @@ public final class ButtonLambda implements o3.f_2 {
             case 5: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(-354321108);
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 14), 0L, 2, 0L, 0, composer, 390, 26);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 6));
                     }
@@ -186,11 +185,11 @@ public final class ButtonLambda implements o3.f_2 {
             case 6: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(199119017);
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 8));
                     }
@@ -204,21 +203,21 @@ public final class ButtonLambda implements o3.f_2 {
             case 7: {
                 n3_2 rowScope = (n3_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(rowScope, "$this$SingleChoiceSegmentedButtonRow");
                 // When neither bit of 6 is set, the flags carry no change state for the row scope
                 // yet. It is probed with composer.f, which sets 4 or 2, so the later check against
                 // 19 and 18 has a defined value.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.f(rowScope) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(rowScope) ? 4 : 2;
                 }
                 // The mask is 19, not 17, because this body also takes the row scope's bits. It
                 // skips only when they equal 18.
-                if ((intValue & 19) != 18 || !composer.D()) {
+                if ((flags & 19) != 18 || !composer.D()) {
                     // Unlike the other bodies, this one reads the shared state as a Number holding
                     // the selected segment. The caller must pair index 7 with such a state, or the
                     // cast fails with a ClassCastException.
-                    boolean firstSelected = ((Number) mutableState.getValue()).intValue() == 0;
+                    boolean firstSelected = ((Number) state.getValue()).intValue() == 0;
                     composer.Z(5004770);
                     // The value from O() is compared with the shared empty marker. Only on that
                     // match is a new StateResetAction built and handed to j0; otherwise the
@@ -226,7 +225,7 @@ public final class ButtonLambda implements o3.f_2 {
                     // serves every later pass.
                     Object firstRemembered = composer.O();
                     if (firstRemembered == composerEmpty) {
-                        firstRemembered = new StateResetAction(mutableState, 1);
+                        firstRemembered = new StateResetAction(state, 1);
                         composer.j0(firstRemembered);
                     }
                     o3.a_2 onFirstClick = (o3.a_2) firstRemembered;
@@ -238,15 +237,15 @@ public final class ButtonLambda implements o3.f_2 {
                     // and 26.
                     J0.d_2 composableLambda = J0.j_2.d(-108088613, new LabelContent(strings, 25), composer);
                     // Bit 0x180 marks the click lambda as stable; the low bits carry the row scope's change state.
-                    int buttonFlags = (intValue & 14) | 384;
+                    int buttonFlags = (flags & 14) | 384;
                     a3_2.a(rowScope, firstSelected, onFirstClick, colors, null, false, null, null, null, composableLambda, composer, buttonFlags);
-                    boolean secondSelected = ((Number) mutableState.getValue()).intValue() == 1;
+                    boolean secondSelected = ((Number) state.getValue()).intValue() == 1;
                     composer.Z(5004770);
                     // This repeats the pattern above for the second segment. It needs its own
                     // Z/p(false) pair so the two remembered actions stay apart.
                     Object secondRemembered = composer.O();
                     if (secondRemembered == composerEmpty) {
-                        secondRemembered = new StateResetAction(mutableState, 2);
+                        secondRemembered = new StateResetAction(state, 2);
                         composer.j0(secondRemembered);
                     }
                     o3.a_2 onSecondClick = (o3.a_2) secondRemembered;
@@ -260,11 +259,11 @@ public final class ButtonLambda implements o3.f_2 {
             case 8: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$OutlinedButton");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(130631810);
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), 0L, 2, 0L, 0, composer, 390, 26);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 6));
                     }
@@ -278,11 +277,11 @@ public final class ButtonLambda implements o3.f_2 {
             case 9: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$OutlinedButton");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(-502623368);
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), 0L, 2, 0L, 0, composer, 390, 26);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 6));
                     }
@@ -296,11 +295,11 @@ public final class ButtonLambda implements o3.f_2 {
             case 10: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$OutlinedButton");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(-983077356);
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), 0L, 2, 0L, 0, composer, 390, 26);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 6));
                     }
@@ -314,11 +313,11 @@ public final class ButtonLambda implements o3.f_2 {
             case 11: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(-1987435561);
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 6));
                     }
@@ -332,11 +331,11 @@ public final class ButtonLambda implements o3.f_2 {
             case 12: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$OutlinedButton");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(1378757627);
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), 0L, 2, 0L, 0, composer, 390, 26);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 6));
                     }
@@ -350,13 +349,13 @@ public final class ButtonLambda implements o3.f_2 {
             case 13: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     // Here each branch opens its own Z with its own key and closes it with
                     // p(false). The spinner and icon layouts stay apart, and every branch must
                     // keep one Z matched by one p(false).
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         composer.Z(-177932536);
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         composer.p(false);
@@ -380,11 +379,11 @@ public final class ButtonLambda implements o3.f_2 {
             case 14: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     composer.Z(1093029404);
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 8));
                     }
@@ -398,10 +397,10 @@ public final class ButtonLambda implements o3.f_2 {
             case 15: {
                 W_2 scope = (W_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(scope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.D()) {
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                if ((flags & 17) != 16 || !composer.D()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         composer.Z(698338408);
                         C2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), ((k0_2) composer.j(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                         // Unlike index 13, the gap sits inside each branch: 8 after the spinner
@@ -424,9 +423,9 @@ public final class ButtonLambda implements o3.f_2 {
             default: {
                 e0.c_2 itemScope = (e0.c_2) receiver;
                 B0.t_2 composer = (B0.t_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 p3.j_2.e(itemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     N0.s_2 modifier = c3.x_2.Z(androidx.compose.foundation.layout.c_2.a, c3.x_2.U(composer), false);
                     // Items are spaced 8 apart. The final 6 is a flag value passed through, not a
                     // size.
@@ -458,7 +457,7 @@ public final class ButtonLambda implements o3.f_2 {
                     // empty list leaves the row emitted with no items. An item is selected when
                     // p3.j_2.a finds the state equal to that preset.
                     for (StatsRangeOption statsRangeOption : StatsScreen.presets) {
-                        boolean selected = p3.j_2.a((StatsRangeOption) mutableState.getValue(), statsRangeOption);
+                        boolean selected = p3.j_2.a((StatsRangeOption) state.getValue(), statsRangeOption);
                         composer.Z(-1633490746);
                         // Unlike the segment actions, this one is rebuilt whenever composer.f
                         // reports a changed option. The click handler then always carries the
@@ -466,7 +465,7 @@ public final class ButtonLambda implements o3.f_2 {
                         boolean changed = composer.f(statsRangeOption);
                         Object remembered = composer.O();
                         if (changed || remembered == composerEmpty) {
-                            remembered = new H0_2(2, statsRangeOption, mutableState);
+                            remembered = new H0_2(2, statsRangeOption, state);
                             composer.j0(remembered);
                         }
                         composer.p(false);

@@ -50,7 +50,7 @@ import ui.ContentColor;
 import app.calrorix.viewmodel.CalrorixUiState;
 
 /**
- * Login/sync panel: when logged in, shows the account and a sync button;
+ * Login/sync panel: when logged in, shows the account and a logout button;
  * otherwise the animated login steps and the current error message, if any.
  */
 public final class LoginScreen implements Function2 {
@@ -72,37 +72,37 @@ public final class LoginScreen implements Function2 {
 
     public final MutableState errorState;
 
-    public final MutableState flagState;
+    public final MutableState linkOnlyState;
 
     public final MutableState busyState;
 
     public final MutableState codeState;
 
     /**
-     * The expected order is loading, step, email, error, flag, busy, code. invoke reorders these
-     * when building LoginStepsContent.
+     * The expected order is loading, step, email, error, link-only, busy, code. invoke reorders
+     * these when building LoginStepsContent.
      */
-    public LoginScreen(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Function0 function0, Function0 function02, Function1 function1, CalrorixUiState uiState, CoroutineScope coroutineScope) {
+    public LoginScreen(MutableState loadingState, MutableState stepState, MutableState emailState, MutableState errorState, MutableState linkOnlyState, MutableState busyState, MutableState codeState, Function0 action, Function0 secondAction, Function1 callback, CalrorixUiState uiState, CoroutineScope scope) {
         this.uiState = uiState;
-        this.scope = coroutineScope;
-        this.action = function0;
-        this.secondAction = function02;
-        this.loadingState = mutableState;
-        this.stepState = mutableState2;
-        this.callback = function1;
-        this.emailState = mutableState3;
-        this.errorState = mutableState4;
-        this.flagState = mutableState5;
-        this.busyState = mutableState6;
-        this.codeState = mutableState7;
+        this.scope = scope;
+        this.action = action;
+        this.secondAction = secondAction;
+        this.loadingState = loadingState;
+        this.stepState = stepState;
+        this.callback = callback;
+        this.emailState = emailState;
+        this.errorState = errorState;
+        this.linkOnlyState = linkOnlyState;
+        this.busyState = busyState;
+        this.codeState = codeState;
     }
 
     @Override // functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // When the low two bits of the changed mask are 2 and the composer allows skipping,
         // nothing changed and the panel keeps its last output.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
@@ -141,20 +141,20 @@ public final class LoginScreen implements Function2 {
                 // The key is looked up with a fallback template; {{email}} is filled from the
                 // pair.
                 Text.render(uiState.formatString("sync.login-logged-in-as", "Logged in as {{email}}", new Pair("email", shownLabel)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TextStyleLocal.key)).primaryStyle, composer, 0, 0, 65534);
-                boolean canSync = !app.ui.ComposeUtils.getBooleanState(loadingState);
+                boolean canLogout = !app.ui.ComposeUtils.getBooleanState(loadingState);
                 composer.startReplaceableGroup(-1224400529);
-                // All three checks run because of the |. The sync action is rebuilt if any of them
+                // All three checks run because of the |. The logout action is rebuilt if any of them
                 // changed.
                 boolean changed = composer.changed(scope) | composer.changedInstance(action) | composer.changedInstance(secondAction);
-                Object syncAction = composer.rememberedValue();
-                if (changed || syncAction == empty) {
-                    DeferredAction newSyncAction = new DeferredAction(scope, loadingState, action, secondAction, 0);
-                    composer.updateRememberedValue(newSyncAction);
-                    syncAction = newSyncAction;
+                Object logoutAction = composer.rememberedValue();
+                if (changed || logoutAction == empty) {
+                    DeferredAction newLogoutAction = new DeferredAction(scope, loadingState, action, secondAction, 0);
+                    composer.updateRememberedValue(newLogoutAction);
+                    logoutAction = newLogoutAction;
                 }
-                Function0 onSync = (Function0) syncAction;
+                Function0 onLogout = (Function0) logoutAction;
                 composer.endGroup(false);
-                ButtonComposables.primaryButton(onSync, fillModifier, canSync, null, null, null, null, null, ComposableLambdas.composableLambda(1403326582, new ButtonLambda(uiState, loadingState, 0), composer), composer, 805306416, 504);
+                ButtonComposables.primaryButton(onLogout, fillModifier, canLogout, null, null, null, null, null, ComposableLambdas.composableLambda(1403326582, new ButtonLambda(uiState, loadingState, 0), composer), composer, 805306416, 504);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(760725957);
@@ -162,23 +162,23 @@ public final class LoginScreen implements Function2 {
                 Boolean isSecondStep = (Boolean) stepState.getValue();
                 // The transition spec has no inputs, so it is remembered once.
                 composer.startReplaceableGroup(1849434622);
-                Object stepLabel = composer.rememberedValue();
-                if (stepLabel == empty) {
-                    stepLabel = new A2.ContentTransitionSpec(0);
-                    composer.updateRememberedValue(stepLabel);
+                Object transitionValue = composer.rememberedValue();
+                if (transitionValue == empty) {
+                    transitionValue = new A2.ContentTransitionSpec(0);
+                    composer.updateRememberedValue(transitionValue);
                 }
-                Function1 transition = (Function1) stepLabel;
+                Function1 transition = (Function1) transitionValue;
                 composer.endGroup(false);
                 MutableState errorState = this.errorState;
                 // The content is keyed on the step flag. The same states, actions, scope and
                 // uiState are forwarded in the order LoginStepsContent expects.
-                androidx.compose.animation.AnimatedContentKt.AnimatedContent(isSecondStep, null, transition, null, "login-step", null, ComposableLambdas.composableLambda(900966362, new LoginStepsContent(this.emailState, loadingState, errorState, this.flagState, stepState, this.busyState, this.codeState, action, secondAction, this.callback, uiState, scope), composer), composer, 1597824);
+                androidx.compose.animation.AnimatedContentKt.AnimatedContent(isSecondStep, null, transition, null, "login-step", null, ComposableLambdas.composableLambda(900966362, new LoginStepsContent(this.emailState, loadingState, errorState, this.linkOnlyState, stepState, this.busyState, this.codeState, action, secondAction, this.callback, uiState, scope), composer), composer, 1597824);
                 // Read below the animated content, so an error set by any step action appears
                 // under it; null shows nothing.
-                String str = (String) errorState.getValue();
-                if (str != null) {
+                String error = (String) errorState.getValue();
+                if (error != null) {
                     TextStyle errorStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.key)).secondaryStyle;
-                    Text.render(str, null, ((ButtonColors) composer.consume(ColorSchemeLocal.key)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
+                    Text.render(error, null, ((ButtonColors) composer.consume(ColorSchemeLocal.key)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
                 }
                 composer.endGroup(false);
             }

@@ -87,17 +87,17 @@ public final class LoginStepsContent implements ComposeFunction4 {
     public final Object uiStateOrHandler;
 
     /**
-     * Case 0: handed to the send action. Case 1: passed on to the settings and share screens.
+     * Case 0: handed to the GitHub action. Case 1: passed on to the settings and share screens.
      */
     public final Function1 callback;
 
     /**
-     * Case 0: the email text. Case 1: holder of the current UiState, read by every tab.
+     * Case 0: the email text. Case 1: holder of the current CalrorixUiState, read by every tab.
      */
     public final MutableState emailOrUiState;
 
     /**
-     * Case 0: the shared loading flag. While it is true, continue, send, back and verify are
+     * Case 0: the shared loading flag. While it is true, continue, GitHub, back and verify are
      * disabled, and the button labels receive it. Case 1: the state given to the dashboard action.
      */
     public final MutableState loadingOrDashboardState;
@@ -121,13 +121,13 @@ public final class LoginStepsContent implements ComposeFunction4 {
     public final MutableState stepOrShareState;
 
     /**
-     * Case 0: the send action's own busy flag. Case 1: the dialog state, set from settings and
+     * Case 0: the GitHub action's own busy flag. Case 1: the dialog state, set from settings and
      * reset from share.
      */
     public final MutableState busyOrDialogState;
 
     /**
-     * Case 0: the code text. Case 1: the state passed to the settings view action.
+     * Case 0: the code text. Case 1: the state the settings tab's onOpenHealth raises.
      */
     public final MutableState codeOrActionState;
 
@@ -136,41 +136,41 @@ public final class LoginStepsContent implements ComposeFunction4 {
      */
     public final Function0 action;
 
-    /** Second action (case 0) or a state (case 1). */
+    /** Second action (case 0) or the state the settings tab's onOpenAbout raises (case 1). */
     public final Object secondActionOrState;
 
     /**
      * The arguments are positional and all typed MutableState, so swapping two silently mixes
-     * states. The expected order is email, loading, error, flag, step, busy, code, which differs
-     * from LoginScreen's own constructor order.
+     * states. The expected order is email, loading, error, link-only, step, busy, code, which
+     * differs from LoginScreen's own constructor order.
      */
-    public LoginStepsContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Function0 function0, Function0 function02, Function1 function1, CalrorixUiState uiState, CoroutineScope coroutineScope) {
+    public LoginStepsContent(MutableState emailState, MutableState loadingState, MutableState errorState, MutableState linkOnlyState, MutableState stepState, MutableState busyState, MutableState codeState, Function0 action, Function0 secondAction, Function1 callback, CalrorixUiState uiState, CoroutineScope scope) {
         this.caseIndex = 0;
-        this.scopeOrViewModel = coroutineScope;
+        this.scopeOrViewModel = scope;
         this.uiStateOrHandler = uiState;
-        this.callback = function1;
-        this.emailOrUiState = mutableState;
-        this.loadingOrDashboardState = mutableState2;
-        this.errorOrFlagState = mutableState3;
-        this.flagOrShareText = mutableState4;
-        this.stepOrShareState = mutableState5;
-        this.busyOrDialogState = mutableState6;
-        this.codeOrActionState = mutableState7;
-        this.action = function0;
-        this.secondActionOrState = function02;
+        this.callback = callback;
+        this.emailOrUiState = emailState;
+        this.loadingOrDashboardState = loadingState;
+        this.errorOrFlagState = errorState;
+        this.flagOrShareText = linkOnlyState;
+        this.stepOrShareState = stepState;
+        this.busyOrDialogState = busyState;
+        this.codeOrActionState = codeState;
+        this.action = action;
+        this.secondActionOrState = secondAction;
     }
 
     @Override // functions.ComposeFunction4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
         // caseIndex is final, so an instance always takes the same branch.
         switch (this.caseIndex) {
             case 0: {
-                AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-                // obj2 is the AnimatedContent target state: false for the email step, true for the
+                AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
+                // targetArg is the AnimatedContent target state: false for the email step, true for the
                 // code step.
-                boolean isSecondStep = (Boolean) obj2;
-                Composer composer = (Composer) obj3;
-                ((Number) obj4).intValue();
+                boolean isSecondStep = (Boolean) targetArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
                 FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
                 Spacing spacing = Arrangement.spacedBy(10);
@@ -206,7 +206,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
                 MutableState emailState = this.emailOrUiState;
                 MutableState loadingState = this.loadingOrDashboardState;
                 MutableState errorState = this.errorOrFlagState;
-                MutableState flagState = this.flagOrShareText;
+                MutableState linkOnlyState = this.flagOrShareText;
                 MutableState stepState = this.stepOrShareState;
                 // Each step opens its own replaceable group, so the remembered slots of the email
                 // step and the code step never mix when the step flips.
@@ -235,9 +235,9 @@ public final class LoginStepsContent implements ComposeFunction4 {
                     if (continueChanged || continueAction == empty) {
                         // Rebuilt only when scope or uiState changes. The state holders are
                         // captured as they are at that moment.
-                        SettingsApplier settingsApplier = new SettingsApplier(scope, loadingState, errorState, uiState, emailState, flagState, stepState);
-                        composer.updateRememberedValue(settingsApplier);
-                        continueAction = settingsApplier;
+                        SettingsApplier newContinueAction = new SettingsApplier(scope, loadingState, errorState, uiState, emailState, linkOnlyState, stepState);
+                        composer.updateRememberedValue(newContinueAction);
+                        continueAction = newContinueAction;
                     }
                     Function0 onContinue = (Function0) continueAction;
                     composer.endGroup(false);
@@ -245,35 +245,35 @@ public final class LoginStepsContent implements ComposeFunction4 {
                     ButtonComposables.divider(null, 0.0F, 0L, composer, 0, 7);
                     boolean loading = app.ui.ComposeUtils.getBooleanState(loadingState);
                     MutableState busyState = this.busyOrDialogState;
-                    // Send stays disabled while either the shared loading flag or its own busy
-                    // flag is true.
-                    boolean canSend = !loading && !((Boolean) busyState.getValue());
+                    // The GitHub button stays disabled while either the shared loading flag or its
+                    // own busy flag is true.
+                    boolean canUseGithub = !loading && !((Boolean) busyState.getValue());
                     composer.startReplaceableGroup(-1224400529);
                     boolean scopeChanged = composer.changed(scope);
                     Function1 callback = this.callback;
                     // The callback is compared by instance, scope and uiState by changed(); all
                     // three calls always run.
-                    boolean sendChanged = scopeChanged | composer.changedInstance(callback) | composer.changed(uiState);
-                    Object sendAction = composer.rememberedValue();
-                    if (sendChanged || sendAction == empty) {
-                        ProxyToggler deferredAction = new ProxyToggler(scope, busyState, errorState, callback::invoke, uiState);
-                        composer.updateRememberedValue(deferredAction);
-                        sendAction = deferredAction;
+                    boolean githubChanged = scopeChanged | composer.changedInstance(callback) | composer.changed(uiState);
+                    Object githubAction = composer.rememberedValue();
+                    if (githubChanged || githubAction == empty) {
+                        ProxyToggler newGithubAction = new ProxyToggler(scope, busyState, errorState, callback::invoke, uiState);
+                        composer.updateRememberedValue(newGithubAction);
+                        githubAction = newGithubAction;
                     }
-                    Function0 onSend = (Function0) sendAction;
+                    Function0 onGithub = (Function0) githubAction;
                     composer.endGroup(false);
-                    ButtonComposables.secondaryButton(onSend, fillModifier, canSend, null, null, null, null, ComposableLambdas.composableLambda(-1431954979, new ButtonLambda(uiState, busyState, 2), composer), composer, 805306416, 504);
+                    ButtonComposables.secondaryButton(onGithub, fillModifier, canUseGithub, null, null, null, null, ComposableLambdas.composableLambda(-1431954979, new ButtonLambda(uiState, busyState, 2), composer), composer, 805306416, 504);
                     // Closes the email-step group.
                     composer.endGroup(false);
                 } else {
-                    ReadableState flag = flagState;
+                    ReadableState linkOnly = linkOnlyState;
                     composer.startReplaceableGroup(-23006607);
                     composer.startReplaceableGroup(1800371035);
-                    // While this flag is true, the second step shows only the back button, with no
-                    // code field and no verify.
-                    boolean flagValue = (Boolean) flag.getValue();
+                    // While the link-only flag is true, the second step shows only the back button,
+                    // with no code field and no verify.
+                    boolean isLinkOnly = (Boolean) linkOnly.getValue();
                     MutableState codeState = this.codeOrActionState;
-                    if (!flagValue) {
+                    if (!isLinkOnly) {
                         String code = (String) codeState.getValue();
                         composer.startReplaceableGroup(5004770);
                         Object codeSetter = composer.rememberedValue();
@@ -315,15 +315,15 @@ public final class LoginStepsContent implements ComposeFunction4 {
                     composer.startReplaceableGroup(-1746271574);
                     Object backAction = composer.rememberedValue();
                     if (backAction == empty) {
-                        // Created once with no keys. It holds the step, flag and error states.
-                        backAction = new UiActionRunnable(stepState, flag, errorState, 0);
+                        // Created once with no keys. It holds the step, link-only and error states.
+                        backAction = new UiActionRunnable(stepState, linkOnly, errorState, 0);
                         composer.updateRememberedValue(backAction);
                     }
                     Function0 onBack = (Function0) backAction;
                     composer.endGroup(false);
                     ButtonComposables.secondaryButton(onBack, backWeight, canGoBack, null, null, null, null, ComposableLambdas.composableLambda(1713492298, new LocalizedButtonContent(uiState, 6), composer), composer, 805306374, 504);
                     composer.startReplaceableGroup(-352123376);
-                    if (!((Boolean) flag.getValue())) {
+                    if (!((Boolean) linkOnly.getValue())) {
                         // Verify needs a non-blank code and no loading in progress.
                         boolean canVerify = !Strings.isBlank((String) codeState.getValue()) && !((Boolean) loadingState.getValue());
                         if (!(1.0F > 0.0)) {
@@ -359,10 +359,10 @@ public final class LoginStepsContent implements ComposeFunction4 {
             }
             // Reached for any caseIndex other than 0, which is only the tab constructor.
             default: {
-                AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-                MainTab tab = (MainTab) obj2;
-                Composer composer = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
+                MainTab tab = (MainTab) targetArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Function2 handler = (Function2) this.uiStateOrHandler;
                 MainViewModel viewModel = (MainViewModel) this.scopeOrViewModel;
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
@@ -386,35 +386,35 @@ public final class LoginStepsContent implements ComposeFunction4 {
                             composer.startReplaceableGroup(-718111022);
                             CalrorixUiState uiState = (CalrorixUiState) uiStateHolder.getValue();
                             composer.startReplaceableGroup(5004770);
-                            Object dialogSetter = composer.rememberedValue();
-                            if (dialogSetter == empty) {
-                                dialogSetter = new StateSetter(dialogState, 1);
-                                composer.updateRememberedValue(dialogSetter);
+                            Object loginOpener = composer.rememberedValue();
+                            if (loginOpener == empty) {
+                                loginOpener = new StateSetter(dialogState, 1);
+                                composer.updateRememberedValue(loginOpener);
                             }
-                            Function0 onDialog = (Function0) dialogSetter;
+                            Function0 onOpenLogin = (Function0) loginOpener;
                             composer.endGroup(false);
                             composer.startReplaceableGroup(-1633490746);
                             // Rebuilt whenever the view model changes; the action state is
                             // captured at that moment.
                             boolean viewModelChanged = composer.changed(viewModel);
-                            Object viewAction = composer.rememberedValue();
-                            if (viewModelChanged || viewAction == empty) {
-                                viewAction = new ViewActionHandler(viewModel, this.codeOrActionState, 6);
-                                composer.updateRememberedValue(viewAction);
+                            Object healthOpener = composer.rememberedValue();
+                            if (viewModelChanged || healthOpener == empty) {
+                                healthOpener = new ViewActionHandler(viewModel, this.codeOrActionState, 6);
+                                composer.updateRememberedValue(healthOpener);
                             }
-                            Function0 onViewAction = (Function0) viewAction;
+                            Function0 onOpenHealth = (Function0) healthOpener;
                             composer.endGroup(false);
                             composer.startReplaceableGroup(5004770);
-                            MutableState extraState = (MutableState) this.secondActionOrState;
-                            Object extraSetter = composer.rememberedValue();
-                            if (extraSetter == empty) {
-                                extraSetter = new StateSetter(extraState, 0);
-                                composer.updateRememberedValue(extraSetter);
+                            MutableState aboutState = (MutableState) this.secondActionOrState;
+                            Object aboutOpener = composer.rememberedValue();
+                            if (aboutOpener == empty) {
+                                aboutOpener = new StateSetter(aboutState, 0);
+                                composer.updateRememberedValue(aboutOpener);
                             }
-                            Function0 onExtra = (Function0) extraSetter;
+                            Function0 onOpenAbout = (Function0) aboutOpener;
                             composer.endGroup(false);
                             Function0 action = this.action;
-                            app.ui.ComposeUtils.SettingsScreen(uiState, viewModel, this.callback::invoke, (o3.a_2) onDialog, (o3.a_2) onViewAction, (o3.a_2) onExtra, action::invoke, (B0.t_2) composer, 199680);
+                            app.ui.ComposeUtils.SettingsScreen(uiState, viewModel, this.callback::invoke, (o3.a_2) onOpenLogin, (o3.a_2) onOpenHealth, (o3.a_2) onOpenAbout, action::invoke, (B0.t_2) composer, 199680);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-718114639);
@@ -496,19 +496,19 @@ public final class LoginStepsContent implements ComposeFunction4 {
      * Case 1 constructor. The order is view model, handler, callback, action, then eight states,
      * each given the case-1 meaning of its field.
      */
-    public LoginStepsContent(MainViewModel mainViewModel, Function2 function2, Function1 function1, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public LoginStepsContent(MainViewModel viewModel, Function2 handler, Function1 callback, Function0 action, MutableState uiStateHolder, MutableState dashboardState, MutableState flagState, MutableState shareTextState, MutableState shareState, MutableState dialogState, MutableState healthState, MutableState aboutState) {
         this.caseIndex = 1;
-        this.scopeOrViewModel = mainViewModel;
-        this.uiStateOrHandler = function2;
-        this.callback = function1;
-        this.action = function0;
-        this.emailOrUiState = mutableState;
-        this.loadingOrDashboardState = mutableState2;
-        this.errorOrFlagState = mutableState3;
-        this.flagOrShareText = mutableState4;
-        this.stepOrShareState = mutableState5;
-        this.busyOrDialogState = mutableState6;
-        this.codeOrActionState = mutableState7;
-        this.secondActionOrState = mutableState8;
+        this.scopeOrViewModel = viewModel;
+        this.uiStateOrHandler = handler;
+        this.callback = callback;
+        this.action = action;
+        this.emailOrUiState = uiStateHolder;
+        this.loadingOrDashboardState = dashboardState;
+        this.errorOrFlagState = flagState;
+        this.flagOrShareText = shareTextState;
+        this.stepOrShareState = shareState;
+        this.busyOrDialogState = dialogState;
+        this.codeOrActionState = healthState;
+        this.secondActionOrState = aboutState;
     }
 }

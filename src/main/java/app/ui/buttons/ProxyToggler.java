@@ -14,7 +14,7 @@ import o3.Function1;
 import z3.CoroutineScope;
 import z3.u_2;
 
-// Общий класс для двух лямбд диалоговой формы; kind выбирает конкретную.
+// One class for two lambdas of the dialog forms; kind selects the lambda.
 public final class ProxyToggler implements Function0 {
     /**
      * kind 0 comes from the first constructor and kind 1 from the second. holder holds a state for
@@ -26,42 +26,41 @@ public final class ProxyToggler implements Function0 {
     public final i0_2 state;
 
     public final Object holder;
-    public final CalrorixUiState dispatcher;
+    public final CalrorixUiState strings;
 
-    public ProxyToggler(CoroutineScope coroutineScope, i0_2 mutableState, i0_2 mutableState2, o3.c_2 function1, CalrorixUiState calrorixUiState) {
+    public ProxyToggler(CoroutineScope scope, i0_2 busyState, i0_2 errorState, o3.c_2 urlOpener, CalrorixUiState strings) {
         this.kind = 0;
-        this.scope = coroutineScope;
-        this.state = mutableState;
-        this.holder = mutableState2;
-        this.callback = function1;
-        this.dispatcher = calrorixUiState;
+        this.scope = scope;
+        this.state = busyState;
+        this.holder = errorState;
+        this.callback = urlOpener;
+        this.strings = strings;
     }
 
-    public ProxyToggler(o3.c_2 function1, CoroutineScope coroutineScope, i0_2 mutableState, MainViewModel mainViewModel, CalrorixUiState calrorixUiState) {
+    public ProxyToggler(o3.c_2 callback, CoroutineScope scope, i0_2 busyState, MainViewModel viewModel, CalrorixUiState strings) {
         this.kind = 1;
-        this.callback = function1;
-        this.scope = coroutineScope;
-        this.state = mutableState;
-        this.holder = mainViewModel;
-        this.dispatcher = calrorixUiState;
+        this.callback = callback;
+        this.scope = scope;
+        this.state = busyState;
+        this.holder = viewModel;
+        this.strings = strings;
     }
 
     @Override // o3.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                i0_2 mutableState = (i0_2) this.holder;
-                Boolean boolTrue = Boolean.TRUE;
-                i0_2 mutableState2 = this.state;
+                i0_2 errorState = (i0_2) this.holder;
+                i0_2 busyState = this.state;
                 // state is set to TRUE and holder cleared before GithubLoginCoroutine receives
                 // both, so it always starts from that pair.
-                mutableState2.setValue(boolTrue);
-                mutableState.setValue(null);
+                busyState.setValue(Boolean.TRUE);
+                errorState.setValue(null);
                 GithubLoginCoroutine coroutine = new GithubLoginCoroutine(
                     this.callback,
-                    this.dispatcher,
-                    mutableState2,
-                    mutableState,
+                    this.strings,
+                    busyState,
+                    errorState,
                     null
                 );
                 u_2.q(this.scope, null, coroutine, 3);
@@ -69,7 +68,7 @@ public final class ProxyToggler implements Function0 {
             default:
                 MainViewModel mainViewModel = (MainViewModel) this.holder;
                 FolderPickCallback callbackRun = new FolderPickCallback((coroutines.CoroutineScope) this.scope, (runtime.MutableState) this.state,
-                        mainViewModel, this.dispatcher);
+                        mainViewModel, this.strings);
                 // Nothing is launched here. The FolderPickCallback goes to callback, which decides
                 // when it runs.
                 this.callback.invoke(callbackRun);

@@ -1,10 +1,10 @@
 package app.ui.buttons
 
 import androidx.compose.runtime.MutableState
-import app.calrorix.viewmodel.MainViewModel as EngineStore
+import app.calrorix.viewmodel.MainViewModel
 import app.calrorix.viewmodel.LocaleOption
 import app.calrorix.viewmodel.CalrorixUiState
-import app.ui.callbacks.UiCallback
+import app.ui.callbacks.DownloadDirPicked
 import org.json.JSONObject
 
 /** Shared body for several UI callbacks; [caseIndex] selects which one runs. */
@@ -77,10 +77,11 @@ class UiActionRunnable(
                     changes.b = savedList
                 }
             }
-            // Hands aboutJson rendered with toString(2) to arg0, then reports it as copied.
+            // Puts the health report rendered with toString(2) on the clipboard arg0, then reports it
+            // as copied.
             2 -> {
                 (this.arg0 as n1.i_2).a(x1.g_2((this.arg1 as CalrorixUiState).healthReport.toString(2)))
-                (this.arg2 as EngineStore).setError((this.arg1 as CalrorixUiState).getString("about.copied", "Copied"))
+                (this.arg2 as MainViewModel).setError((this.arg1 as CalrorixUiState).getString("about.copied", "Copied"))
             }
             // Stores arg2 in arg0 and empties the arg1 text.
             3 -> {
@@ -90,22 +91,22 @@ class UiActionRunnable(
             // Closes the flag first; the saved settings hold only the locale key.
             4 -> {
                 (this.arg0 as MutableState<Boolean>).value = false
-                (this.arg1 as EngineStore).applyRemoteSettings(JSONObject().put("locale", (this.arg2 as LocaleOption).tag), null)
+                (this.arg1 as MainViewModel).applyRemoteSettings(JSONObject().put("locale", (this.arg2 as LocaleOption).tag), null)
             }
             5 -> {
                 val check = this.arg0 as () -> Boolean
-                val engine = this.arg1 as EngineStore
+                val viewModel = this.arg1 as MainViewModel
                 val state = this.arg2 as CalrorixUiState
                 // A message appears only when check returns true; otherwise nothing happens.
                 if (check.invoke()) {
-                    engine.setError(state.getString("app.mobile.storage-access-granted", "All-files access already granted"))
+                    viewModel.setError(state.getString("app.mobile.storage-access-granted", "All-files access already granted"))
                 }
             }
             6 -> {
                 val requestLauncher = this.arg1 as (Any?) -> Any?
-                val store = this.arg2 as EngineStore
-                // Wraps store and arg0 in a case-3 UiCallback for the launcher.
-                requestLauncher.invoke(UiCallback(3, store, this.arg0 as MutableState<*>))
+                val viewModel = this.arg2 as MainViewModel
+                // Wraps viewModel and arg0 in a case-3 DownloadDirPicked for the launcher.
+                requestLauncher.invoke(DownloadDirPicked(3, viewModel, this.arg0 as MutableState<*>))
             }
             7 -> {
                 val state = this.arg2 as CalrorixUiState

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.calrorix.mobile.MainActivity;
@@ -10,10 +11,10 @@ import app.calrorix.mobile.MainActivity;
  * on Android 13 and later, the notification permission is asked for if it is not granted yet, so
  * download progress can be shown.
  */
-public final class UiRunnable implements Runnable {
+public final class NotificationPermissionRequest implements Runnable {
     public final int kind;
 
-    public UiRunnable(int kind) {
+    public NotificationPermissionRequest(int kind) {
         this.kind = kind;
     }
 
@@ -22,8 +23,8 @@ public final class UiRunnable implements Runnable {
         switch (this.kind) {
             case 3: {
                 Activity activity = MainActivity.instance;
-                if (activity != null && Build.VERSION.SDK_INT >= 33
-                        && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                        && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 3);
                 }
                 break;
