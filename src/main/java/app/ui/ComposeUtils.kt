@@ -467,7 +467,7 @@ abstract class ComposeUtils {
             if (endScope != null) {
                 // The original changed is registered here, not dirtyAll, so a restart fills the
                 // parameter fields again from scratch.
-                endScope.d = A2.StateAlertDialogRestart(state, onOpenExternalUrl, onChanged, onDismiss, changed, 1)
+                endScope.d = A2.LoginDialogRestart(state, onOpenExternalUrl, onChanged, onDismiss, changed, 1)
             }
         }
 

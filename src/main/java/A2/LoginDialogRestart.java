@@ -6,7 +6,7 @@ import app.calrorix.viewmodel.CalrorixUiState;
  * Restart lambda of ComposeUtils.LoginDialog (case 1): re-invokes it with its four parameters
  * and changed | 1.
  */
-public final class StateAlertDialogRestart implements o3.e_2 {
+public final class LoginDialogRestart implements o3.e_2 {
     public final CalrorixUiState state;
     public final o3.c_2 onOpenExternalUrl;
     public final o3.a_2 onChanged;
@@ -14,7 +14,7 @@ public final class StateAlertDialogRestart implements o3.e_2 {
     public final int changed;
     public final int caseId;
 
-    public StateAlertDialogRestart(CalrorixUiState state, o3.c_2 onOpenExternalUrl, o3.a_2 onChanged, o3.a_2 onDismiss, int changed, int caseId) {
+    public LoginDialogRestart(CalrorixUiState state, o3.c_2 onOpenExternalUrl, o3.a_2 onChanged, o3.a_2 onDismiss, int changed, int caseId) {
         this.state = state;
         this.onOpenExternalUrl = onOpenExternalUrl;
         this.onChanged = onChanged;
