@@ -65,7 +65,7 @@ public final class SettingsScreenContent implements o3.f_2 {
                 }
                 o3.a_2 barskip = (o3.a_2) remembered;
                 $composer2.p(false);
-                y0.i0_2.a(barskip, J0.j_2.d(1492362526, new ActionItemContent(this.strings, 18), $composer2), null, false, ComposableCache.lambdaPreviewSecond, null, null, null, null, $composer2, 24624, 2028);
+                y0.i0_2.a(barskip, J0.j_2.d(1492362526, new ActionItemContent(this.strings, 18), $composer2), null, false, ComposableCache.engineChipIcon, null, null, null, null, $composer2, 24624, 2028);
                 $composer2.Z(5004770);
                 B0.i0_2 mutableState = this.themeState;
                 Object remembered2 = $composer2.O();

@@ -1013,7 +1013,7 @@ abstract class ComposeUtils {
                 val onQueryChange = queryChangeValue as o3.c_2
                 composer.p(false)
                 val placeholder = J0.j_2.d(-979441520, app.settings.PreferenceLabelLambda(state, 0), composer)
-                val leadingIcon = app.settings.ComposableCache.lambdaPreviewFirst
+                val leadingIcon = app.settings.ComposableCache.searchFieldIcon
                 val trailingIcon = J0.j_2.d(-1214715058, app.settings.OverlayLambda(searchQuery, state, 0), composer)
                 r2_2.a(
                     searchText, onQueryChange, fieldModifier, false, false, null, null, placeholder, leadingIcon,
