@@ -1,12 +1,12 @@
 package app.settings;
 
 // Summary: o3.Function0 that, by index, calls c3.x_2.h with 0, 1 or 2, or calls h(0) or h(1) on the holder
-public final class UnitAction implements o3.Function0 {
+public final class IntStateSetter implements o3.Function0 {
     public final int index;
     public final B0.o0_2 stateHolder;
 
-    public UnitAction(int i, B0.o0_2 stateHolder) {
-        this.index = i;
+    public IntStateSetter(int index, B0.o0_2 stateHolder) {
+        this.index = index;
         this.stateHolder = stateHolder;
     }
 
