@@ -62,7 +62,7 @@ public final class DeleteTaskContent implements Function2 {
                     boolean stateChanged = composer.f(mutableState);
                     Object remembered = composer.O();
                     B0.d0_2 empty = B0.n_2.a;
-                    // A new StateSetter is made when mutableState changed or the value read back
+                    // A new ValueSetter is made when mutableState changed or the value read back
                     // equals B0.n_2.a. Otherwise the earlier one is used.
                     if (stateChanged || remembered == empty) {
                         remembered = new app.ui.buttons.ValueSetter(mutableState, 16);
@@ -187,7 +187,7 @@ public final class DeleteTaskContent implements Function2 {
                     composer2.Z(5004770);
                     Object remembered = composer2.O();
                     if (remembered == B0.n_2.a) {
-                        remembered = new StateSetter(withFilesState, 23);
+                        remembered = new StateAccessor(withFilesState, 23);
                         composer2.j0(remembered);
                     }
                     Function1 onCheckedChange = (Function1) remembered;
@@ -213,7 +213,7 @@ public final class DeleteTaskContent implements Function2 {
                     // Both callbacks over mutableState are created only when the value read back
                     // equals B0.n_2.a. No input is compared for them.
                     if (remembered == empty) {
-                        remembered = new StateSetter(mutableState, 28);
+                        remembered = new StateAccessor(mutableState, 28);
                         composer3.j0(remembered);
                     }
                     N0.s_2 layoutModifier = androidx.compose.ui.layout.a_2.d(baseModifier, (Function1) remembered);
@@ -242,7 +242,7 @@ public final class DeleteTaskContent implements Function2 {
                     content.e(composer3, 0);
                     Object remembered2 = composer3.O();
                     if (remembered2 == empty) {
-                        remembered2 = new StateSetter(mutableState, 16);
+                        remembered2 = new StateAccessor(mutableState, 16);
                         composer3.j0(remembered2);
                     }
                     overlay.b((Function0) remembered2, composer3, 6);

@@ -258,7 +258,7 @@ public final class TaskSheetContent implements o3.f_2 {
                                                 composer.Z(5004770);
                                                 Object pieceFlagSetter = composer.O();
                                                 if (pieceFlagSetter == empty) {
-                                                    pieceFlagSetter = new StateSetter(pieceFlag, 20);
+                                                    pieceFlagSetter = new StateAccessor(pieceFlag, 20);
                                                     composer.j0(pieceFlagSetter);
                                                 }
                                                 o3.c_2 onPieceFlagChange = (o3.c_2) pieceFlagSetter;
@@ -271,7 +271,7 @@ public final class TaskSheetContent implements o3.f_2 {
                                                 composer.Z(5004770);
                                                 Object clientSetter = composer.O();
                                                 if (clientSetter == empty) {
-                                                    clientSetter = new StateSetter(client, 21);
+                                                    clientSetter = new StateAccessor(client, 21);
                                                     composer.j0(clientSetter);
                                                 }
                                                 o3.c_2 onClientChange = (o3.c_2) clientSetter;
@@ -284,7 +284,7 @@ public final class TaskSheetContent implements o3.f_2 {
                                                 composer.Z(5004770);
                                                 Object onDoneSetter = composer.O();
                                                 if (onDoneSetter == empty) {
-                                                    onDoneSetter = new StateSetter(onDone, 22);
+                                                    onDoneSetter = new StateAccessor(onDone, 22);
                                                     composer.j0(onDoneSetter);
                                                 }
                                                 o3.c_2 onOnDoneChange = (o3.c_2) onDoneSetter;
@@ -346,7 +346,7 @@ public final class TaskSheetContent implements o3.f_2 {
                                                 // The filter setter is created the same way as the
                                                 // option setters and keeps the fileFilter holder it
                                                 // was built with.
-                                                filterSetter = new StateSetter(fileFilter, 19);
+                                                filterSetter = new StateAccessor(fileFilter, 19);
                                                 composer.j0(filterSetter);
                                             }
                                             o3.c_2 onFilterChange = (o3.c_2) filterSetter;

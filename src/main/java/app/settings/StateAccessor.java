@@ -4,11 +4,11 @@ package app.settings;
  * Lambdas over one state, picked by kind (DeleteTaskContent): 16 reads the anchor coordinates the
  * layout stored, 23 sets the delete-with-files flag, 28 stores the coordinates a layout reports.
  */
-public final class StateSetter implements o3.Function0, o3.Function1 {
+public final class StateAccessor implements o3.Function0, o3.Function1 {
     public final B0.i0_2 state;
     public final int kind;
 
-    public StateSetter(B0.i0_2 state, int kind) {
+    public StateAccessor(B0.i0_2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }
