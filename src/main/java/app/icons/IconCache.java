@@ -2,7 +2,7 @@ package app.icons;
 
 import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.MainViewModel;
-import app.settings.ComposeWrapper2;
+import app.settings.RestartLambda;
 
 /**
  * Composables named under IconCache by the first commit.
@@ -12,7 +12,7 @@ public final class IconCache {
     }
 
     /**
-     * Known only from its restart lambda (ComposeWrapper2 case 0, which re-invokes it with the
+     * Known only from its restart lambda (RestartLambda case 0, which re-invokes it with the
      * same state, view model and callback). The first commit keeps no body for it, so it shows
      * nothing.
      */
@@ -20,7 +20,7 @@ public final class IconCache {
         composer.a0(1203577313);
         B0.E0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposeWrapper2(state, viewModel, onDismiss, changed, 0);
+            scope.d = new RestartLambda(state, viewModel, onDismiss, changed, 0);
         }
     }
 

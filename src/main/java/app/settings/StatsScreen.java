@@ -50,7 +50,7 @@ public abstract class StatsScreen {
         if (endRestartGroup != null) {
             // Re-invokes this function with the same arguments when the group is recomposed on its
             // own.
-            endRestartGroup.d = new ComposeWrapper2((Object) str, (Object) str2, (Object) contentColor, i, 3);
+            endRestartGroup.d = new RestartLambda((Object) str, (Object) str2, (Object) contentColor, i, 3);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.sheets;
 
 import app.calrorix.viewmodel.CalrorixUiState;
-import app.settings.ComposeWrapper2;
+import app.settings.RestartLambda;
 
 /**
  * Sheets and dialogs of the main screen (FilePickerScreen.MainScreen).
@@ -29,7 +29,7 @@ public final class SheetDialogs {
                 composer, 0, 0);
         B0.E0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposeWrapper2(state, onSelect, onDismiss, changed, 1);
+            scope.d = new RestartLambda(state, onSelect, onDismiss, changed, 1);
         }
     }
 

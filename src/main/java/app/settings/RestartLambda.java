@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Ref;
  * Seven lambdas selected by caseId. Cases 0–3 and the default forward the three captured values to
  * one composable each. Cases 4 and 5 handle pointer and scroll input and do not use the composer.
  */
-public final class ComposeWrapper2 implements Function2 {
+public final class RestartLambda implements Function2 {
     public final int caseId;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public ComposeWrapper2(Object first, Object second, Object third, int caseId) {
+    public RestartLambda(Object first, Object second, Object third, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;
@@ -30,7 +30,7 @@ public final class ComposeWrapper2 implements Function2 {
     /**
      * flags is ignored; only caseId is stored.
      */
-    public ComposeWrapper2(Object first, Object second, Object third, int flags, int caseId) {
+    public RestartLambda(Object first, Object second, Object third, int flags, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;
