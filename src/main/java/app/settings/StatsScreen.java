@@ -50,7 +50,7 @@ public abstract class StatsScreen {
         if (endRestartGroup != null) {
             // Re-invokes this function with the same arguments when the group is recomposed on its
             // own.
-            endRestartGroup.d = new RestartLambda((Object) str, (Object) str2, (Object) contentColor, i, 3);
+            endRestartGroup.d = new RestartLambda(str, str2, contentColor, i, 3);
         }
     }
 
@@ -209,7 +209,7 @@ public abstract class StatsScreen {
                 next = ((VolumeBucketPoint) it3.next()).bytes;
                 while (it3.hasNext()) {
                     Long l = ((VolumeBucketPoint) it3.next()).bytes;
-                    if (((Comparable) next).compareTo((Object) l) < 0) {
+                    if (((Comparable) next).compareTo(l) < 0) {
                         next = l;
                     }
                 }
@@ -228,7 +228,7 @@ public abstract class StatsScreen {
                     next4 = ((SpeedSlotPoint) it4.next()).download;
                     while (it4.hasNext()) {
                         Long l2 = ((SpeedSlotPoint) it4.next()).download;
-                        if (((Comparable) next4).compareTo((Object) l2) < 0) {
+                        if (((Comparable) next4).compareTo(l2) < 0) {
                             next4 = l2;
                         }
                     }
@@ -243,7 +243,7 @@ public abstract class StatsScreen {
                     next5 = ((SpeedSlotPoint) it5.next()).download;
                     while (it5.hasNext()) {
                         Long l3 = ((SpeedSlotPoint) it5.next()).download;
-                        if (((Comparable) next5).compareTo((Object) l3) < 0) {
+                        if (((Comparable) next5).compareTo(l3) < 0) {
                             next5 = l3;
                         }
                     }

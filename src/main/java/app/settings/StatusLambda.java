@@ -177,10 +177,10 @@ public final class StatusLambda implements Function1 {
                         strokePaint.n(1);
                         canvasScope.N = strokePaint;
                     }
-                    Paint frameworkPaint = (Paint) strokePaint.b;
+                    Paint frameworkPaint = strokePaint.b;
                     cursorBrush.a(cursorAlpha, canvasScope.c(), strokePaint);
 
-                    if (!Intrinsics.areEqual((U0.n_2) strokePaint.d, null)) {
+                    if (!Intrinsics.areEqual(strokePaint.d, null)) {
                         strokePaint.g(null);
                     }
 
@@ -193,7 +193,7 @@ public final class StatusLambda implements Function1 {
                     }
 
                     if (frameworkPaint.getStrokeMiter() != 4.0F) {
-                        ((Paint) strokePaint.b).setStrokeMiter(4.0F);
+                        strokePaint.b.setStrokeMiter(4.0F);
                     }
 
                     if (strokePaint.b() != 0) {
@@ -204,7 +204,7 @@ public final class StatusLambda implements Function1 {
                         strokePaint.l(0);
                     }
 
-                    if (!Intrinsics.areEqual((U0.k_2) strokePaint.e, null)) {
+                    if (!Intrinsics.areEqual(strokePaint.e, null)) {
                         strokePaint.i(null);
                     }
 
