@@ -2,7 +2,7 @@ package app.settings
 
 import androidx.compose.runtime.MutableState as i0_2
 import app.calrorix.mobile.bridge.CalrorixBridge
-import app.calrorix.viewmodel.CalrorixUiState as LocalizerSnapshot
+import app.calrorix.viewmodel.CalrorixUiState
 import app.calrorix.viewmodel.MainViewModel
 import app.calrorix.viewmodel.refreshState
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 
 private suspend fun cloudSyncRunner(
     viewModel: MainViewModel,
-    localizer: LocalizerSnapshot,
+    localizer: CalrorixUiState,
     syncing: i0_2<Boolean>,
 ) {
     val result = CalrorixBridge.call(
@@ -37,7 +37,7 @@ private suspend fun cloudSyncRunner(
  */
 class CloudSyncRunner(
     private val viewModel: MainViewModel,
-    private val localizer: LocalizerSnapshot,
+    private val localizer: CalrorixUiState,
     private val syncing: i0_2<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

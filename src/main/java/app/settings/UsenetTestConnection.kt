@@ -3,7 +3,7 @@ package app.settings
 import androidx.compose.runtime.MutableState as i0_2
 import app.calrorix.util.optNonBlankString
 import app.calrorix.mobile.bridge.CalrorixBridge
-import app.calrorix.viewmodel.CalrorixUiState as LocalizerSnapshot
+import app.calrorix.viewmodel.CalrorixUiState
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
@@ -19,7 +19,7 @@ private suspend fun usenetTestConnection(
     username: i0_2<String>,
     password: i0_2<String>,
     testing: i0_2<Boolean>,
-    localizer: LocalizerSnapshot,
+    localizer: CalrorixUiState,
     resultMessage: i0_2<String>,
 ) {
     val profile = JSONObject()
@@ -70,7 +70,7 @@ class UsenetTestConnection(
     private val username: i0_2<String>,
     private val password: i0_2<String>,
     private val testing: i0_2<Boolean>,
-    private val localizer: LocalizerSnapshot,
+    private val localizer: CalrorixUiState,
     private val resultMessage: i0_2<String>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
