@@ -23,63 +23,63 @@ import y0.u4;
  * Content of the "new task" modal bottom sheet.
  */
 public final class AddTaskSheet implements o3.f_2 {
-    public final X.B0_2 bottomBarState;
+    public final X.B0_2 scrollState;
     public final CalrorixUiState strings;
-    public final B0.o0_2 viewModel;
-    public final o3.c_2 onDismiss;
+    public final B0.o0_2 tabState;
+    public final o3.c_2 onPickFiles;
     public final z3.s_2 scope;
-    public final B0.i0_2 titleState;
-    public final B0.i0_2 detailsState;
-    public final B0.i0_2 dueDateState;
-    public final B0.i0_2 priorityState;
-    public final B0.i0_2 tagsState;
-    public final B0.i0_2 reminderState;
-    public final B0.i0_2 repeatState;
-    public final B0.i0_2 listState;
-    public final B0.i0_2 folderState;
-    public final B0.i0_2 colorState;
-    public final B0.i0_2 flagState;
-    public final B0.i0_2 onSave;
-    public final B0.i0_2 onCancel;
-    public final B0.i0_2 errorState;
-    public final o3.c_2 onErrorDismiss;
-    public final B0.m1_2 focusState;
-    public final B0.i0_2 attachmentState;
-    public final B0.i0_2 linkState;
-    public final o3.a_2 onSubmit;
+    public final B0.i0_2 rawUris;
+    public final B0.i0_2 enableRename;
+    public final B0.i0_2 curlText;
+    public final B0.i0_2 messageState;
+    public final B0.i0_2 curlBusy;
+    public final B0.i0_2 sourceFiles;
+    public final B0.i0_2 magnetFiles;
+    public final B0.i0_2 resolvingMagnet;
+    public final B0.i0_2 fileName;
+    public final B0.i0_2 userAgent;
+    public final B0.i0_2 referer;
+    public final B0.i0_2 cookie;
+    public final B0.i0_2 advancedExpanded;
+    public final B0.i0_2 dirInput;
+    public final o3.c_2 onPickDirectory;
+    public final B0.m1_2 arrowState;
+    public final B0.i0_2 renamePattern;
+    public final B0.i0_2 split;
+    public final o3.a_2 onClose;
     public final MainViewModel submitter;
     public final B0.i0_2 loadingState;
 
-    public AddTaskSheet(X.B0_2 bottomBarState, CalrorixUiState strings, B0.o0_2 viewModel, o3.c_2 onDismiss,
-            z3.s_2 scope, B0.i0_2 titleState, B0.i0_2 detailsState, B0.i0_2 dueDateState, B0.i0_2 priorityState,
-            B0.i0_2 tagsState, B0.i0_2 reminderState, B0.i0_2 repeatState, B0.i0_2 listState, B0.i0_2 folderState,
-            B0.i0_2 colorState, B0.i0_2 flagState, B0.i0_2 onSave, B0.i0_2 onCancel, B0.i0_2 errorState,
-            o3.c_2 onErrorDismiss, B0.m1_2 focusState, B0.i0_2 attachmentState, B0.i0_2 linkState,
-            o3.a_2 onSubmit, MainViewModel submitter, B0.i0_2 loadingState) {
-        this.bottomBarState = bottomBarState;
+    public AddTaskSheet(X.B0_2 scrollState, CalrorixUiState strings, B0.o0_2 tabState, o3.c_2 onPickFiles,
+            z3.s_2 scope, B0.i0_2 rawUris, B0.i0_2 enableRename, B0.i0_2 curlText, B0.i0_2 messageState,
+            B0.i0_2 curlBusy, B0.i0_2 sourceFiles, B0.i0_2 magnetFiles, B0.i0_2 resolvingMagnet, B0.i0_2 fileName,
+            B0.i0_2 userAgent, B0.i0_2 referer, B0.i0_2 cookie, B0.i0_2 advancedExpanded, B0.i0_2 dirInput,
+            o3.c_2 onPickDirectory, B0.m1_2 arrowState, B0.i0_2 renamePattern, B0.i0_2 split,
+            o3.a_2 onClose, MainViewModel submitter, B0.i0_2 loadingState) {
+        this.scrollState = scrollState;
         this.strings = strings;
-        this.viewModel = viewModel;
-        this.onDismiss = onDismiss;
+        this.tabState = tabState;
+        this.onPickFiles = onPickFiles;
         this.scope = scope;
-        this.titleState = titleState;
-        this.detailsState = detailsState;
-        this.dueDateState = dueDateState;
-        this.priorityState = priorityState;
-        this.tagsState = tagsState;
-        this.reminderState = reminderState;
-        this.repeatState = repeatState;
-        this.listState = listState;
-        this.folderState = folderState;
-        this.colorState = colorState;
-        this.flagState = flagState;
-        this.onSave = onSave;
-        this.onCancel = onCancel;
-        this.errorState = errorState;
-        this.onErrorDismiss = onErrorDismiss;
-        this.focusState = focusState;
-        this.attachmentState = attachmentState;
-        this.linkState = linkState;
-        this.onSubmit = onSubmit;
+        this.rawUris = rawUris;
+        this.enableRename = enableRename;
+        this.curlText = curlText;
+        this.messageState = messageState;
+        this.curlBusy = curlBusy;
+        this.sourceFiles = sourceFiles;
+        this.magnetFiles = magnetFiles;
+        this.resolvingMagnet = resolvingMagnet;
+        this.fileName = fileName;
+        this.userAgent = userAgent;
+        this.referer = referer;
+        this.cookie = cookie;
+        this.advancedExpanded = advancedExpanded;
+        this.dirInput = dirInput;
+        this.onPickDirectory = onPickDirectory;
+        this.arrowState = arrowState;
+        this.renamePattern = renamePattern;
+        this.split = split;
+        this.onClose = onClose;
         this.submitter = submitter;
         this.loadingState = loadingState;
     }
@@ -138,7 +138,7 @@ public final class AddTaskSheet implements o3.f_2 {
             }
             // Weight 1 with fill false gives the scrolling content the height left after the
             // button row, without forcing it to occupy all of it.
-            N0.s_2 scrollModifier = c3.x_2.Z(fillModifier.d(new LayoutWeightElement(1.0F, false)), bottomBarState,
+            N0.s_2 scrollModifier = c3.x_2.Z(fillModifier.d(new LayoutWeightElement(1.0F, false)), scrollState,
                     true);
             // Also reused as the button row's horizontal padding.
             float horizontalPadding = 16;
@@ -167,12 +167,12 @@ public final class AddTaskSheet implements o3.f_2 {
             B0.n1_2 typographyLocal = u4.a;
             k4.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((t4) composer.j(typographyLocal)).g, composer, 0, 0, 65534);
-            B0.o0_2 viewModel = this.viewModel;
-            e4.c(viewModel.g(), null, 0L, 0L, null, null,
-                    J0.j_2.d(552092304, new ComposeContentLambda(viewModel, strings, 1), composer), composer, 1572864);
+            B0.o0_2 tabState = this.tabState;
+            e4.c(tabState.g(), null, 0L, 0L, null, null,
+                    J0.j_2.d(552092304, new ComposeContentLambda(tabState, strings, 1), composer), composer, 1572864);
             // Read again so the animated content follows the same selected tab as the tab row
             // above.
-            Integer selectedTab = viewModel.g();
+            Integer selectedTab = tabState.g();
             composer.Z(1849434622);
             Object transitionSpec = composer.O();
             B0.d0_2 empty = B0.n_2.a;
@@ -186,26 +186,26 @@ public final class AddTaskSheet implements o3.f_2 {
             composer.p(false);
             androidx.compose.animation.a_2.b(selectedTab, null, contentTransform, null, "add-task-tab", null,
                     J0.j_2.d(1377254302,
-                            new AddTaskTabContent(onDismiss, strings, scope, titleState, detailsState, dueDateState,
-                                    priorityState, tagsState, reminderState, repeatState, listState, folderState,
-                                    colorState, flagState, onSave, onCancel, viewModel),
+                            new AddTaskTabContent(onPickFiles, strings, scope, rawUris, enableRename, curlText,
+                                    messageState, curlBusy, sourceFiles, magnetFiles, resolvingMagnet, fileName,
+                                    userAgent, referer, cookie, advancedExpanded, tabState),
                             composer),
                     composer, 1597824);
-            B0.i0_2 errorState = this.errorState;
-            // The field shows the current errorState text, and its change callback is built around
+            B0.i0_2 dirInput = this.dirInput;
+            // The field shows the current dirInput text, and its change callback is built around
             // the same state, so the two stay in step.
-            String fieldValue = (String) errorState.getValue();
+            String fieldValue = (String) dirInput.getValue();
             composer.Z(5004770);
             Object valueChange = composer.O();
             if (valueChange == empty) {
-                valueChange = new ValueSetter(errorState, 2);
+                valueChange = new ValueSetter(dirInput, 2);
                 composer.j0(valueChange);
             }
             o3.c_2 onValueChange = (o3.c_2) valueChange;
             composer.p(false);
             r2_2.a(fieldValue, onValueChange, fillModifier, false, false, null,
                     J0.j_2.d(-1763640754, new LabelContent(strings, 9), composer), null, null,
-                    J0.j_2.d(1520838545, new SettingsScreenContent2(0, errorState, onErrorDismiss, strings), composer),
+                    J0.j_2.d(1520838545, new SettingsScreenContent2(0, dirInput, onPickDirectory, strings), composer),
                     null, null, null, true, 0, 0, null, null, composer, 806879664, 12582912, 8256952);
             B0.n1_2 colorSchemeLocal = y0.m0_2.a;
             long containerColor = ((y0.k0_2) composer.j(colorSchemeLocal)).I;
@@ -217,27 +217,27 @@ public final class AddTaskSheet implements o3.f_2 {
             N0.s_2 clippedModifier = r3.a_2.B(fillModifier, i0.e_2.a(cornerRadius));
             composer.Z(5004770);
             Object toggle = composer.O();
-            B0.i0_2 onCancel = this.onCancel;
+            B0.i0_2 advancedExpanded = this.advancedExpanded;
             if (toggle == empty) {
-                toggle = new StateResetAction(onCancel, 0);
+                toggle = new StateResetAction(advancedExpanded, 0);
                 composer.j0(toggle);
             }
             o3.a_2 onToggle = (o3.a_2) toggle;
             composer.p(false);
             I3.a(androidx.compose.foundation.a_2.c(clippedModifier, null, onToggle, 15), shape, containerColor, 0L,
                     0.0F, 0.0F,
-                    J0.j_2.d(179939181, new SettingsScreenContent2(strings, onCancel, focusState), composer),
+                    J0.j_2.d(179939181, new SettingsScreenContent2(strings, advancedExpanded, arrowState), composer),
                     composer, 12582912, 120);
-            // The Boolean in onCancel drives this section's visibility. The card above builds its
+            // The Boolean in advancedExpanded drives this section's visibility. The card above builds its
             // click action from the same state.
-            androidx.compose.animation.b_2.d((Boolean) onCancel.getValue(), null,
+            androidx.compose.animation.b_2.d((Boolean) advancedExpanded.getValue(), null,
                     U.G_2.b().a(U.G_2.c(null, 3)), U.G_2.f().a(U.G_2.d(null, 3)), null,
-                    J0.j_2.d(318568272, new SettingsSectionContent(folderState, strings, attachmentState, linkState,
-                            colorState, flagState, onSave), composer),
+                    J0.j_2.d(318568272, new SettingsSectionContent(fileName, strings, renamePattern, split,
+                            userAgent, referer, cookie), composer),
                     composer, 1600518);
-            String message = (String) priorityState.getValue();
+            String message = (String) messageState.getValue();
             composer.Z(131981075);
-            // The message line is drawn only while priorityState holds a non-null string.
+            // The message line is drawn only while messageState holds a non-null string.
             if (message != null) {
                 k4.b(message, null, ((y0.k0_2) composer.j(colorSchemeLocal)).a, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, ((t4) composer.j(typographyLocal)).l, composer, 0, 0, 65530);
@@ -269,21 +269,21 @@ public final class AddTaskSheet implements o3.f_2 {
             // Both buttons read loadingState separately and are disabled while it holds true.
             boolean enabled = !(Boolean) loadingState.getValue();
             J0.d_2 cancelLabel = J0.j_2.d(1132292125, new LocalizedButtonContent(strings, 10), composer);
-            o3.a_2 onSubmit = this.onSubmit;
-            E2_2.l(onSubmit, null, enabled, null, null, null, cancelLabel, composer, 805306368, 506);
+            o3.a_2 onClose = this.onClose;
+            E2_2.l(onClose, null, enabled, null, null, null, cancelLabel, composer, 805306368, 506);
             boolean submitEnabled = !(Boolean) loadingState.getValue();
             composer.Z(-1224400529);
             boolean stringsChanged = composer.h(strings);
             MainViewModel submitter = this.submitter;
-            // Only strings, submitter, onSubmit and scope are compared. Swapping any other
+            // Only strings, submitter, onClose and scope are compared. Swapping any other
             // captured object on its own keeps the earlier SubmitTaskAction.
-            boolean inputsChanged = stringsChanged | composer.h(submitter) | composer.f(onSubmit)
+            boolean inputsChanged = stringsChanged | composer.h(submitter) | composer.f(onClose)
                     | composer.h(scope);
             Object submit = composer.O();
             if (inputsChanged || submit == empty) {
-                SubmitTaskAction submitTaskAction = new SubmitTaskAction(strings, submitter, scope, errorState,
-                        folderState, linkState, colorState, flagState, onSave, viewModel, reminderState,
-                        priorityState, loadingState, onSubmit, titleState, detailsState, attachmentState);
+                SubmitTaskAction submitTaskAction = new SubmitTaskAction(strings, submitter, scope, dirInput,
+                        fileName, split, userAgent, referer, cookie, tabState, sourceFiles,
+                        messageState, loadingState, onClose, rawUris, enableRename, renamePattern);
                 composer.j0(submitTaskAction);
                 submit = submitTaskAction;
             }
