@@ -25,16 +25,16 @@ public final class SubmitTaskAction implements o3.Function0 {
     public final B0.MutableState $userAgent$delegate;
     public final B0.MutableState $referer$delegate;
     public final B0.MutableState $cookieInput$delegate;
-    public final B0.o0_2 $advancedOptions$delegate;
+    public final B0.o0_2 $selectedTab$delegate;
     public final B0.MutableState $sourceUris$delegate;
     public final B0.MutableState $errorText$delegate;
     public final B0.MutableState $submitting$delegate;
     public final o3.a_2 $onCreated;
-    public final B0.MutableState $displayName$delegate;
-    public final B0.MutableState $create$delegate;
-    public final B0.MutableState $error$delegate;
+    public final B0.MutableState $rawUris$delegate;
+    public final B0.MutableState $enableRename$delegate;
+    public final B0.MutableState $renamePattern$delegate;
 
-    public SubmitTaskAction(CalrorixUiState calrorixUiState, MainViewModel mainViewModel, z3.s_2 coroutineScope, B0.MutableState dirInput, B0.MutableState fileName, B0.MutableState split, B0.MutableState userAgent, B0.MutableState referer, B0.MutableState cookieInput, B0.o0_2 advancedOptions, B0.MutableState sourceUris, B0.MutableState errorText, B0.MutableState submitting, o3.a_2 onCreated, B0.MutableState displayName, B0.MutableState create, B0.MutableState error) {
+    public SubmitTaskAction(CalrorixUiState calrorixUiState, MainViewModel mainViewModel, z3.s_2 coroutineScope, B0.MutableState dirInput, B0.MutableState fileName, B0.MutableState split, B0.MutableState userAgent, B0.MutableState referer, B0.MutableState cookieInput, B0.o0_2 selectedTab, B0.MutableState sourceUris, B0.MutableState errorText, B0.MutableState submitting, o3.a_2 onCreated, B0.MutableState rawUris, B0.MutableState enableRename, B0.MutableState renamePattern) {
         this.$this_with$inlined = calrorixUiState;
         this.$this_with = mainViewModel;
         this.$scope = coroutineScope;
@@ -44,14 +44,14 @@ public final class SubmitTaskAction implements o3.Function0 {
         this.$userAgent$delegate = userAgent;
         this.$referer$delegate = referer;
         this.$cookieInput$delegate = cookieInput;
-        this.$advancedOptions$delegate = advancedOptions;
+        this.$selectedTab$delegate = selectedTab;
         this.$sourceUris$delegate = sourceUris;
         this.$errorText$delegate = errorText;
         this.$submitting$delegate = submitting;
         this.$onCreated = onCreated;
-        this.$displayName$delegate = displayName;
-        this.$create$delegate = create;
-        this.$error$delegate = error;
+        this.$rawUris$delegate = rawUris;
+        this.$enableRename$delegate = enableRename;
+        this.$renamePattern$delegate = renamePattern;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class SubmitTaskAction implements o3.Function0 {
                 jSONObject.put("header", new JSONArray(B.AppHelpers.singletonListOf("Cookie: " + x3.h_2.D((String) mutableState6.getValue()).toString())));
             }
             // Only the value 1 selects the file source; any other index treats the input as links.
-            int selectedTab = this.$advancedOptions$delegate.g();
+            int selectedTab = this.$selectedTab$delegate.g();
             CalrorixUiState calrorixUiState = this.$this_with$inlined;
             MainViewModel mainViewModel = this.$this_with;
             B0.MutableState errorText = this.$errorText$delegate;
@@ -113,9 +113,9 @@ public final class SubmitTaskAction implements o3.Function0 {
                 }
             } else {
                 // The links path does no emptiness check here. CreateTaskFromLinks receives the
-                // error, errorText and submitting states and the same options object.
+                // renamePattern, errorText and submitting states and the same options object.
                 c3.x_2.i(submitting, true);
-                CreateTaskFromLinks createTaskFromLinks = new CreateTaskFromLinks(calrorixUiState, mainViewModel, jSONObject, this.$displayName$delegate, submitting, errorText, this.$create$delegate, this.$fileName$delegate, this.$error$delegate, function0, null);
+                CreateTaskFromLinks createTaskFromLinks = new CreateTaskFromLinks(calrorixUiState, mainViewModel, jSONObject, this.$rawUris$delegate, submitting, errorText, this.$enableRename$delegate, this.$fileName$delegate, this.$renamePattern$delegate, function0, null);
                 z3.u_2.q(this.$scope, null, createTaskFromLinks, 3);
             }
             return b3.Unit.INSTANCE;
