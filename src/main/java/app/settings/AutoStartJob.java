@@ -11,30 +11,30 @@ import o3.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that acts once on $bridgeUriInput. It runs only if state.isLoggedIn is true and
+ * Coroutine body that acts once on $code. It runs only if state.isLoggedIn is true and
  * the input is non-null and passes x3.h_2.p. Otherwise it completes without side effects.
  */
 public final class AutoStartJob extends h3.j_2 implements Function2 {
     public final CalrorixUiState $state;
-    public final String $bridgeUriInput;
-    public final Function0 $restartAria2OnChange;
-    public final B0.o0_2 $activeTaskKeys;
-    public final B0.i0_2 $statusText$delegate;
-    public final CoroutineScope $toastScope;
-    public final B0.i0_2 $loadingObs$delegate;
-    public final B0.i0_2 $loadingTasks$delegate;
+    public final String $code;
+    public final Function0 $onConsumeCode;
+    public final B0.o0_2 $tabIndex;
+    public final B0.i0_2 $codeInput$delegate;
+    public final CoroutineScope $coroutineScope;
+    public final B0.i0_2 $submitting$delegate;
+    public final B0.i0_2 $codeError$delegate;
     public final MainViewModel $viewModel;
 
-    public AutoStartJob(CalrorixUiState calrorixUiState, String str, Function0 function0, B0.o0_2 activeTaskKeys, B0.i0_2 statusText, CoroutineScope coroutineScope, B0.i0_2 loadingObs, B0.i0_2 loadingTasks, MainViewModel mainViewModel, Continuation continuation) {
+    public AutoStartJob(CalrorixUiState calrorixUiState, String code, Function0 onConsumeCode, B0.o0_2 tabIndex, B0.i0_2 codeInput, CoroutineScope coroutineScope, B0.i0_2 submitting, B0.i0_2 codeError, MainViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.$state = calrorixUiState;
-        this.$bridgeUriInput = str;
-        this.$restartAria2OnChange = function0;
-        this.$activeTaskKeys = activeTaskKeys;
-        this.$statusText$delegate = statusText;
-        this.$toastScope = coroutineScope;
-        this.$loadingObs$delegate = loadingObs;
-        this.$loadingTasks$delegate = loadingTasks;
+        this.$code = code;
+        this.$onConsumeCode = onConsumeCode;
+        this.$tabIndex = tabIndex;
+        this.$codeInput$delegate = codeInput;
+        this.$coroutineScope = coroutineScope;
+        this.$submitting$delegate = submitting;
+        this.$codeError$delegate = codeError;
         this.$viewModel = mainViewModel;
     }
 
@@ -51,9 +51,9 @@ public final class AutoStartJob extends h3.j_2 implements Function2 {
 
     @Override
     public final Continuation m(Continuation continuation, Object obj) {
-        B0.i0_2 mutableState = this.$loadingTasks$delegate;
+        B0.i0_2 mutableState = this.$codeError$delegate;
         MainViewModel mainViewModel = this.$viewModel;
-        return new AutoStartJob(this.$state, this.$bridgeUriInput, this.$restartAria2OnChange, this.$activeTaskKeys, this.$statusText$delegate, this.$toastScope, this.$loadingObs$delegate, mutableState, mainViewModel, continuation);
+        return new AutoStartJob(this.$state, this.$code, this.$onConsumeCode, this.$tabIndex, this.$codeInput$delegate, this.$coroutineScope, this.$submitting$delegate, mutableState, mainViewModel, continuation);
     }
 
     @Override
@@ -62,17 +62,17 @@ public final class AutoStartJob extends h3.j_2 implements Function2 {
         // A failed resume result is thrown here, before any state is touched.
         AppHelpers.throwOnFailure(obj);
         if (this.$state.isLoggedIn) {
-            String str = this.$bridgeUriInput;
+            String str = this.$code;
             if (str != null && !x3.h_2.p(str)) {
-                // Order matters here. The key state, the status text and the restart callback are
+                // Order matters here. The tab index, the code input and onConsumeCode are
                 // all updated before onSubmitCode receives the same input. Nothing suspends, so
                 // the body completes in this one call.
-                this.$activeTaskKeys.h(1);
-                this.$statusText$delegate.setValue(str);
-                this.$restartAria2OnChange.invoke();
+                this.$tabIndex.h(1);
+                this.$codeInput$delegate.setValue(str);
+                this.$onConsumeCode.invoke();
                 CalrorixUiState calrorixUiState = this.$state;
-                String str2 = this.$bridgeUriInput;
-                AppHelpers.onSubmitCode(this.$toastScope, this.$loadingObs$delegate, this.$loadingTasks$delegate, this.$viewModel, calrorixUiState, str2);
+                String str2 = this.$code;
+                AppHelpers.onSubmitCode(this.$coroutineScope, this.$submitting$delegate, this.$codeError$delegate, this.$viewModel, calrorixUiState, str2);
             }
         }
         return Unit.INSTANCE;
