@@ -15,7 +15,7 @@ internal suspend fun changeTaskOptionsAction(
     maxUpload: MutableState<String>,
     split: MutableState<String>,
     error: MutableState<String>,
-    busy: MutableState<Boolean>,
+    failed: MutableState<Boolean>,
 ) {
     // Blank fields are left out of the request instead of being sent empty, and values are
     // trimmed, so " 1M " is sent as "1M".
@@ -37,13 +37,13 @@ internal suspend fun changeTaskOptionsAction(
             .put("options", options),
     ).onSuccess {
         error.value = strings.getString("task.edit-success", "Task updated")
-        // busy is cleared before onSuccess runs, so the callback sees the idle state.
-        busy.value = false
+        // failed is cleared before onSuccess runs, so the callback sees it cleared.
+        failed.value = false
         onSuccess()
     }.onFailure {
         // Uses an unlocalized fallback when the failure carries no message.
         error.value = it.message ?: "Failed to update options"
-        busy.value = true
+        failed.value = true
     }
 }
 
@@ -59,9 +59,9 @@ class ChangeTaskOptionsAction(
     private val maxUpload: MutableState<String>,
     private val split: MutableState<String>,
     private val error: MutableState<String>,
-    private val busy: MutableState<Boolean>,
+    private val failed: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        changeTaskOptionsAction(gid, strings, { onSuccess() }, maxDownload, maxUpload, split, error, busy)
+        changeTaskOptionsAction(gid, strings, { onSuccess() }, maxDownload, maxUpload, split, error, failed)
 }

@@ -16,7 +16,7 @@ internal suspend fun changeTaskSelectionAction(
     onSuccess: () -> Unit,
     selected: MutableState<Set<String>>,
     error: MutableState<String>,
-    busy: MutableState<Boolean>,
+    failed: MutableState<Boolean>,
 ) {
     // Sorting makes the value independent of set order: {"3","1","2"} becomes "1,2,3". An empty
     // set sends an empty string.
@@ -28,12 +28,12 @@ internal suspend fun changeTaskSelectionAction(
             .put("options", JSONObject().put("select-file", selectFile)),
     ).onSuccess {
         error.value = strings.getString("task.edit-success", "Task updated")
-        // busy is cleared before onSuccess runs.
-        busy.value = false
+        // failed is cleared before onSuccess runs.
+        failed.value = false
         onSuccess()
     }.onFailure {
         error.value = it.message ?: "Failed to update selection"
-        busy.value = true
+        failed.value = true
     }
 }
 
@@ -47,9 +47,9 @@ class ChangeTaskSelectionAction(
     private val onSuccess: () -> Any?,
     private val selected: MutableState<Set<String>>,
     private val error: MutableState<String>,
-    private val busy: MutableState<Boolean>,
+    private val failed: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        changeTaskSelectionAction(gid, strings, { onSuccess() }, selected, error, busy)
+        changeTaskSelectionAction(gid, strings, { onSuccess() }, selected, error, failed)
 }

@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation
 
 internal suspend fun loadTaskDetails(
     gid: String,
-    taskDetail: MutableState<String>,
-    isLoading: MutableState<Boolean>,
+    errorText: MutableState<String>,
+    failed: MutableState<Boolean>,
     detail: MutableState<JSONObject?>,
     selectedFileIndexes: MutableState<Set<Int>>,
     maxDownloadLimit: MutableState<String>,
@@ -19,8 +19,8 @@ internal suspend fun loadTaskDetails(
 ) {
     val result = CalrorixBridge.call("task_detail", JSONObject().put("gid", gid))
     result.onFailure {
-        taskDetail.value = it.message ?: "Failed to load task details"
-        isLoading.value = true
+        errorText.value = it.message ?: "Failed to load task details"
+        failed.value = true
         return
     }
     // A success whose payload is not an object leaves every state untouched.
@@ -61,8 +61,8 @@ internal suspend fun loadTaskDetails(
  */
 class LoadTaskDetails(
     private val gid: String,
-    private val taskDetail: MutableState<String>,
-    private val isLoading: MutableState<Boolean>,
+    private val errorText: MutableState<String>,
+    private val failed: MutableState<Boolean>,
     private val detail: MutableState<JSONObject?>,
     private val selectedFileIndexes: MutableState<Set<Int>>,
     private val maxDownloadLimit: MutableState<String>,
@@ -71,5 +71,5 @@ class LoadTaskDetails(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        loadTaskDetails(gid, taskDetail, isLoading, detail, selectedFileIndexes, maxDownloadLimit, maxUploadLimit, split)
+        loadTaskDetails(gid, errorText, failed, detail, selectedFileIndexes, maxDownloadLimit, maxUploadLimit, split)
 }

@@ -42,7 +42,7 @@ public final class TaskSheetContent implements o3.f_2 {
     public final B0.i0_2 $taskState$delegate;
     public final B0.i0_2 $errorText$delegate;
     public final Object $onDone$delegate;
-    public final B0.i0_2 $showSpeed$delegate;
+    public final B0.i0_2 $failed$delegate;
     public final B0.i0_2 $selectedFiles$delegate;
     public final B0.i0_2 $fileFilter$delegate;
     public final B0.i0_2 $pieceFlag$delegate;
@@ -55,7 +55,7 @@ public final class TaskSheetContent implements o3.f_2 {
      */
     public TaskSheetContent(B0.o0_2 tabIndex, CalrorixUiState strings, o3.c_2 callback, z3.s_2 scope,
             MainViewModel settings, o3.a_2 onAction, o3.c_2 resultCallback, B0.i0_2 taskState,
-            B0.i0_2 errorText, o3.a_2 extraAction, B0.i0_2 showSpeed, B0.i0_2 selectedFiles,
+            B0.i0_2 errorText, o3.a_2 extraAction, B0.i0_2 failed, B0.i0_2 selectedFiles,
             B0.i0_2 fileFilter, B0.i0_2 pieceFlag) {
         kind = 0;
         $taskSheetTabIndex$delegate = tabIndex;
@@ -68,7 +68,7 @@ public final class TaskSheetContent implements o3.f_2 {
         $taskState$delegate = taskState;
         $errorText$delegate = errorText;
         $onDone$delegate = extraAction;
-        $showSpeed$delegate = showSpeed;
+        $failed$delegate = failed;
         $selectedFiles$delegate = selectedFiles;
         $fileFilter$delegate = fileFilter;
         $pieceFlag$delegate = pieceFlag;
@@ -117,12 +117,12 @@ public final class TaskSheetContent implements o3.f_2 {
                         o3.a_2 onAction = $onAction;
                         B0.i0_2 taskState = $taskState$delegate;
                         B0.i0_2 errorText = $errorText$delegate;
-                        B0.i0_2 showSpeed = $showSpeed$delegate;
+                        B0.i0_2 failed = $failed$delegate;
                         B0.i0_2 selectedFiles = $selectedFiles$delegate;
                         androidx.compose.animation.a_2.b(tab, null, transitionSpec, null, "share-mode-panel", null,
                                 J0.j_2.d(675779464,
                                 new ShareContentTransition(strings, callback, scope, settings, onAction, resultCallback,
-                                        taskState, errorText, extraAction, showSpeed, selectedFiles, fileFilter,
+                                        taskState, errorText, extraAction, failed, selectedFiles, fileFilter,
                                         pieceFlag), composer), composer,
                                 1597824);
                     }
@@ -181,14 +181,14 @@ public final class TaskSheetContent implements o3.f_2 {
                         JSONObject status = (JSONObject) taskState.getValue();
                         CalrorixUiState strings = $strings;
                         B0.i0_2 errorText = $errorText$delegate;
-                        B0.i0_2 showSpeed = $showSpeed$delegate;
+                        B0.i0_2 failed = $failed$delegate;
                         if (status == null) {
                             // No task status yet: show the error message or a loading text
                             composer.Z(345444017);
-                            // An error is shown here only when errorText is non-null and showSpeed
-                            // is true. With showSpeed false, the loading text is shown even when a
+                            // An error is shown here only when errorText is non-null and failed
+                            // is true. With failed false, the loading text is shown even when a
                             // message exists.
-                            if ((String) errorText.getValue() != null && (Boolean) showSpeed.getValue()) {
+                            if ((String) errorText.getValue() != null && (Boolean) failed.getValue()) {
                                 composer.Z(345492532);
                                 String message = (String) errorText.getValue();
                                 p3.j_2.b(message);
@@ -303,7 +303,7 @@ public final class TaskSheetContent implements o3.f_2 {
                                                 Object applyAction = composer.O();
                                                 if (inputsChanged || applyAction == empty) {
                                                     applyAction = new ActionTask(scope, gid, strings, onAction,
-                                                            pieceFlag, client, onDone, errorText, showSpeed);
+                                                            pieceFlag, client, onDone, errorText, failed);
                                                     composer.j0(applyAction);
                                                 }
                                                 o3.a_2 onApply = (o3.a_2) applyAction;
@@ -365,7 +365,7 @@ public final class TaskSheetContent implements o3.f_2 {
                                                 // holders. The rebuild check still compares only
                                                 // scope, gid, strings and onAction.
                                                 applyAction = new StatsLaunchAction(scope, fileFilter, gid, strings,
-                                                        onAction, errorText, showSpeed, taskState, selectedFiles,
+                                                        onAction, errorText, failed, taskState, selectedFiles,
                                                         pieceFlag, client, onDone);
                                                 composer.j0(applyAction);
                                             }
@@ -570,7 +570,7 @@ public final class TaskSheetContent implements o3.f_2 {
                                         // checkboxes above update. It is rebuilt only when scope,
                                         // gid, strings or onAction change.
                                         applyAction = new SettingsApplier((z3.CoroutineScope) scope, selectedFiles, gid, strings, onAction::a,
-                                                errorText, showSpeed);
+                                                errorText, failed);
                                         composer.j0(applyAction);
                                     }
                                     o3.a_2 onApply = (o3.a_2) applyAction;
@@ -700,11 +700,11 @@ public final class TaskSheetContent implements o3.f_2 {
                             composer.Z(171272897);
                             if (message != null) {
                                 long messageColor;
-                                // showSpeed picks the color. True uses slot w of the color scheme,
+                                // failed picks the color. True uses slot w of the color scheme,
                                 // the same slot as the error text shown before any status arrives.
                                 // False uses slot a. The message itself is shown whenever it is
                                 // non-null.
-                                if ((Boolean) showSpeed.getValue()) {
+                                if ((Boolean) failed.getValue()) {
                                     composer.Z(654708291);
                                     messageColor = ((y0.k0_2) composer.j(y0.m0_2.a)).w;
                                 } else {
@@ -732,7 +732,7 @@ public final class TaskSheetContent implements o3.f_2 {
      * B0.i0_2, so a kind-1 instance built with other types fails there with a ClassCastException.
      */
     public TaskSheetContent(CalrorixUiState strings, B0.o0_2 tabIndex, List tabs, B0.i0_2 taskState, B0.i0_2 errorText,
-            B0.i0_2 showSpeed, String gid, z3.s_2 scope, o3.a_2 onAction, B0.i0_2 selectedFiles,
+            B0.i0_2 failed, String gid, z3.s_2 scope, o3.a_2 onAction, B0.i0_2 selectedFiles,
             B0.i0_2 fileFilter, B0.i0_2 pieceFlag, B0.i0_2 client, B0.i0_2 onDone) {
         kind = 1;
         $strings = strings;
@@ -740,7 +740,7 @@ public final class TaskSheetContent implements o3.f_2 {
         $taskSheetTabs = tabs;
         $taskState$delegate = taskState;
         $errorText$delegate = errorText;
-        $showSpeed$delegate = showSpeed;
+        $failed$delegate = failed;
         $gid = gid;
         $scope = scope;
         $onAction = onAction;

@@ -14,8 +14,8 @@ internal suspend fun updateTaskTrackers(
     trackerInputText: String,
     strings: CalrorixUiState,
     onUpdated: () -> Unit,
-    trackers: MutableState<String>,
-    isLoading: MutableState<Boolean>,
+    errorText: MutableState<String>,
+    failed: MutableState<Boolean>,
     trackerInput: MutableState<String>,
     scope: CoroutineScope,
     detail: MutableState<JSONObject?>,
@@ -31,17 +31,17 @@ internal suspend fun updateTaskTrackers(
     // On failure the message replaces the tracker text, the input is kept, and onUpdated is not
     // called.
     result.onFailure {
-        trackers.value = it.message ?: "Failed to add tracker"
-        isLoading.value = true
+        errorText.value = it.message ?: "Failed to add tracker"
+        failed.value = true
         return
     }
     trackerInput.value = ""
-    trackers.value = strings.getString("task.edit-success", "Task updated")
-    isLoading.value = false
+    errorText.value = strings.getString("task.edit-success", "Task updated")
+    failed.value = false
     // The reload is launched rather than awaited, so onUpdated runs before the fresh details
     // arrive.
     scope.launch {
-        loadTaskDetails(gid, trackers, isLoading, detail, selectedFileIndexes, maxDownloadLimit, maxUploadLimit, split)
+        loadTaskDetails(gid, errorText, failed, detail, selectedFileIndexes, maxDownloadLimit, maxUploadLimit, split)
     }
     onUpdated()
 }
@@ -55,8 +55,8 @@ class UpdateTaskTrackers(
     private val trackerInputText: String,
     private val strings: CalrorixUiState,
     private val onUpdated: () -> Any?,
-    private val trackers: MutableState<String>,
-    private val isLoading: MutableState<Boolean>,
+    private val errorText: MutableState<String>,
+    private val failed: MutableState<Boolean>,
     private val trackerInput: MutableState<String>,
     private val scope: CoroutineScope,
     private val detail: MutableState<JSONObject?>,
@@ -67,7 +67,7 @@ class UpdateTaskTrackers(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = updateTaskTrackers(
-        gid, trackerInputText, strings, { onUpdated() }, trackers, isLoading, trackerInput, this.scope, detail,
+        gid, trackerInputText, strings, { onUpdated() }, errorText, failed, trackerInput, this.scope, detail,
         selectedFileIndexes, maxDownloadLimit, maxUploadLimit, split,
     )
 }
