@@ -5,27 +5,27 @@ package app.settings;
  * b3.m_2.a without waiting on it.
  */
 public final class SyncLauncherContinuation extends h3.j_2 implements o3.e_2 {
-    public final B0.i0_2 stateQ;
-    public final B0.i0_2 stateR;
-    public final B0.i0_2 stateS;
-    public final B0.i0_2 stateT;
-    public final B0.i0_2 stateU;
-    public final B0.i0_2 stateV;
-    public final B0.i0_2 stateW;
+    public final B0.i0_2 errorText;
+    public final B0.i0_2 failed;
+    public final B0.i0_2 detail;
+    public final B0.i0_2 selectedFileIndexes;
+    public final B0.i0_2 maxDownloadLimit;
+    public final B0.i0_2 maxUploadLimit;
+    public final B0.i0_2 split;
     public final z3.s_2 scope;
-    public final String name;
+    public final String gid;
 
-    public SyncLauncherContinuation(z3.s_2 scope, String name, B0.i0_2 stateQ, B0.i0_2 stateR, B0.i0_2 stateS, B0.i0_2 stateT, B0.i0_2 stateU, B0.i0_2 stateV, B0.i0_2 stateW, f3.c_2 completion) {
+    public SyncLauncherContinuation(z3.s_2 scope, String gid, B0.i0_2 errorText, B0.i0_2 failed, B0.i0_2 detail, B0.i0_2 selectedFileIndexes, B0.i0_2 maxDownloadLimit, B0.i0_2 maxUploadLimit, B0.i0_2 split, f3.c_2 completion) {
         super(2, completion);
         this.scope = scope;
-        this.name = name;
-        this.stateQ = stateQ;
-        this.stateR = stateR;
-        this.stateS = stateS;
-        this.stateT = stateT;
-        this.stateU = stateU;
-        this.stateV = stateV;
-        this.stateW = stateW;
+        this.gid = gid;
+        this.errorText = errorText;
+        this.failed = failed;
+        this.detail = detail;
+        this.selectedFileIndexes = selectedFileIndexes;
+        this.maxDownloadLimit = maxDownloadLimit;
+        this.maxUploadLimit = maxUploadLimit;
+        this.split = split;
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class SyncLauncherContinuation extends h3.j_2 implements o3.e_2 {
 
     @Override
     public final f3.c_2 m(f3.c_2 completion, Object value) {
-        // Builds a fresh instance that shares the same scope, name and seven states. Only the
+        // Builds a fresh instance that shares the same scope, gid and seven states. Only the
         // completion differs.
-        return new SyncLauncherContinuation(this.scope, this.name, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, completion);
+        return new SyncLauncherContinuation(this.scope, this.gid, this.errorText, this.failed, this.detail, this.selectedFileIndexes, this.maxDownloadLimit, this.maxUploadLimit, this.split, completion);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SyncLauncherContinuation extends h3.j_2 implements o3.e_2 {
         B.AppHelpers.throwOnFailure(result);
         z3.s_2 coroutineScope = this.scope;
         // A new LoadTaskDetails is built on every run, with null as its last argument.
-        z3.u_2.q(coroutineScope, null, new LoadTaskDetails(this.name, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, null), 3);
+        z3.u_2.q(coroutineScope, null, new LoadTaskDetails(this.gid, this.errorText, this.failed, this.detail, this.selectedFileIndexes, this.maxDownloadLimit, this.maxUploadLimit, this.split, null), 3);
         return b3.m_2.a;
     }
 }
