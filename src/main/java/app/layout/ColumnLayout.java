@@ -58,7 +58,7 @@ public final class ColumnLayout {
         B0.i0_2 maxDownloadLimit = state(composer, "");
         B0.i0_2 maxUploadLimit = state(composer, "");
         B0.i0_2 split = state(composer, "");
-        B0.b_2.e(composer, gid, new app.settings.SyncLauncherContinuation(scope, gid, errorText, failed, detail,
+        B0.b_2.e(composer, gid, new app.settings.LoadTaskDetailsEffect(scope, gid, errorText, failed, detail,
                 selectedFiles, maxDownloadLimit, maxUploadLimit, split, null));
         List tabs = java.util.Arrays.asList(state.getString("task.tab-overview", "Overview"),
                 state.getString("task.tab-files", "Files"), state.getString("task.tab-peers", "Peers"),

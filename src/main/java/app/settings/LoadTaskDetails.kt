@@ -56,7 +56,7 @@ internal suspend fun loadTaskDetails(
 }
 
 /**
- * What SyncLauncherContinuation launches on its scope: runs loadTaskDetails. The continuation
+ * What LoadTaskDetailsEffect launches on its scope: runs loadTaskDetails. The continuation
  * argument (always null) is not used.
  */
 class LoadTaskDetails(

@@ -4,7 +4,7 @@ package app.settings;
  * Each call of o hands a new LoadTaskDetails to z3.u_2.q with the stored scope and returns
  * b3.m_2.a without waiting on it.
  */
-public final class SyncLauncherContinuation extends h3.j_2 implements o3.e_2 {
+public final class LoadTaskDetailsEffect extends h3.j_2 implements o3.e_2 {
     public final B0.i0_2 errorText;
     public final B0.i0_2 failed;
     public final B0.i0_2 detail;
@@ -15,7 +15,7 @@ public final class SyncLauncherContinuation extends h3.j_2 implements o3.e_2 {
     public final z3.s_2 scope;
     public final String gid;
 
-    public SyncLauncherContinuation(z3.s_2 scope, String gid, B0.i0_2 errorText, B0.i0_2 failed, B0.i0_2 detail, B0.i0_2 selectedFileIndexes, B0.i0_2 maxDownloadLimit, B0.i0_2 maxUploadLimit, B0.i0_2 split, f3.c_2 completion) {
+    public LoadTaskDetailsEffect(z3.s_2 scope, String gid, B0.i0_2 errorText, B0.i0_2 failed, B0.i0_2 detail, B0.i0_2 selectedFileIndexes, B0.i0_2 maxDownloadLimit, B0.i0_2 maxUploadLimit, B0.i0_2 split, f3.c_2 completion) {
         super(2, completion);
         this.scope = scope;
         this.gid = gid;
@@ -30,14 +30,14 @@ public final class SyncLauncherContinuation extends h3.j_2 implements o3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((SyncLauncherContinuation) m((f3.c_2) obj2, (z3.s_2) obj)).o(b3.m_2.a);
+        return ((LoadTaskDetailsEffect) m((f3.c_2) obj2, (z3.s_2) obj)).o(b3.m_2.a);
     }
 
     @Override
     public final f3.c_2 m(f3.c_2 completion, Object value) {
         // Builds a fresh instance that shares the same scope, gid and seven states. Only the
         // completion differs.
-        return new SyncLauncherContinuation(this.scope, this.gid, this.errorText, this.failed, this.detail, this.selectedFileIndexes, this.maxDownloadLimit, this.maxUploadLimit, this.split, completion);
+        return new LoadTaskDetailsEffect(this.scope, this.gid, this.errorText, this.failed, this.detail, this.selectedFileIndexes, this.maxDownloadLimit, this.maxUploadLimit, this.split, completion);
     }
 
     @Override
