@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HealthTabContent implements Function4 {
     public final CalrorixUiState strings;
 
-    public final MainViewModel statusModel;
+    public final MainViewModel viewModel;
 
     public final B0.i0_2 selectedTab;
 
@@ -104,9 +104,9 @@ public final class HealthTabContent implements Function4 {
      * Only stores the arguments. HealthTabBody takes the same values in a different order
      * (pathHistory comes fourth there), so forward them by name, never by position.
      */
-    public HealthTabContent(CalrorixUiState strings, MainViewModel statusModel, B0.i0_2 selectedTab, o3.c_2 serverConfig, o3.a_2 onTabChange, JSONObject summaryJson, B0.i0_2 loading, B0.i0_2 refreshing, B0.i0_2 lastUpdated, B0.i0_2 volumeStats, B0.i0_2 detailJson, JSONObject statusConfig, B0.i0_2 settingsState, B0.i0_2 sessionState, B0.i0_2 dirState, B0.i0_2 configState, B0.i0_2 actionsState, B0.i0_2 speedSeries, z3.s_2 scope, B0.i0_2 speedLabels, B0.i0_2 uploadSeries, B0.i0_2 uploadLabels, B0.i0_2 rangeState, B0.i0_2 statsConfig, B0.i0_2 dirOptions, o3.a_2 filterAction, B0.i0_2 filterState, o3.a_2 pathAction, o3.a_2 onPathPicked, B0.i0_2 pathHistory, B0.i0_2 logState, B0.i0_2 nameState, B0.i0_2 dateState, B0.i0_2 searchState, B0.i0_2 toolbarState, B0.i0_2 toolbarActions, B0.i0_2 menuState, B0.i0_2 sortState, B0.i0_2 limitState, B0.i0_2 offsetState, B0.i0_2 timeState, B0.i0_2 rateState) {
+    public HealthTabContent(CalrorixUiState strings, MainViewModel viewModel, B0.i0_2 selectedTab, o3.c_2 serverConfig, o3.a_2 onTabChange, JSONObject summaryJson, B0.i0_2 loading, B0.i0_2 refreshing, B0.i0_2 lastUpdated, B0.i0_2 volumeStats, B0.i0_2 detailJson, JSONObject statusConfig, B0.i0_2 settingsState, B0.i0_2 sessionState, B0.i0_2 dirState, B0.i0_2 configState, B0.i0_2 actionsState, B0.i0_2 speedSeries, z3.s_2 scope, B0.i0_2 speedLabels, B0.i0_2 uploadSeries, B0.i0_2 uploadLabels, B0.i0_2 rangeState, B0.i0_2 statsConfig, B0.i0_2 dirOptions, o3.a_2 filterAction, B0.i0_2 filterState, o3.a_2 pathAction, o3.a_2 onPathPicked, B0.i0_2 pathHistory, B0.i0_2 logState, B0.i0_2 nameState, B0.i0_2 dateState, B0.i0_2 searchState, B0.i0_2 toolbarState, B0.i0_2 toolbarActions, B0.i0_2 menuState, B0.i0_2 sortState, B0.i0_2 limitState, B0.i0_2 offsetState, B0.i0_2 timeState, B0.i0_2 rateState) {
         this.strings = strings;
-        this.statusModel = statusModel;
+        this.viewModel = viewModel;
         this.selectedTab = selectedTab;
         this.serverConfig = serverConfig;
         this.onTabChange = onTabChange;
@@ -169,7 +169,7 @@ public final class HealthTabContent implements Function4 {
         // joined with a non-short-circuit |, so every one still runs after an earlier one is true;
         // switching to || would skip the later calls.
         boolean changed = ((intValue & 0x70 ^ 0x30) > 32 && composer.d(currentTab.ordinal()) || (intValue & 0x30) == 32)
-                | composer.h(this.strings) | composer.h(this.statusModel) | composer.f(this.selectedTab)
+                | composer.h(this.strings) | composer.h(this.viewModel) | composer.f(this.selectedTab)
                 | composer.f(this.serverConfig) | composer.f(this.onTabChange);
         JSONObject summary = this.summaryJson;
         // If an input added to HealthTabBody should cause a rebuild when its value is replaced,
@@ -188,7 +188,7 @@ public final class HealthTabContent implements Function4 {
         // check reported a change. Otherwise the previous instance is reused with its old
         // captures.
         if (anyChanged || remembered == B0.n_2.a) {
-            MainScreenContent body = new MainScreenContent(currentTab, this.strings, this.statusModel, this.pathHistory, this.selectedTab, summary, this.serverConfig, this.onTabChange, this.loading, this.refreshing, this.lastUpdated, this.volumeStats, this.detailJson, this.statusConfig, this.settingsState, this.sessionState, this.dirState, this.configState, this.actionsState, this.speedSeries, this.scope, this.logState, this.speedLabels, this.uploadSeries, this.uploadLabels, this.rangeState, this.statsConfig, this.dirOptions, this.nameState, this.dateState, this.searchState, this.toolbarState, this.toolbarActions, this.menuState, this.sortState, this.filterAction, this.limitState, this.filterState, this.pathAction, this.onPathPicked, this.offsetState, this.timeState, this.rateState);
+            MainScreenContent body = new MainScreenContent(currentTab, this.strings, this.viewModel, this.pathHistory, this.selectedTab, summary, this.serverConfig, this.onTabChange, this.loading, this.refreshing, this.lastUpdated, this.volumeStats, this.detailJson, this.statusConfig, this.settingsState, this.sessionState, this.dirState, this.configState, this.actionsState, this.speedSeries, this.scope, this.logState, this.speedLabels, this.uploadSeries, this.uploadLabels, this.rangeState, this.statsConfig, this.dirOptions, this.nameState, this.dateState, this.searchState, this.toolbarState, this.toolbarActions, this.menuState, this.sortState, this.filterAction, this.limitState, this.filterState, this.pathAction, this.onPathPicked, this.offsetState, this.timeState, this.rateState);
             composer.j0(body);
             remembered = body;
         }

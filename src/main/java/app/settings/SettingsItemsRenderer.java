@@ -18,13 +18,13 @@ public final class SettingsItemsRenderer implements o3.g_2 {
     public final B0.i0_2 itemsState;
     public final B0.i0_2 firstState;
     public final B0.i0_2 secondState;
-    public final CalrorixUiState actions;
+    public final CalrorixUiState strings;
 
-    public SettingsItemsRenderer(B0.i0_2 itemsState, B0.i0_2 firstState, B0.i0_2 secondState, CalrorixUiState actions) {
+    public SettingsItemsRenderer(B0.i0_2 itemsState, B0.i0_2 firstState, B0.i0_2 secondState, CalrorixUiState strings) {
         this.itemsState = itemsState;
         this.firstState = firstState;
         this.secondState = secondState;
-        this.actions = actions;
+        this.strings = strings;
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class SettingsItemsRenderer implements o3.g_2 {
 
             o3.a_2 onClickAction = (o3.a_2) newValue;
             composer.p(false);
-            E2_2.d(androidx.compose.foundation.a_2.c(modifier, null, onClickAction, 15), null, null, null, J0.j_2.d(-1283689781, new SettingsLambda(valueObj, this.actions, tabType, 0), composer), composer, 24576, 14);
+            E2_2.d(androidx.compose.foundation.a_2.c(modifier, null, onClickAction, 15), null, null, null, J0.j_2.d(-1283689781, new SettingsLambda(valueObj, this.strings, tabType, 0), composer), composer, 24576, 14);
             return b3.m_2.a;
         }
     }

@@ -28,8 +28,8 @@ public final class SettingsScreen implements o3.Function2 {
     public final Object payload;
     public final Object extra;
 
-    public final CalrorixUiState resources;
-    public final MainViewModel handler;
+    public final CalrorixUiState strings;
+    public final MainViewModel viewModel;
     public final B0.i0_2 nameState;
     public final B0.i0_2 sizeState;
     public final B0.i0_2 statusState;
@@ -38,11 +38,11 @@ public final class SettingsScreen implements o3.Function2 {
      * Kind 2: payload is the preferences object read for the toggles, and extra is the coroutine
      * scope for the last button.
      */
-    public SettingsScreen(CalrorixUiState resources, JSONObject payload, MainViewModel handler, B0.i0_2 nameState, B0.i0_2 sizeState, z3.s_2 scope, B0.i0_2 statusState) {
+    public SettingsScreen(CalrorixUiState strings, JSONObject payload, MainViewModel viewModel, B0.i0_2 nameState, B0.i0_2 sizeState, z3.s_2 scope, B0.i0_2 statusState) {
         this.kind = 2;
-        this.resources = resources;
+        this.strings = strings;
         this.payload = payload;
-        this.handler = handler;
+        this.viewModel = viewModel;
         this.nameState = nameState;
         this.sizeState = sizeState;
         this.extra = scope;
@@ -53,27 +53,27 @@ public final class SettingsScreen implements o3.Function2 {
      * Kind 1: payload and extra are the fourth and fifth text field states, used after name, size
      * and status.
      */
-    public SettingsScreen(B0.i0_2 nameState, B0.i0_2 sizeState, B0.i0_2 statusState, B0.i0_2 payload, B0.i0_2 extra, CalrorixUiState resources, MainViewModel handler) {
+    public SettingsScreen(B0.i0_2 nameState, B0.i0_2 sizeState, B0.i0_2 statusState, B0.i0_2 payload, B0.i0_2 extra, CalrorixUiState strings, MainViewModel viewModel) {
         this.kind = 1;
         this.nameState = nameState;
         this.sizeState = sizeState;
         this.statusState = statusState;
         this.payload = payload;
         this.extra = extra;
-        this.handler = handler;
-        this.resources = resources;
+        this.viewModel = viewModel;
+        this.strings = strings;
     }
 
     /**
      * Kind 0: payload is run by the full-width button below the row, and extra is the coroutine
      * scope for the first button.
      */
-    public SettingsScreen(B0.i0_2 nameState, B0.i0_2 sizeState, B0.i0_2 statusState, o3.a_2 payload, CalrorixUiState resources, MainViewModel handler, z3.s_2 scope) {
+    public SettingsScreen(B0.i0_2 nameState, B0.i0_2 sizeState, B0.i0_2 statusState, o3.a_2 payload, CalrorixUiState strings, MainViewModel viewModel, z3.s_2 scope) {
         this.kind = 0;
         this.payload = payload;
         this.extra = scope;
-        this.handler = handler;
-        this.resources = resources;
+        this.viewModel = viewModel;
+        this.strings = strings;
         this.nameState = nameState;
         this.sizeState = sizeState;
         this.statusState = statusState;
@@ -119,23 +119,23 @@ public final class SettingsScreen implements o3.Function2 {
                     // The first button is enabled only while nameState holds false.
                     boolean z = !((Boolean) this.nameState.getValue()).booleanValue();
                     // The group opened here is closed by p(false) below. The ScopeAction is
-                    // rebuilt when the scope, handler or resources change, or when nothing is
+                    // rebuilt when the scope, viewModel or strings change, or when nothing is
                     // stored yet; nameState is not among these keys.
                     composer.Z(-1224400529);
                     // Each changed check is chained with |, so every check runs even after an
                     // earlier one has reported a change.
                     boolean zChanged = composer.h(coroutineScope);
-                    boolean zChanged2 = zChanged | composer.h(this.handler);
-                    boolean zChanged3 = zChanged2 | composer.h(this.resources);
+                    boolean zChanged2 = zChanged | composer.h(this.viewModel);
+                    boolean zChanged3 = zChanged2 | composer.h(this.strings);
                     Object objRememberedValue = composer.O();
                     B0.d0_2 emptyComposerState = B0.n_2.a;
                     if (zChanged3 || objRememberedValue == emptyComposerState) {
-                        objRememberedValue = new LaunchOnScopeAction(coroutineScope, this.nameState, this.handler, this.resources, 0);
+                        objRememberedValue = new LaunchOnScopeAction(coroutineScope, this.nameState, this.viewModel, this.strings, 0);
                         composer.j0(objRememberedValue);
                     }
                     o3.Function0 function0 = (o3.Function0) objRememberedValue;
                     composer.p(false);
-                    E2_2.j(function0, null, z, null, null, null, null, J0.j_2.d(759911624, new ButtonLambda(this.resources, this.nameState, 8), composer), composer, 805306368, 506);
+                    E2_2.j(function0, null, z, null, null, null, null, J0.j_2.d(759911624, new ButtonLambda(this.strings, this.nameState, 8), composer), composer, 805306368, 506);
                     // The second button is enabled only while sizeState holds false.
                     boolean z2 = !((Boolean) this.sizeState.getValue()).booleanValue();
                     // There is no change check here, so the StateAction is created once, when the
@@ -148,13 +148,13 @@ public final class SettingsScreen implements o3.Function2 {
                     }
                     o3.Function0 function02 = (o3.Function0) objRememberedValue2;
                     composer.p(false);
-                    E2_2.j(function02, null, z2, null, null, null, null, J0.j_2.d(2122379647, new ButtonLambda(this.resources, this.sizeState, 9), composer), composer, 805306374, 506);
+                    E2_2.j(function02, null, z2, null, null, null, null, J0.j_2.d(2122379647, new ButtonLambda(this.strings, this.sizeState, 9), composer), composer, 805306374, 506);
                     // Closes the row node opened by c0() above; the spacer and the last button
                     // come after it.
                     composer.p(true);
                     // Puts a gap of 4 between the row and the full-width button.
                     c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 4));
-                    E2_2.j((o3.a_2) this.payload, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, J0.j_2.d(1388459748, new LocalizedButtonContent(this.resources, 18), composer), composer, 805306416, 508);
+                    E2_2.j((o3.a_2) this.payload, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, J0.j_2.d(1388459748, new LocalizedButtonContent(this.strings, 18), composer), composer, 805306416, 508);
                 }
                 return b3.Unit.INSTANCE;
             case 1:
@@ -181,7 +181,7 @@ public final class SettingsScreen implements o3.Function2 {
                     }
                     o3.Function1 function1 = (o3.Function1) objRememberedValue3;
                     composer2.p(false);
-                    r2_2.a(str, function1, fillElement, false, false, null, J0.j_2.d(479411103, new PreferenceLabelLambda(this.resources, 6), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
+                    r2_2.a(str, function1, fillElement, false, false, null, J0.j_2.d(479411103, new PreferenceLabelLambda(this.strings, 6), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
                     String str2 = (String) this.sizeState.getValue();
                     composer2.Z(5004770);
                     boolean zChangedState2 = composer2.f(this.sizeState);
@@ -192,7 +192,7 @@ public final class SettingsScreen implements o3.Function2 {
                     }
                     o3.Function1 function12 = (o3.Function1) objRememberedValue4;
                     composer2.p(false);
-                    r2_2.a(str2, function12, fillElement, false, false, null, J0.j_2.d(-2016233386, new PreferenceLabelLambda(this.resources, 7), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
+                    r2_2.a(str2, function12, fillElement, false, false, null, J0.j_2.d(-2016233386, new PreferenceLabelLambda(this.strings, 7), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
                     String str3 = (String) this.statusState.getValue();
                     composer2.Z(5004770);
                     boolean zChangedState3 = composer2.f(this.statusState);
@@ -203,7 +203,7 @@ public final class SettingsScreen implements o3.Function2 {
                     }
                     o3.Function1 function13 = (o3.Function1) objRememberedValue5;
                     composer2.p(false);
-                    r2_2.a(str3, function13, fillElement, false, false, null, J0.j_2.d(1544317591, new PreferenceLabelLambda(this.resources, 8), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
+                    r2_2.a(str3, function13, fillElement, false, false, null, J0.j_2.d(1544317591, new PreferenceLabelLambda(this.strings, 8), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
                     String str4 = (String) mutableState2.getValue();
                     composer2.Z(5004770);
                     boolean zChangedState4 = composer2.f(mutableState2);
@@ -214,7 +214,7 @@ public final class SettingsScreen implements o3.Function2 {
                     }
                     o3.Function1 function14 = (o3.Function1) objRememberedValue6;
                     composer2.p(false);
-                    r2_2.a(str4, function14, fillElement, false, false, null, J0.j_2.d(809901272, new PreferenceLabelLambda(this.resources, 9), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
+                    r2_2.a(str4, function14, fillElement, false, false, null, J0.j_2.d(809901272, new PreferenceLabelLambda(this.strings, 9), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
                     String str5 = (String) mutableState.getValue();
                     composer2.Z(5004770);
                     boolean zChangedState5 = composer2.f(mutableState);
@@ -225,20 +225,20 @@ public final class SettingsScreen implements o3.Function2 {
                     }
                     o3.Function1 function15 = (o3.Function1) objRememberedValue7;
                     composer2.p(false);
-                    r2_2.a(str5, function15, fillElement, false, false, null, J0.j_2.d(75484953, new PreferenceLabelLambda(this.resources, 5), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
+                    r2_2.a(str5, function15, fillElement, false, false, null, J0.j_2.d(75484953, new PreferenceLabelLambda(this.strings, 5), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
                     composer2.Z(-1224400529);
-                    // Applying needs all five field states plus handler and resources, so a change
+                    // Applying needs all five field states plus viewModel and strings, so a change
                     // in any of them rebuilds the SettingsApplier. Because | is used, every f and
                     // h call is made.
-                    boolean z3 = composer2.h(this.handler) | composer2.f(this.nameState) | composer2.f(this.sizeState) | composer2.f(this.statusState) | composer2.f(mutableState2) | composer2.f(mutableState) | composer2.h(this.resources);
+                    boolean z3 = composer2.h(this.viewModel) | composer2.f(this.nameState) | composer2.f(this.sizeState) | composer2.f(this.statusState) | composer2.f(mutableState2) | composer2.f(mutableState) | composer2.h(this.strings);
                     Object objRememberedValue8 = composer2.O();
                     if (z3 || objRememberedValue8 == emptyComposerState2) {
-                        objRememberedValue8 = new SettingsApplier(this.nameState, this.sizeState, this.statusState, mutableState2, mutableState, this.resources, this.handler);
+                        objRememberedValue8 = new SettingsApplier(this.nameState, this.sizeState, this.statusState, mutableState2, mutableState, this.strings, this.viewModel);
                         composer2.j0(objRememberedValue8);
                     }
                     o3.Function0 applyAction = (o3.Function0) objRememberedValue8;
                     composer2.p(false);
-                    E2_2.b(applyAction, null, false, null, null, null, null, null, J0.j_2.d(-304153995, new LocalizedButtonContent(this.resources, 21), composer2), composer2, 805306368, 510);
+                    E2_2.b(applyAction, null, false, null, null, null, null, null, J0.j_2.d(-304153995, new LocalizedButtonContent(this.strings, 21), composer2), composer2, 805306368, 510);
                 }
                 return b3.Unit.INSTANCE;
             default:
@@ -247,30 +247,30 @@ public final class SettingsScreen implements o3.Function2 {
                     composer3.U();
                 } else {
                     // If the key is missing, getString returns the English text given here.
-                    String string = this.resources.getString("preferences.keep-seeding", "Keep seeding until manually stopped");
+                    String string = this.strings.getString("preferences.keep-seeding", "Keep seeding until manually stopped");
                     // When the key is absent, keep-seeding reads as false, while auto-sync-tracker
                     // below reads as true.
                     boolean z4 = ((JSONObject) this.payload).optBoolean("keep-seeding", false);
                     composer3.Z(5004770);
-                    boolean zChanged4 = composer3.h(this.handler);
+                    boolean zChanged4 = composer3.h(this.viewModel);
                     Object objRememberedValue9 = composer3.O();
                     B0.d0_2 emptyComposerState3 = B0.n_2.a;
                     if (zChanged4 || objRememberedValue9 == emptyComposerState3) {
                         // The two toggles differ only by index, 5 and 6, and are rebuilt only when
-                        // the handler changes.
-                        objRememberedValue9 = new SettingsToggleAction(this.handler, 5);
+                        // the viewModel changes.
+                        objRememberedValue9 = new SettingsToggleAction(this.viewModel, 5);
                         composer3.j0(objRememberedValue9);
                     }
                     o3.c_2 function16 = (o3.c_2) objRememberedValue9;
                     composer3.p(false);
                     ComposeUtils.SwitchRow(string, z4, function16, composer3, 0);
-                    String string2 = this.resources.getString("preferences.auto-sync-tracker", "Update tracker list every day automatically");
+                    String string2 = this.strings.getString("preferences.auto-sync-tracker", "Update tracker list every day automatically");
                     boolean zOptBoolean = ((JSONObject) this.payload).optBoolean("auto-sync-tracker", true);
                     composer3.Z(5004770);
-                    boolean zChanged5 = composer3.h(this.handler);
+                    boolean zChanged5 = composer3.h(this.viewModel);
                     Object objRememberedValue10 = composer3.O();
                     if (zChanged5 || objRememberedValue10 == emptyComposerState3) {
-                        objRememberedValue10 = new SettingsToggleAction(this.handler, 6);
+                        objRememberedValue10 = new SettingsToggleAction(this.viewModel, 6);
                         composer3.j0(objRememberedValue10);
                     }
                     o3.c_2 function17 = (o3.c_2) objRememberedValue10;
@@ -289,7 +289,7 @@ public final class SettingsScreen implements o3.Function2 {
                     }
                     o3.Function1 function18 = (o3.Function1) objRememberedValue11;
                     composer3.p(false);
-                    r2_2.a(str6, function18, fillElement2, false, false, null, J0.j_2.d(497837856, new PreferenceLabelLambda(this.resources, 14), composer3), null, null, null, null, null, null, true, 0, 0, null, null, composer3, 1573248, 12582912, 8257464);
+                    r2_2.a(str6, function18, fillElement2, false, false, null, J0.j_2.d(497837856, new PreferenceLabelLambda(this.strings, 14), composer3), null, null, null, null, null, null, true, 0, 0, null, null, composer3, 1573248, 12582912, 8257464);
                     String str7 = (String) this.sizeState.getValue();
                     composer3.Z(5004770);
                     boolean zChangedState7 = composer3.f(this.sizeState);
@@ -302,7 +302,7 @@ public final class SettingsScreen implements o3.Function2 {
                     composer3.p(false);
                     // Unlike the name field, this field passes false, 6 and 3 where the others
                     // pass true, 0 and 0, and it uses different flag values.
-                    r2_2.a(str7, function19, fillElement2, false, false, null, J0.j_2.d(-1997806633, new PreferenceLabelLambda(this.resources, 15), composer3), null, null, null, null, null, null, false, 6, 3, null, null, composer3, 1573248, 905969664, 7602104);
+                    r2_2.a(str7, function19, fillElement2, false, false, null, J0.j_2.d(-1997806633, new PreferenceLabelLambda(this.strings, 15), composer3), null, null, null, null, null, null, false, 6, 3, null, null, composer3, 1573248, 905969664, 7602104);
                     // Row holding the two action buttons
                     c0.h_2 flowSpecSpacedBy2 = c0.j_2.g(8);
                     // In kind 2 extra is the coroutine scope, which the ScopedStateAction below
@@ -329,32 +329,32 @@ public final class SettingsScreen implements o3.Function2 {
                     B0.b_2.u(composer3, contentColorMaterialize2, m1.j_2.d);
                     composer3.Z(-1224400529);
                     // StatePairAction reads nameState and sizeState, so a change in either of
-                    // them, the handler or resources rebuilds it.
-                    boolean zChanged6 = composer3.h(this.handler) | composer3.f(this.nameState);
+                    // them, the viewModel or strings rebuilds it.
+                    boolean zChanged6 = composer3.h(this.viewModel) | composer3.f(this.nameState);
                     boolean zChanged7 = zChanged6 | composer3.f(this.sizeState);
-                    boolean zChanged8 = zChanged7 | composer3.h(this.resources);
+                    boolean zChanged8 = zChanged7 | composer3.h(this.strings);
                     Object objRememberedValue13 = composer3.O();
                     if (zChanged8 || objRememberedValue13 == emptyComposerState3) {
-                        objRememberedValue13 = new DeferredAction(this.handler, this.nameState, this.sizeState, this.resources, 2);
+                        objRememberedValue13 = new DeferredAction(this.viewModel, this.nameState, this.sizeState, this.strings, 2);
                         composer3.j0(objRememberedValue13);
                     }
                     o3.Function0 function03 = (o3.Function0) objRememberedValue13;
                     composer3.p(false);
-                    E2_2.b(function03, null, false, null, null, null, null, null, J0.j_2.d(873168986, new LocalizedButtonContent(this.resources, 23), composer3), composer3, 805306368, 510);
+                    E2_2.b(function03, null, false, null, null, null, null, null, J0.j_2.d(873168986, new LocalizedButtonContent(this.strings, 23), composer3), composer3, 805306368, 510);
                     // The last button is enabled only while statusState holds false.
                     boolean z5 = !((Boolean) this.statusState.getValue()).booleanValue();
                     composer3.Z(-1224400529);
-                    // The keys are scope, handler, resources and sizeState. statusState is
+                    // The keys are scope, viewModel, strings and sizeState. statusState is
                     // captured but is not one of the keys.
-                    boolean zChanged9 = composer3.h(coroutineScope2) | composer3.h(this.handler) | composer3.h(this.resources) | composer3.f(this.sizeState);
+                    boolean zChanged9 = composer3.h(coroutineScope2) | composer3.h(this.viewModel) | composer3.h(this.strings) | composer3.f(this.sizeState);
                     Object objRememberedValue14 = composer3.O();
                     if (zChanged9 || objRememberedValue14 == emptyComposerState3) {
-                        objRememberedValue14 = new ShareToggleAction(coroutineScope2, this.statusState, this.handler, this.resources, this.sizeState);
+                        objRememberedValue14 = new ShareToggleAction(coroutineScope2, this.statusState, this.viewModel, this.strings, this.sizeState);
                         composer3.j0(objRememberedValue14);
                     }
                     o3.Function0 function04 = (o3.Function0) objRememberedValue14;
                     composer3.p(false);
-                    E2_2.j(function04, null, z5, null, null, null, null, J0.j_2.d(-1247948964, new ButtonLambda(this.resources, this.statusState, 10), composer3), composer3, 805306368, 506);
+                    E2_2.j(function04, null, z5, null, null, null, null, J0.j_2.d(-1247948964, new ButtonLambda(this.strings, this.statusState, 10), composer3), composer3, 805306368, 506);
                     // Closes the button row node opened by c0() above.
                     composer3.p(true);
                 }

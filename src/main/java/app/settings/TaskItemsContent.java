@@ -21,7 +21,7 @@ import y0.h3_2;
  */
 public final class TaskItemsContent implements Function4 {
     public final List<TaskItem> tasks;
-    public final CalrorixUiState resources;
+    public final CalrorixUiState strings;
     public final MainViewModel viewModel;
     public final Function1 onToggle;
     public final Function1 onRemove;
@@ -30,7 +30,7 @@ public final class TaskItemsContent implements Function4 {
 
     public TaskItemsContent(List<TaskItem> list, CalrorixUiState calrorixUiState, MainViewModel mainViewModel, Function1 function1, Function1 function12, B0.i0_2 mutableState, B0.i0_2 mutableState2) {
         this.tasks = list;
-        this.resources = calrorixUiState;
+        this.strings = calrorixUiState;
         this.viewModel = mainViewModel;
         this.onToggle = function1;
         this.onRemove = function12;
@@ -61,7 +61,7 @@ public final class TaskItemsContent implements Function4 {
             // index must be within tasks, or get throws.
             TaskItem taskItem = this.tasks.get(index);
             composer.Z(-1170905306);
-            CalrorixUiState calrorixUiState = this.resources;
+            CalrorixUiState calrorixUiState = this.strings;
             long containerColor;
             // Selected tasks take the .c color and others take .I. The content color is derived
             // from whichever was picked.
@@ -89,7 +89,7 @@ public final class TaskItemsContent implements Function4 {
             composer.Z(-1633490746);
             MainViewModel mainViewModel = this.viewModel;
             // toggleAction depends only on the view model and the task. clickAction also watches
-            // resources and onToggle, because TaskSubmitAction reads selectedGids and calls
+            // strings and onToggle, because TaskSubmitAction reads selectedGids and calls
             // onToggle.
             boolean inputsChanged = composer.h(mainViewModel) | composer.h(taskItem);
             Object remembered = composer.O();
@@ -113,7 +113,7 @@ public final class TaskItemsContent implements Function4 {
             composer.p(false);
             N0.s_2 modifier = androidx.compose.foundation.a_2.d(fillElement, toggleAction, clickAction);
             E2_2.d(modifier, shape, colors, null,
-                    J0.j_2.d(418906300, new SettingsItemContent(taskItem, this.viewModel, this.resources, this.onRemove, this.selectionState, this.menuState), composer),
+                    J0.j_2.d(418906300, new SettingsItemContent(taskItem, this.viewModel, this.strings, this.onRemove, this.selectionState, this.menuState), composer),
                     composer, 24576, 8);
             composer.p(false);
         } else {
