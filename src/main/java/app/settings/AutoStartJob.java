@@ -71,8 +71,7 @@ public final class AutoStartJob extends h3.j_2 implements Function2 {
                 this.$codeInput$delegate.setValue(str);
                 this.$onConsumeCode.invoke();
                 CalrorixUiState calrorixUiState = this.$state;
-                String str2 = this.$code;
-                AppHelpers.onSubmitCode(this.$coroutineScope, this.$submitting$delegate, this.$codeError$delegate, this.$viewModel, calrorixUiState, str2);
+                AppHelpers.onSubmitCode(this.$coroutineScope, this.$submitting$delegate, this.$codeError$delegate, this.$viewModel, calrorixUiState, this.$code);
             }
         }
         return Unit.INSTANCE;

@@ -23,28 +23,22 @@ public final class PreferencesSaveAction implements o3.a_2 {
         // above 4, shows the same message through setError and returns the same unit value.
         switch (this.kind) {
             case 0:
-                String string = this.state.getString("preferences.save-success-message", "Preferences saved successfully");
-                this.viewModel.setError(string);
+                this.viewModel.setError(this.state.getString("preferences.save-success-message", "Preferences saved successfully"));
                 return b3.m_2.a;
             case 1:
-                String string2 = this.state.getString("preferences.save-success-message", "Preferences saved successfully");
-                this.viewModel.setError(string2);
+                this.viewModel.setError(this.state.getString("preferences.save-success-message", "Preferences saved successfully"));
                 return b3.m_2.a;
             case 2:
-                String string3 = this.state.getString("preferences.save-success-message", "Preferences saved successfully");
-                this.viewModel.setError(string3);
+                this.viewModel.setError(this.state.getString("preferences.save-success-message", "Preferences saved successfully"));
                 return b3.m_2.a;
             case 3:
-                String string4 = this.state.getString("preferences.save-success-message", "Preferences saved successfully");
-                this.viewModel.setError(string4);
+                this.viewModel.setError(this.state.getString("preferences.save-success-message", "Preferences saved successfully"));
                 return b3.m_2.a;
             case 4:
-                String string5 = this.state.getString("preferences.save-success-message", "Preferences saved successfully");
-                this.viewModel.setError(string5);
+                this.viewModel.setError(this.state.getString("preferences.save-success-message", "Preferences saved successfully"));
                 return b3.m_2.a;
             default:
-                String string6 = this.state.getString("preferences.save-success-message", "Preferences saved successfully");
-                this.viewModel.setError(string6);
+                this.viewModel.setError(this.state.getString("preferences.save-success-message", "Preferences saved successfully"));
                 return b3.m_2.a;
         }
     }

@@ -206,8 +206,7 @@ public final class SettingsLambda2 implements o3.e_2 {
                         String format = "Logged in as {{email}}";
                         string5 = appState2.formatString("sync.login-logged-in-as", format, pair);
                     } else {
-                        String string7 = appState2.getString("sync.cloud-sync-login-required", "Please log in to enable cloud sync");
-                        string5 = string7;
+                        string5 = appState2.getString("sync.cloud-sync-login-required", "Please log in to enable cloud sync");
                     }
                     k4.b(string5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((t4) $composer.j(u4.a)).k, $composer, 0, 0, 65534);
                     c0.h_2 h1 = c0.j_2.g(8);

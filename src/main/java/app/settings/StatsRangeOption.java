@@ -38,8 +38,6 @@ public final class StatsRangeOption {
     }
 
     public String toString() {
-        String str = this.key;
-        String str2 = this.fallback;
-        return "StatsRangeOption(key=" + str + ", fallback=" + str2 + ", preset=" + this.preset + ")";
+        return "StatsRangeOption(key=" + this.key + ", fallback=" + this.fallback + ", preset=" + this.preset + ")";
     }
 }

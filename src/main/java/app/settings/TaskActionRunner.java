@@ -26,8 +26,7 @@ public final class TaskActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String str = this.task.gid;
-                this.viewModel.toggleSelection(str);
+                this.viewModel.toggleSelection(this.task.gid);
                 return Unit.INSTANCE;
             case 1:
                 String str2 = this.task.gid;
