@@ -79,13 +79,13 @@ public final class SettingsLambda2 implements o3.e_2 {
         int $changed = ((Number) second).intValue();
         switch (kind) {
             case 0: {
-                JSONObject jSONObject = (JSONObject) this.preferences;
+                JSONObject preferences = (JSONObject) this.preferences;
                 CalrorixUiState appState = (CalrorixUiState) this.uiState;
                 MainViewModel vm = (MainViewModel) this.viewModel;
                 // The body runs unless the low two bits of $changed equal 2 and D() returns true.
                 // In that case only U() is called.
                 if ((($changed & 3) != 2 || !$composer.D())) {
-                    String string = (String) this.state.getValue();
+                    String dirText = (String) this.state.getValue();
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     $composer.Z(5004770);
                     boolean changed1 = $composer.f(this.state);
@@ -97,11 +97,11 @@ public final class SettingsLambda2 implements o3.e_2 {
                         rememberedValue = new ValueSetter(this.state, 23);
                         $composer.j0(rememberedValue);
                     }
-                    o3.c_2 function1 = (o3.c_2) rememberedValue;
+                    o3.c_2 onDirChange = (o3.c_2) rememberedValue;
                     $composer.p(false);
-                    J0.d_2 composableLambda = J0.j_2.d(-193859439, new PreferenceLabelLambda(appState, 3), $composer);
-                    J0.d_2 composableLambda2 = J0.j_2.d(-1667502482, new StatsContent((o3.c_2) this.extra, this.state, vm, appState), $composer);
-                    r2_2.a(string, function1, fillElement, false, false, null, composableLambda, null, null, composableLambda2, null, null, null, true, 0, 0, null, null, $composer, 806879616, 12582912, 8256952);
+                    J0.d_2 dirLabel = J0.j_2.d(-193859439, new PreferenceLabelLambda(appState, 3), $composer);
+                    J0.d_2 dirTrailingIcon = J0.j_2.d(-1667502482, new StatsContent((o3.c_2) this.extra, this.state, vm, appState), $composer);
+                    r2_2.a(dirText, onDirChange, fillElement, false, false, null, dirLabel, null, null, dirTrailingIcon, null, null, null, true, 0, 0, null, null, $composer, 806879616, 12582912, 8256952);
                     c0.V_2 measurePolicy = c0.U_2.a(c0.j_2.g(8), N0.c_2.T, $composer, 6);
                     int compoundKeyHash = Long.hashCode($composer.T_3);
                     B0.y0_2 localMap = $composer.l();
@@ -126,67 +126,67 @@ public final class SettingsLambda2 implements o3.e_2 {
                     $composer.Z(-1746271574);
                     // Non-short-circuit | makes all three checks run every time, even after one
                     // reports a change.
-                    boolean z1 = ($composer.h(vm) | $composer.f(this.state)) | $composer.h(appState);
-                    Object rememberedValue2 = $composer.O();
-                    if (z1 || rememberedValue2 == B0.n_2.a) {
-                        rememberedValue2 = new ConfigSender(vm, this.state, appState, 0);
-                        $composer.j0(rememberedValue2);
+                    boolean saveChanged = ($composer.h(vm) | $composer.f(this.state)) | $composer.h(appState);
+                    Object rememberedSave = $composer.O();
+                    if (saveChanged || rememberedSave == B0.n_2.a) {
+                        rememberedSave = new ConfigSender(vm, this.state, appState, 0);
+                        $composer.j0(rememberedSave);
                     }
-                    o3.a_2 function0 = (o3.a_2) rememberedValue2;
+                    o3.a_2 onSave = (o3.a_2) rememberedSave;
                     $composer.p(false);
-                    E2_2.b(function0, null, false, null, null, null, null, null, J0.j_2.d(181471691, new LocalizedButtonContent(appState, 19), $composer), $composer, 805306368, 510);
+                    E2_2.b(onSave, null, false, null, null, null, null, null, J0.j_2.d(181471691, new LocalizedButtonContent(appState, 19), $composer), $composer, 805306368, 510);
                     $composer.Z(-1746271574);
-                    boolean z2 = ($composer.f(this.action) | $composer.h(vm)) | $composer.h(appState);
-                    Object rememberedValue3 = $composer.O();
-                    if (z2 || rememberedValue3 == B0.n_2.a) {
-                        rememberedValue3 = new UiActionRunnable(this.action, vm, appState, 5);
-                        $composer.j0(rememberedValue3);
+                    boolean accessChanged = ($composer.f(this.action) | $composer.h(vm)) | $composer.h(appState);
+                    Object rememberedAccess = $composer.O();
+                    if (accessChanged || rememberedAccess == B0.n_2.a) {
+                        rememberedAccess = new UiActionRunnable(this.action, vm, appState, 5);
+                        $composer.j0(rememberedAccess);
                     }
-                    o3.a_2 function02 = (o3.a_2) rememberedValue3;
+                    o3.a_2 onStorageAccess = (o3.a_2) rememberedAccess;
                     $composer.p(false);
-                    J0.d_2 composableLambda3 = J0.j_2.d(-1939646259, new LocalizedButtonContent(appState, 20), $composer);
-                    E2_2.j(function02, null, false, null, null, null, null, composableLambda3, $composer, 805306368, 510);
+                    J0.d_2 storageAccessLabel = J0.j_2.d(-1939646259, new LocalizedButtonContent(appState, 20), $composer);
+                    E2_2.j(onStorageAccess, null, false, null, null, null, null, storageAccessLabel, $composer, 805306368, 510);
                     // The two buttons are emitted between c0() and this p(true). The checkbox rows
                     // come after it.
                     $composer.p(true);
-                    String string2 = appState.getString("preferences.auto-resume-all", "Automatically resume all unfinished tasks");
+                    String resumeAllLabel = appState.getString("preferences.auto-resume-all", "Automatically resume all unfinished tasks");
                     // Missing keys default differently: resume-all is unchecked, while auto-retry
                     // and task-notification are checked.
-                    boolean booleanValue = jSONObject.optBoolean("resume-all-when-app-launched", false);
+                    boolean resumeAll = preferences.optBoolean("resume-all-when-app-launched", false);
                     $composer.Z(5004770);
-                    boolean changedInstance = $composer.h(vm);
-                    Object rememberedValue4 = $composer.O();
-                    if ((changedInstance || rememberedValue4 == B0.n_2.a)) {
-                        rememberedValue4 = new SettingsToggleAction(vm, 1);
-                        $composer.j0(rememberedValue4);
+                    boolean resumeAllChanged = $composer.h(vm);
+                    Object rememberedResumeAll = $composer.O();
+                    if ((resumeAllChanged || rememberedResumeAll == B0.n_2.a)) {
+                        rememberedResumeAll = new SettingsToggleAction(vm, 1);
+                        $composer.j0(rememberedResumeAll);
                     }
-                    o3.c_2 toggle = (o3.c_2) rememberedValue4;
+                    o3.c_2 onResumeAllChange = (o3.c_2) rememberedResumeAll;
                     $composer.p(false);
-                    ComposeUtils.SwitchRow(string2, booleanValue, toggle, $composer, 0);
-                    String string3 = appState.getString("preferences.auto-retry", "Auto-retry failed tasks");
-                    boolean booleanValue2 = jSONObject.optBoolean("auto-retry", true);
+                    ComposeUtils.SwitchRow(resumeAllLabel, resumeAll, onResumeAllChange, $composer, 0);
+                    String autoRetryLabel = appState.getString("preferences.auto-retry", "Auto-retry failed tasks");
+                    boolean autoRetry = preferences.optBoolean("auto-retry", true);
                     $composer.Z(5004770);
-                    boolean changedInstance2 = $composer.h(vm);
-                    Object rememberedValue5 = $composer.O();
-                    if ((changedInstance2 || rememberedValue5 == B0.n_2.a)) {
-                        rememberedValue5 = new SettingsToggleAction(vm, 2);
-                        $composer.j0(rememberedValue5);
+                    boolean autoRetryChanged = $composer.h(vm);
+                    Object rememberedAutoRetry = $composer.O();
+                    if ((autoRetryChanged || rememberedAutoRetry == B0.n_2.a)) {
+                        rememberedAutoRetry = new SettingsToggleAction(vm, 2);
+                        $composer.j0(rememberedAutoRetry);
                     }
-                    o3.c_2 toggle2 = (o3.c_2) rememberedValue5;
+                    o3.c_2 onAutoRetryChange = (o3.c_2) rememberedAutoRetry;
                     $composer.p(false);
-                    ComposeUtils.SwitchRow(string3, booleanValue2, toggle2, $composer, 0);
-                    String string4 = appState.getString("preferences.task-completed-notify", "Notify after download is complete");
-                    boolean booleanValue3 = jSONObject.optBoolean("task-notification", true);
+                    ComposeUtils.SwitchRow(autoRetryLabel, autoRetry, onAutoRetryChange, $composer, 0);
+                    String notifyLabel = appState.getString("preferences.task-completed-notify", "Notify after download is complete");
+                    boolean notifyOnComplete = preferences.optBoolean("task-notification", true);
                     $composer.Z(5004770);
-                    boolean changedInstance3 = $composer.h(vm);
-                    Object rememberedValue6 = $composer.O();
-                    if ((changedInstance3 || rememberedValue6 == B0.n_2.a)) {
-                        rememberedValue6 = new SettingsToggleAction(vm, 3);
-                        $composer.j0(rememberedValue6);
+                    boolean notifyChanged = $composer.h(vm);
+                    Object rememberedNotify = $composer.O();
+                    if ((notifyChanged || rememberedNotify == B0.n_2.a)) {
+                        rememberedNotify = new SettingsToggleAction(vm, 3);
+                        $composer.j0(rememberedNotify);
                     }
-                    o3.c_2 toggle3 = (o3.c_2) rememberedValue6;
+                    o3.c_2 onNotifyChange = (o3.c_2) rememberedNotify;
                     $composer.p(false);
-                    ComposeUtils.SwitchRow(string4, booleanValue3, toggle3, $composer, 0);
+                    ComposeUtils.SwitchRow(notifyLabel, notifyOnComplete, onNotifyChange, $composer, 0);
                 } else {
                     $composer.U();
                 }
