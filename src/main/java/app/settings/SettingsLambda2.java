@@ -196,75 +196,75 @@ public final class SettingsLambda2 implements o3.e_2 {
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
                 CalrorixUiState appState2 = (CalrorixUiState) this.uiState;
                 if ((($changed & 3) != 2 || !$composer.D())) {
-                    String string5;
+                    String accountText;
                     if (appState2.isLoggedIn) {
                         // A null userLabel becomes "", so the email pair always carries a string.
-                        String string6 = appState2.userLabel != null ? appState2.userLabel : "";
-                        b3.f_2 pair = new b3.f_2("email", string6);
+                        String email = appState2.userLabel != null ? appState2.userLabel : "";
+                        b3.f_2 pair = new b3.f_2("email", email);
                         // Fallback text for formatString. {{email}} is the placeholder named by
                         // the pair.
                         String format = "Logged in as {{email}}";
-                        string5 = appState2.formatString("sync.login-logged-in-as", format, pair);
+                        accountText = appState2.formatString("sync.login-logged-in-as", format, pair);
                     } else {
-                        string5 = appState2.getString("sync.cloud-sync-login-required", "Please log in to enable cloud sync");
+                        accountText = appState2.getString("sync.cloud-sync-login-required", "Please log in to enable cloud sync");
                     }
-                    k4.b(string5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((t4) $composer.j(u4.a)).k, $composer, 0, 0, 65534);
-                    c0.h_2 h1 = c0.j_2.g(8);
+                    k4.b(accountText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((t4) $composer.j(u4.a)).k, $composer, 0, 0, 65534);
+                    c0.h_2 arrangement = c0.j_2.g(8);
                     z3.s_2 scope = (z3.s_2) this.extra;
-                    c0.V_2 measurePolicy1 = c0.U_2.a(h1, N0.c_2.T, $composer, 6);
-                    int compoundKeyHash1 = Long.hashCode($composer.T_3);
-                    B0.y0_2 localMap1 = $composer.l();
-                    N0.s_2 modifier1 = N0.a_2.c($composer, N0.p_2.a);
+                    c0.V_2 measurePolicy = c0.U_2.a(arrangement, N0.c_2.T, $composer, 6);
+                    int compoundKeyHash = Long.hashCode($composer.T_3);
+                    B0.y0_2 localMap = $composer.l();
+                    N0.s_2 modifier = N0.a_2.c($composer, N0.p_2.a);
                     m1.k_2.J.getClass();
-                    m1.i_2 constructor1 = m1.j_2.b;
+                    m1.i_2 constructor = m1.j_2.b;
                     $composer.c0();
                     if ($composer.S_3) {
-                        $composer.k(constructor1);
+                        $composer.k(constructor);
                     } else {
                         $composer.m0();
                     }
-                    B0.b_2.u($composer, measurePolicy1, m1.j_2.f);
-                    B0.b_2.u($composer, localMap1, m1.j_2.e);
-                    m1.h_2 setCompositeKeyHash1 = m1.j_2.g;
-                    if (($composer.S_3 || !p3.j_2.a($composer.O(), compoundKeyHash1))) {
-                        A.L0_2.m(compoundKeyHash1, $composer, compoundKeyHash1, setCompositeKeyHash1);
+                    B0.b_2.u($composer, measurePolicy, m1.j_2.f);
+                    B0.b_2.u($composer, localMap, m1.j_2.e);
+                    m1.h_2 setCompositeKeyHash = m1.j_2.g;
+                    if (($composer.S_3 || !p3.j_2.a($composer.O(), compoundKeyHash))) {
+                        A.L0_2.m(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    B0.b_2.u($composer, modifier1, m1.j_2.d);
-                    J0.d_2 composableLambda4 = J0.j_2.d(910022492, new LocalizedButtonContent(appState2, 25), $composer);
-                    E2_2.b(this.action, null, false, null, null, null, null, null, composableLambda4, $composer, 805306368, 510);
+                    B0.b_2.u($composer, modifier, m1.j_2.d);
+                    J0.d_2 accountButtonLabel = J0.j_2.d(910022492, new LocalizedButtonContent(appState2, 25), $composer);
+                    E2_2.b(this.action, null, false, null, null, null, null, null, accountButtonLabel, $composer, 805306368, 510);
                     // Z(1204242425) is matched by the p(false) after the if, so the pairing holds
                     // whether or not the logged-in button is emitted.
                     $composer.Z(1204242425);
                     if (appState2.isLoggedIn) {
                         // The second button is enabled only while state holds false.
-                        boolean z3 = (((Boolean) this.state.getValue()).booleanValue() ^ true);
+                        boolean syncEnabled = (((Boolean) this.state.getValue()).booleanValue() ^ true);
                         $composer.Z(-1224400529);
-                        boolean z4 = ($composer.h(scope) | $composer.h(mainViewModel)) | $composer.h(appState2);
-                        Object rememberedValue7 = $composer.O();
-                        if (z4 || rememberedValue7 == B0.n_2.a) {
-                            rememberedValue7 = new LaunchOnScopeAction(scope, this.state, mainViewModel, appState2, 1);
-                            $composer.j0(rememberedValue7);
+                        boolean syncChanged = ($composer.h(scope) | $composer.h(mainViewModel)) | $composer.h(appState2);
+                        Object rememberedSync = $composer.O();
+                        if (syncChanged || rememberedSync == B0.n_2.a) {
+                            rememberedSync = new LaunchOnScopeAction(scope, this.state, mainViewModel, appState2, 1);
+                            $composer.j0(rememberedSync);
                         }
-                        o3.a_2 function03 = (o3.a_2) rememberedValue7;
+                        o3.a_2 onSyncNow = (o3.a_2) rememberedSync;
                         $composer.p(false);
-                        J0.d_2 composableLambda5 = J0.j_2.d(-2000797703, new ButtonLambda(appState2, this.state, 12), $composer);
-                        E2_2.j(function03, null, z3, null, null, null, null, composableLambda5, $composer, 805306368, 506);
+                        J0.d_2 syncLabel = J0.j_2.d(-2000797703, new ButtonLambda(appState2, this.state, 12), $composer);
+                        E2_2.j(onSyncNow, null, syncEnabled, null, null, null, null, syncLabel, $composer, 805306368, 506);
                     }
                     $composer.p(false);
                     $composer.p(true);
-                    String string8 = appState2.getString("sync.cloud-sync-auto", "Auto-sync");
+                    String autoSyncLabel = appState2.getString("sync.cloud-sync-auto", "Auto-sync");
                     // Auto-sync is unchecked when the key is absent.
-                    boolean booleanValue4 = ((JSONObject) this.preferences).optBoolean("cloud-sync-auto", false);
+                    boolean autoSync = ((JSONObject) this.preferences).optBoolean("cloud-sync-auto", false);
                     $composer.Z(5004770);
-                    boolean changedInstance4 = $composer.h(mainViewModel);
-                    Object rememberedValue8 = $composer.O();
-                    if ((changedInstance4 || rememberedValue8 == B0.n_2.a)) {
-                        rememberedValue8 = new SettingsToggleAction(mainViewModel, 7);
-                        $composer.j0(rememberedValue8);
+                    boolean autoSyncChanged = $composer.h(mainViewModel);
+                    Object rememberedAutoSync = $composer.O();
+                    if ((autoSyncChanged || rememberedAutoSync == B0.n_2.a)) {
+                        rememberedAutoSync = new SettingsToggleAction(mainViewModel, 7);
+                        $composer.j0(rememberedAutoSync);
                     }
-                    o3.c_2 toggle4 = (o3.c_2) rememberedValue8;
+                    o3.c_2 onAutoSyncChange = (o3.c_2) rememberedAutoSync;
                     $composer.p(false);
-                    ComposeUtils.SwitchRow(string8, booleanValue4, toggle4, $composer, 0);
+                    ComposeUtils.SwitchRow(autoSyncLabel, autoSync, onAutoSyncChange, $composer, 0);
                 } else {
                     $composer.U();
                 }
@@ -272,26 +272,26 @@ public final class SettingsLambda2 implements o3.e_2 {
             }
         }
         // kind 2: viewModel holds the UiState state here, not a MainViewModel.
-        B0.i0_2 mutableState = (B0.i0_2) this.viewModel;
+        B0.i0_2 uiStateHolder = (B0.i0_2) this.viewModel;
         if ((($changed & 3) == 2 && $composer.D())) {
             $composer.U();
             return b3.m_2.a;
-        } else if (!((Boolean) ((B0.i0_2) this.uiState).getValue()).booleanValue() && (MainTab) ((B0.i0_2) this.preferences).getValue() == MainTab.Tasks && ((CalrorixUiState) mutableState.getValue()).selectedGids.isEmpty()) {
-            J0.d_2 composableLambda6 = J0.j_2.d(-807724705, new NavItemIcon(mutableState, 5), $composer);
+        } else if (!((Boolean) ((B0.i0_2) this.uiState).getValue()).booleanValue() && (MainTab) ((B0.i0_2) this.preferences).getValue() == MainTab.Tasks && ((CalrorixUiState) uiStateHolder.getValue()).selectedGids.isEmpty()) {
+            J0.d_2 fabIcon = J0.j_2.d(-807724705, new NavItemIcon(uiStateHolder, 5), $composer);
             J0.d_2 content = MainComposables.content;
             $composer.Z(-1746271574);
             // The runnable is rebuilt when state or action changes. A change of extra alone keeps
             // the stored one.
-            boolean z5 = $composer.f(this.state) | $composer.f(this.action);
-            B0.i0_2 mutableState2 = (B0.i0_2) this.extra;
-            Object rememberedValue9 = $composer.O();
-            if (z5 || rememberedValue9 == B0.n_2.a) {
-                rememberedValue9 = new UiActionRunnable(this.action, this.state, mutableState2, 12);
-                $composer.j0(rememberedValue9);
+            boolean fabChanged = $composer.f(this.state) | $composer.f(this.action);
+            B0.i0_2 showAddSheet = (B0.i0_2) this.extra;
+            Object rememberedFabAction = $composer.O();
+            if (fabChanged || rememberedFabAction == B0.n_2.a) {
+                rememberedFabAction = new UiActionRunnable(this.action, this.state, showAddSheet, 12);
+                $composer.j0(rememberedFabAction);
             }
-            o3.a_2 function04 = (o3.a_2) rememberedValue9;
+            o3.a_2 onFabClick = (o3.a_2) rememberedFabAction;
             $composer.p(false);
-            y0.f1_2.a(composableLambda6, function04, null, false, null, 0L, 0L, null, $composer, 54);
+            y0.f1_2.a(fabIcon, onFabClick, null, false, null, 0L, 0L, null, $composer, 54);
         }
         return b3.m_2.a;
     }
