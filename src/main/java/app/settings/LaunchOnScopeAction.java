@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LaunchOnScopeAction implements o3.Function0 {
     public final int variant;
     public final CoroutineScope $scope;
-    public final B0.i0_2 $showCloudSettingsDialog$delegate;
+    public final B0.i0_2 $busy$delegate;
     public final MainViewModel $viewModel$inlined;
     public final CalrorixUiState $strings$inlined;
 
-    public LaunchOnScopeAction(CoroutineScope coroutineScope, B0.i0_2 mutableState, MainViewModel mainViewModel, CalrorixUiState calrorixUiState, int variant) {
+    public LaunchOnScopeAction(CoroutineScope coroutineScope, B0.i0_2 busy, MainViewModel mainViewModel, CalrorixUiState calrorixUiState, int variant) {
         this.variant = variant;
         this.$scope = coroutineScope;
-        this.$showCloudSettingsDialog$delegate = mutableState;
+        this.$busy$delegate = busy;
         this.$viewModel$inlined = mainViewModel;
         this.$strings$inlined = calrorixUiState;
     }
@@ -29,12 +29,12 @@ public final class LaunchOnScopeAction implements o3.Function0 {
             case 0:
                 // The flag is set before launching and the same state is handed to the coroutine,
                 // so the flag is already TRUE when the coroutine first runs.
-                this.$showCloudSettingsDialog$delegate.setValue(Boolean.TRUE);
-                z3.u_2.q(this.$scope, null, new RestartEngineAction(this.$viewModel$inlined, this.$strings$inlined, this.$showCloudSettingsDialog$delegate, null), 3);
+                this.$busy$delegate.setValue(Boolean.TRUE);
+                z3.u_2.q(this.$scope, null, new RestartEngineAction(this.$viewModel$inlined, this.$strings$inlined, this.$busy$delegate, null), 3);
                 return b3.Unit.INSTANCE;
             default:
-                this.$showCloudSettingsDialog$delegate.setValue(Boolean.TRUE);
-                z3.u_2.q(this.$scope, null, new CloudSyncRunner(this.$viewModel$inlined, this.$strings$inlined, this.$showCloudSettingsDialog$delegate, null), 3);
+                this.$busy$delegate.setValue(Boolean.TRUE);
+                z3.u_2.q(this.$scope, null, new CloudSyncRunner(this.$viewModel$inlined, this.$strings$inlined, this.$busy$delegate, null), 3);
                 return b3.Unit.INSTANCE;
         }
     }
