@@ -6,7 +6,7 @@ import B0.H0_2
 import B0.m1_2
 import B0.r0_2
 import B0.y0_2
-import app.settings.HealthTabContent as A0_2
+import app.settings.SettingsTabContent as A0_2
 import app.settings.ComposeLambda2 as C0_2
 import app.settings.SettingsTabType as D0_2
 import X.B0_2

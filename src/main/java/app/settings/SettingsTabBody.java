@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * call adds only the items for the current tab. Within a tab, items appear in the order they are
  * added here.
  */
-public final class MainScreenContent implements o3.c_2 {
+public final class SettingsTabBody implements o3.c_2 {
     public final SettingsTabType tab;
 
     public final CalrorixUiState settings;
@@ -101,8 +101,8 @@ public final class MainScreenContent implements o3.c_2 {
      * Arguments are stored one-to-one in parameter order. Most share the type B0.i0_2, so swapping
      * two arguments at the call site still compiles but wires the wrong state into a field.
      */
-    public MainScreenContent(SettingsTabType healthTab, CalrorixUiState uiState, MainViewModel mainViewModel, B0.i0_2 mutableState, B0.i0_2 mutableState2, JSONObject jSONObject, o3.c_2 function1, o3.a_2 function0, B0.i0_2 mutableState3, B0.i0_2 mutableState4, B0.i0_2 mutableState5, B0.i0_2 mutableState6, B0.i0_2 mutableState7, JSONObject jSONObject2, B0.i0_2 mutableState8, B0.i0_2 mutableState9, B0.i0_2 mutableState10, B0.i0_2 mutableState11, B0.i0_2 mutableState12, B0.i0_2 mutableState13, z3.s_2 coroutineScope, B0.i0_2 mutableState14, B0.i0_2 mutableState15, B0.i0_2 mutableState16, B0.i0_2 mutableState17, B0.i0_2 mutableState18, B0.i0_2 mutableState19, B0.i0_2 mutableState20, B0.i0_2 mutableState21, B0.i0_2 mutableState22, B0.i0_2 mutableState23, B0.i0_2 mutableState24, B0.i0_2 mutableState25, B0.i0_2 mutableState26, B0.i0_2 mutableState27, o3.a_2 function02, B0.i0_2 mutableState28, B0.i0_2 mutableState29, o3.a_2 function03, o3.a_2 function04, B0.i0_2 mutableState30, B0.i0_2 mutableState31, B0.i0_2 mutableState32) {
-        this.tab = healthTab;
+    public SettingsTabBody(SettingsTabType tab, CalrorixUiState uiState, MainViewModel mainViewModel, B0.i0_2 mutableState, B0.i0_2 mutableState2, JSONObject jSONObject, o3.c_2 function1, o3.a_2 function0, B0.i0_2 mutableState3, B0.i0_2 mutableState4, B0.i0_2 mutableState5, B0.i0_2 mutableState6, B0.i0_2 mutableState7, JSONObject jSONObject2, B0.i0_2 mutableState8, B0.i0_2 mutableState9, B0.i0_2 mutableState10, B0.i0_2 mutableState11, B0.i0_2 mutableState12, B0.i0_2 mutableState13, z3.s_2 coroutineScope, B0.i0_2 mutableState14, B0.i0_2 mutableState15, B0.i0_2 mutableState16, B0.i0_2 mutableState17, B0.i0_2 mutableState18, B0.i0_2 mutableState19, B0.i0_2 mutableState20, B0.i0_2 mutableState21, B0.i0_2 mutableState22, B0.i0_2 mutableState23, B0.i0_2 mutableState24, B0.i0_2 mutableState25, B0.i0_2 mutableState26, B0.i0_2 mutableState27, o3.a_2 function02, B0.i0_2 mutableState28, B0.i0_2 mutableState29, o3.a_2 function03, o3.a_2 function04, B0.i0_2 mutableState30, B0.i0_2 mutableState31, B0.i0_2 mutableState32) {
+        this.tab = tab;
         this.settings = uiState;
         this.viewModel = mainViewModel;
         this.dirState = mutableState;
@@ -185,7 +185,7 @@ public final class MainScreenContent implements o3.c_2 {
                 e0.f_2.a(itemScope, new J0.d_2(-1064862181, new SettingsSectionContent(this.errorState, this.progressState, this.detailState, this.onDelete, this.settings, this.viewModel, this.scope), true));
                 break;
             default:
-                // Any ordinal above 5 throws, so a new HealthTab constant needs its own case here
+                // Any ordinal above 5 throws, so a new SettingsTabType constant needs its own case here
                 // or opening that tab fails.
                 throw new W1.a_2();
         }

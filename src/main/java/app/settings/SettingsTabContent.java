@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * composer and a changed mask, and lays out that tab's body in a padded, spaced list. Every input
  * is captured once in final fields.
  */
-public final class HealthTabContent implements Function4 {
+public final class SettingsTabContent implements Function4 {
     public final CalrorixUiState strings;
 
     public final MainViewModel viewModel;
@@ -101,10 +101,10 @@ public final class HealthTabContent implements Function4 {
     public final B0.i0_2 rateState;
 
     /**
-     * Only stores the arguments. HealthTabBody takes the same values in a different order
+     * Only stores the arguments. SettingsTabBody takes the same values in a different order
      * (pathHistory comes fourth there), so forward them by name, never by position.
      */
-    public HealthTabContent(CalrorixUiState strings, MainViewModel viewModel, B0.i0_2 selectedTab, o3.c_2 serverConfig, o3.a_2 onTabChange, JSONObject summaryJson, B0.i0_2 loading, B0.i0_2 refreshing, B0.i0_2 lastUpdated, B0.i0_2 volumeStats, B0.i0_2 detailJson, JSONObject statusConfig, B0.i0_2 settingsState, B0.i0_2 sessionState, B0.i0_2 dirState, B0.i0_2 configState, B0.i0_2 actionsState, B0.i0_2 speedSeries, z3.s_2 scope, B0.i0_2 speedLabels, B0.i0_2 uploadSeries, B0.i0_2 uploadLabels, B0.i0_2 rangeState, B0.i0_2 statsConfig, B0.i0_2 dirOptions, o3.a_2 filterAction, B0.i0_2 filterState, o3.a_2 pathAction, o3.a_2 onPathPicked, B0.i0_2 pathHistory, B0.i0_2 logState, B0.i0_2 nameState, B0.i0_2 dateState, B0.i0_2 searchState, B0.i0_2 toolbarState, B0.i0_2 toolbarActions, B0.i0_2 menuState, B0.i0_2 sortState, B0.i0_2 limitState, B0.i0_2 offsetState, B0.i0_2 timeState, B0.i0_2 rateState) {
+    public SettingsTabContent(CalrorixUiState strings, MainViewModel viewModel, B0.i0_2 selectedTab, o3.c_2 serverConfig, o3.a_2 onTabChange, JSONObject summaryJson, B0.i0_2 loading, B0.i0_2 refreshing, B0.i0_2 lastUpdated, B0.i0_2 volumeStats, B0.i0_2 detailJson, JSONObject statusConfig, B0.i0_2 settingsState, B0.i0_2 sessionState, B0.i0_2 dirState, B0.i0_2 configState, B0.i0_2 actionsState, B0.i0_2 speedSeries, z3.s_2 scope, B0.i0_2 speedLabels, B0.i0_2 uploadSeries, B0.i0_2 uploadLabels, B0.i0_2 rangeState, B0.i0_2 statsConfig, B0.i0_2 dirOptions, o3.a_2 filterAction, B0.i0_2 filterState, o3.a_2 pathAction, o3.a_2 onPathPicked, B0.i0_2 pathHistory, B0.i0_2 logState, B0.i0_2 nameState, B0.i0_2 dateState, B0.i0_2 searchState, B0.i0_2 toolbarState, B0.i0_2 toolbarActions, B0.i0_2 menuState, B0.i0_2 sortState, B0.i0_2 limitState, B0.i0_2 offsetState, B0.i0_2 timeState, B0.i0_2 rateState) {
         this.strings = strings;
         this.viewModel = viewModel;
         this.selectedTab = selectedTab;
@@ -172,7 +172,7 @@ public final class HealthTabContent implements Function4 {
                 | composer.h(this.strings) | composer.h(this.viewModel) | composer.f(this.selectedTab)
                 | composer.f(this.serverConfig) | composer.f(this.onTabChange);
         JSONObject summary = this.summaryJson;
-        // If an input added to HealthTabBody should cause a rebuild when its value is replaced,
+        // If an input added to SettingsTabBody should cause a rebuild when its value is replaced,
         // add it to this chain as well.
         boolean anyChanged = changed | composer.h(summary) | composer.f(this.loading) | composer.f(this.refreshing)
                 | composer.f(this.lastUpdated) | composer.f(this.volumeStats) | composer.f(this.detailJson)
@@ -188,11 +188,11 @@ public final class HealthTabContent implements Function4 {
         // check reported a change. Otherwise the previous instance is reused with its old
         // captures.
         if (anyChanged || remembered == B0.n_2.a) {
-            MainScreenContent body = new MainScreenContent(currentTab, this.strings, this.viewModel, this.pathHistory, this.selectedTab, summary, this.serverConfig, this.onTabChange, this.loading, this.refreshing, this.lastUpdated, this.volumeStats, this.detailJson, this.statusConfig, this.settingsState, this.sessionState, this.dirState, this.configState, this.actionsState, this.speedSeries, this.scope, this.logState, this.speedLabels, this.uploadSeries, this.uploadLabels, this.rangeState, this.statsConfig, this.dirOptions, this.nameState, this.dateState, this.searchState, this.toolbarState, this.toolbarActions, this.menuState, this.sortState, this.filterAction, this.limitState, this.filterState, this.pathAction, this.onPathPicked, this.offsetState, this.timeState, this.rateState);
+            SettingsTabBody body = new SettingsTabBody(currentTab, this.strings, this.viewModel, this.pathHistory, this.selectedTab, summary, this.serverConfig, this.onTabChange, this.loading, this.refreshing, this.lastUpdated, this.volumeStats, this.detailJson, this.statusConfig, this.settingsState, this.sessionState, this.dirState, this.configState, this.actionsState, this.speedSeries, this.scope, this.logState, this.speedLabels, this.uploadSeries, this.uploadLabels, this.rangeState, this.statsConfig, this.dirOptions, this.nameState, this.dateState, this.searchState, this.toolbarState, this.toolbarActions, this.menuState, this.sortState, this.filterAction, this.limitState, this.filterState, this.pathAction, this.onPathPicked, this.offsetState, this.timeState, this.rateState);
             composer.j0(body);
             remembered = body;
         }
-        // The slot is assumed to hold a Function1. HealthTabBody must stay a Function1, or this
+        // The slot is assumed to hold a Function1. SettingsTabBody must stay a Function1, or this
         // cast fails.
         o3.c_2 content = (o3.c_2) remembered;
         composer.p(false);
