@@ -88,7 +88,7 @@ public abstract class StatsScreen {
             // Rebuilt only when the view model instance changes; the selected range is passed next
             // to it in the following call.
             if (changed2 || rememberedValue3 == emptyComposerState) {
-                rememberedValue3 = new ApplyNameEffect(mainViewModel, mutableState, null);
+                rememberedValue3 = new LoadStatsRangeEffect(mainViewModel, mutableState, null);
                 composer2.j0(rememberedValue3);
             }
             composer2.p(false);
