@@ -1013,7 +1013,7 @@ abstract class AppHelpers {
                     composer.w(groupKey)
                     val scope = composer.t()
                     if (scope != null) {
-                        scope.d = app.settings.EngineSetupAction(state, viewModel, code, onConsumeCode, onPickFiles, onPickDirectory, onRequestStorageAccess, onOpenQrScanner, onOpenLogin, changed, 0)
+                        scope.d = app.settings.ShareScreenRestart(state, viewModel, code, onConsumeCode, onPickFiles, onPickDirectory, onRequestStorageAccess, onOpenQrScanner, onOpenLogin, changed, 0)
                         return
                     }
                     return
@@ -1050,7 +1050,7 @@ abstract class AppHelpers {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = app.settings.EngineSetupAction(state, viewModel, code, onConsumeCode, onPickFiles, onPickDirectory, onRequestStorageAccess, onOpenQrScanner, onOpenLogin, changed, 1)
+                scope.d = app.settings.ShareScreenRestart(state, viewModel, code, onConsumeCode, onPickFiles, onPickDirectory, onRequestStorageAccess, onOpenQrScanner, onOpenLogin, changed, 1)
             }
         }
 

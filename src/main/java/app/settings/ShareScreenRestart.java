@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * composer, which invoke receives as its first argument. Every value of $r8$classId leads to the
  * same call.
  */
-public final class EngineSetupAction implements Function2 {
+public final class ShareScreenRestart implements Function2 {
     public final int $r8$classId;
     public final CalrorixUiState $state;
     public final MainViewModel $viewModel;
@@ -29,7 +29,7 @@ public final class EngineSetupAction implements Function2 {
      * The changed argument is never stored. invoke computes the flags it passes from a fixed value
      * on each call instead.
      */
-    public EngineSetupAction(CalrorixUiState calrorixUiState, MainViewModel mainViewModel, String str, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Function0 function03, Function0 function04, int changed, int i) {
+    public ShareScreenRestart(CalrorixUiState calrorixUiState, MainViewModel mainViewModel, String str, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Function0 function03, Function0 function04, int changed, int i) {
         this.$r8$classId = i;
         this.$state = calrorixUiState;
         this.$viewModel = mainViewModel;
