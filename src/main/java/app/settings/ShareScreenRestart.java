@@ -17,29 +17,29 @@ public final class ShareScreenRestart implements Function2 {
     public final int $r8$classId;
     public final CalrorixUiState $state;
     public final MainViewModel $viewModel;
-    public final String $text;
-    public final Function0 $onClick;
-    public final Function1 $onTextChange;
-    public final Function1 $onValueChange;
-    public final Function0 $onConfirm;
-    public final Function0 $onCancel;
-    public final Function0 $onDismiss;
+    public final String $code;
+    public final Function0 $onConsumeCode;
+    public final Function1 $onPickFiles;
+    public final Function1 $onPickDirectory;
+    public final Function0 $onRequestStorageAccess;
+    public final Function0 $onOpenQrScanner;
+    public final Function0 $onOpenLogin;
 
     /**
      * The changed argument is never stored. invoke computes the flags it passes from a fixed value
      * on each call instead.
      */
-    public ShareScreenRestart(CalrorixUiState calrorixUiState, MainViewModel mainViewModel, String str, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Function0 function03, Function0 function04, int changed, int i) {
+    public ShareScreenRestart(CalrorixUiState calrorixUiState, MainViewModel mainViewModel, String code, Function0 onConsumeCode, Function1 onPickFiles, Function1 onPickDirectory, Function0 onRequestStorageAccess, Function0 onOpenQrScanner, Function0 onOpenLogin, int changed, int i) {
         this.$r8$classId = i;
         this.$state = calrorixUiState;
         this.$viewModel = mainViewModel;
-        this.$text = str;
-        this.$onClick = function0;
-        this.$onTextChange = function1;
-        this.$onValueChange = function12;
-        this.$onConfirm = function02;
-        this.$onCancel = function03;
-        this.$onDismiss = function04;
+        this.$code = code;
+        this.$onConsumeCode = onConsumeCode;
+        this.$onPickFiles = onPickFiles;
+        this.$onPickDirectory = onPickDirectory;
+        this.$onRequestStorageAccess = onRequestStorageAccess;
+        this.$onOpenQrScanner = onOpenQrScanner;
+        this.$onOpenLogin = onOpenLogin;
     }
 
     @Override
@@ -49,14 +49,14 @@ public final class ShareScreenRestart implements Function2 {
                 B0.t_2 composer = (B0.t_2) obj;
                 ((Integer) obj2).getClass();
                 int $changed = B0.b_2.x(113249281);
-                AppHelpers.ShareScreenContent(this.$state, this.$viewModel, this.$text, (o3.a_2) this.$onClick, (o3.c_2) this.$onTextChange, (o3.c_2) this.$onValueChange, (o3.a_2) this.$onConfirm, (o3.a_2) this.$onCancel, (o3.a_2) this.$onDismiss, composer, $changed);
+                AppHelpers.ShareScreenContent(this.$state, this.$viewModel, this.$code, (o3.a_2) this.$onConsumeCode, (o3.c_2) this.$onPickFiles, (o3.c_2) this.$onPickDirectory, (o3.a_2) this.$onRequestStorageAccess, (o3.a_2) this.$onOpenQrScanner, (o3.a_2) this.$onOpenLogin, composer, $changed);
                 break;
             }
             default: {
                 B0.t_2 composer2 = (B0.t_2) obj;
                 ((Integer) obj2).getClass();
                 int $changed2 = B0.b_2.x(113249281);
-                AppHelpers.ShareScreenContent(this.$state, this.$viewModel, this.$text, (o3.a_2) this.$onClick, (o3.c_2) this.$onTextChange, (o3.c_2) this.$onValueChange, (o3.a_2) this.$onConfirm, (o3.a_2) this.$onCancel, (o3.a_2) this.$onDismiss, composer2, $changed2);
+                AppHelpers.ShareScreenContent(this.$state, this.$viewModel, this.$code, (o3.a_2) this.$onConsumeCode, (o3.c_2) this.$onPickFiles, (o3.c_2) this.$onPickDirectory, (o3.a_2) this.$onRequestStorageAccess, (o3.a_2) this.$onOpenQrScanner, (o3.a_2) this.$onOpenLogin, composer2, $changed2);
                 break;
             }
         }
