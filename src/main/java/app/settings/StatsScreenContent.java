@@ -71,7 +71,7 @@ public final class StatsScreenContent implements o3.c_2 {
             e0.f_2.a(itemScope, new J0.d_2(-1603740644, new DiagnosticsContent(this.expandedState, this.title, list, this.settings), true));
         }
         e0.f_2.a(itemScope, new J0.d_2(129172728, new StatsRowContent(this.settings, this.startTime, this.endTime, this.interval), true));
-        e0.f_2.a(itemScope, new J0.d_2(-2019228103, new TorrentStatsCard(this.sections, this.settings, this.total, this.chartModel, this.chartOptions, 1), true));
+        e0.f_2.a(itemScope, new J0.d_2(-2019228103, new VolumeChartCard(this.sections, this.settings, this.total, this.chartModel, this.chartOptions, 1), true));
         // This is the same chartModel object passed to the torrent card, so both cards share one
         // instance together with chartOptions.
         app.codec.M_2 textMeasurer = this.chartModel;

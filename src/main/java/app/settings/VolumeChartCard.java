@@ -13,7 +13,7 @@ import y0.k4;
  * Variant 0 is the card body. Any other variant is a lazy list item that passes a fresh variant-0
  * instance, built from the same items, strings, bytes and text settings, to E2_2.d.
  */
-public final class TorrentStatsCard implements o3.Function3 {
+public final class VolumeChartCard implements o3.Function3 {
     public final int variant;
     public final List<VolumeBucketPoint> $items;
     public final CalrorixUiState $strings;
@@ -21,7 +21,7 @@ public final class TorrentStatsCard implements o3.Function3 {
     public final app.codec.M_2 $textMeasurer;
     public final app.codec.O_2 $textStyle;
 
-    public TorrentStatsCard(List list, CalrorixUiState calrorixUiState, long receivedBytes, app.codec.M_2 textMeasurer, app.codec.O_2 textStyle, int variant) {
+    public VolumeChartCard(List list, CalrorixUiState calrorixUiState, long receivedBytes, app.codec.M_2 textMeasurer, app.codec.O_2 textStyle, int variant) {
         this.variant = variant;
         this.$items = list;
         this.$strings = calrorixUiState;
@@ -90,7 +90,7 @@ public final class TorrentStatsCard implements o3.Function3 {
                     k4.b(receivedText, null, E2_2.n(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 65530);
                     composer.p(true);
                     List list = this.$items;
-                    // An empty list shows the loading text instead of the chart. SpeedChartDraw
+                    // An empty list shows the loading text instead of the chart. VolumeChartDraw
                     // therefore never receives an empty list, which matters because it divides by
                     // the list size.
                     if (list.isEmpty()) {
@@ -109,7 +109,7 @@ public final class TorrentStatsCard implements o3.Function3 {
                         long gridColor = U0.t_2.c(0.35f, E2_2.n(composer).B);
                         N0.s_2 chartModifier = androidx.compose.foundation.layout.c_2.d(fillElement, 176);
                         composer.Z(-1224400529);
-                        // Every value SpeedChartDraw captures is checked here. A new field added
+                        // Every value VolumeChartDraw captures is checked here. A new field added
                         // to the drawer must be added too, or the remembered drawer keeps a stale
                         // value.
                         boolean changed = composer.e(gridColor) | composer.e(receivedBytes) | composer.h(list) | composer.e(trackColor) | composer.e(outlineColor) | composer.e(barColor);
@@ -124,7 +124,7 @@ public final class TorrentStatsCard implements o3.Function3 {
                             // receivedBytes is passed as maxBytes, so bars are scaled against the
                             // total, not the largest bucket. Buckets of 50 and 100 with a total of
                             // 200 fill 25% and 50%.
-                            remembered = new SpeedChartDraw(gridColor, receivedBytes, list, trackColor, outlineColor, barColor, textMeasurer, textStyle);
+                            remembered = new VolumeChartDraw(gridColor, receivedBytes, list, trackColor, outlineColor, barColor, textMeasurer, textStyle);
                             composer.j0(remembered);
                         }
                         o3.Function1 onDraw = (o3.Function1) remembered;
@@ -148,7 +148,7 @@ public final class TorrentStatsCard implements o3.Function3 {
                     app.codec.O_2 textStyle = this.$textStyle;
                     // A new variant-0 instance is created on each pass through this branch and
                     // handed over with key 2090358708.
-                    E2_2.d(fillElement, null, null, null, J0.j_2.d(2090358708, new TorrentStatsCard(this.$items, this.$strings, this.$receivedBytes, this.$textMeasurer, textStyle, 0), composer), composer, 24582, 14);
+                    E2_2.d(fillElement, null, null, null, J0.j_2.d(2090358708, new VolumeChartCard(this.$items, this.$strings, this.$receivedBytes, this.$textMeasurer, textStyle, 0), composer), composer, 24582, 14);
                 }
                 return b3.Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import java.util.List;
  * Draws the volume bar chart: three dashed grid lines, then for each point a track, an outline and
  * a filled bar, then the axis labels that placeAxisLabels selects.
  */
-public final class SpeedChartDraw implements o3.Function1 {
+public final class VolumeChartDraw implements o3.Function1 {
     public final long $gridColor;
     public final long $maxBytes;
     public final List<VolumeBucketPoint> $points;
@@ -20,7 +20,7 @@ public final class SpeedChartDraw implements o3.Function1 {
     public final app.codec.M_2 $textMeasurer;
     public final app.codec.O_2 $textStyle;
 
-    public SpeedChartDraw(long gridColor, long maxBytes, List list, long trackColor, long outlineColor, long barColor, app.codec.M_2 textMeasurer, app.codec.O_2 textStyle) {
+    public VolumeChartDraw(long gridColor, long maxBytes, List list, long trackColor, long outlineColor, long barColor, app.codec.M_2 textMeasurer, app.codec.O_2 textStyle) {
         this.$gridColor = gridColor;
         this.$maxBytes = maxBytes;
         this.$points = list;
@@ -60,7 +60,7 @@ public final class SpeedChartDraw implements o3.Function1 {
         float maxValue = maxBytes < 1L ? 1L : maxBytes;
         List<VolumeBucketPoint> list = this.$points;
         int size = list.size();
-        // An empty list would divide by zero here. The loop then never runs, and TorrentStatsCard
+        // An empty list would divide by zero here. The loop then never runs, and VolumeChartCard
         // builds this drawer only for a non-empty list.
         float slotWidth = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / size;
         // The bar starts from 62% of its slot. A 400-wide canvas with 10 points gives 40 per slot
