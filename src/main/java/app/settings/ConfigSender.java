@@ -11,13 +11,13 @@ import app.calrorix.viewmodel.CalrorixUiState;
  */
 public final class ConfigSender implements o3.a_2 {
     public final int mode;
-    public final MainViewModel connection;
+    public final MainViewModel viewModel;
     public final B0.i0_2 dirState;
     public final CalrorixUiState strings;
 
-    public ConfigSender(MainViewModel connection, B0.i0_2 dirState, CalrorixUiState strings, int mode) {
+    public ConfigSender(MainViewModel viewModel, B0.i0_2 dirState, CalrorixUiState strings, int mode) {
         this.mode = mode;
-        this.connection = connection;
+        this.viewModel = viewModel;
         this.dirState = dirState;
         this.strings = strings;
     }
@@ -31,14 +31,14 @@ public final class ConfigSender implements o3.a_2 {
                     // empty object.
                     JSONObject put = new JSONObject().put("dir", (String) dirState.getValue());
                     p3.j_2.d(put, "put(...)");
-                    MainViewModel viewModel = connection;
+                    MainViewModel viewModel = this.viewModel;
                     CalrorixUiState strings = this.strings;
                     viewModel.applyRemoteSettings(put, new PreferencesSaveAction(viewModel, strings, 0));
                     return b3.m_2.a;
                 } default: {
                     JSONObject put2 = new JSONObject().put("log-level", (String) dirState.getValue());
                     p3.j_2.d(put2, "put(...)");
-                    MainViewModel viewModel2 = connection;
+                    MainViewModel viewModel2 = this.viewModel;
                     CalrorixUiState strings2 = this.strings;
                     viewModel2.applyRemoteSettings(put2, new PreferencesSaveAction(viewModel2, strings2, 5));
                     return b3.m_2.a;
