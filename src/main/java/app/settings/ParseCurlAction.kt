@@ -19,8 +19,8 @@ internal suspend fun parseCurlAction(
     userAgent: MutableState<String>,
     referer: MutableState<String>,
     cookie: MutableState<String>,
-    parsed: MutableState<Boolean>,
-    progress: MutableIntState,
+    advancedExpanded: MutableState<Boolean>,
+    selectedTab: MutableIntState,
 ) {
     CalrorixBridge.call("parse_curl", JSONObject().put("raw", rawCommand.value))
         .onSuccess {
@@ -41,9 +41,9 @@ internal suspend fun parseCurlAction(
             userAgent.value = headers?.optStringOrDefault("userAgent", "").orEmpty()
             referer.value = headers?.optStringOrDefault("referer", "").orEmpty()
             cookie.value = headers?.optStringOrDefault("cookie", "").orEmpty()
-            // parsed and progress are reset only here; both failure paths leave them untouched.
-            parsed.value = true
-            progress.intValue = 0
+            // advancedExpanded and selectedTab are reset only here; both failure paths leave them untouched.
+            advancedExpanded.value = true
+            selectedTab.intValue = 0
             message.value = strings.getString("app.mobile.parse-curl-ok", "Parsed cURL command")
         }
         .onFailure {
@@ -67,11 +67,11 @@ class ParseCurlAction(
     private val userAgent: MutableState<String>,
     private val referer: MutableState<String>,
     private val cookie: MutableState<String>,
-    private val parsed: MutableState<Boolean>,
-    private val progress: MutableIntState,
+    private val advancedExpanded: MutableState<Boolean>,
+    private val selectedTab: MutableIntState,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = parseCurlAction(
-        rawCommand, strings, busy, message, uri, outputPath, userAgent, referer, cookie, parsed, progress,
+        rawCommand, strings, busy, message, uri, outputPath, userAgent, referer, cookie, advancedExpanded, selectedTab,
     )
 }
