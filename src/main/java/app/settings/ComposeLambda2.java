@@ -82,7 +82,7 @@ public final class ComposeLambda2 implements Function2 {
                     // A new SeedAction is made on the first run, or when the scope, view model or
                     // strings change. A new flag or serverRef holder alone does not replace it.
                     if (invalid || rememberedValue == B0.n_2.a) {
-                        ShareToggleAction seedAction = new ShareToggleAction(scope, serverState, this.flag, viewModel, uiStrings);
+                        SettingsLaunchAction seedAction = new SettingsLaunchAction(scope, serverState, this.flag, viewModel, uiStrings);
                         composer.j0(seedAction);
                         rememberedValue = seedAction;
                     }

@@ -349,7 +349,7 @@ public final class SettingsScreen implements o3.Function2 {
                     boolean zChanged9 = composer3.h(coroutineScope2) | composer3.h(this.viewModel) | composer3.h(this.strings) | composer3.f(this.sizeState);
                     Object objRememberedValue14 = composer3.O();
                     if (zChanged9 || objRememberedValue14 == emptyComposerState3) {
-                        objRememberedValue14 = new ShareToggleAction(coroutineScope2, this.statusState, this.viewModel, this.strings, this.sizeState);
+                        objRememberedValue14 = new SettingsLaunchAction(coroutineScope2, this.statusState, this.viewModel, this.strings, this.sizeState);
                         composer3.j0(objRememberedValue14);
                     }
                     o3.Function0 function04 = (o3.Function0) objRememberedValue14;

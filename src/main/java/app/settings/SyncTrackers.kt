@@ -40,7 +40,7 @@ internal suspend fun syncTrackers(
 }
 
 /**
- * What ShareToggleAction (variant 0) launches on its scope: syncTrackers with the view model, the
+ * What SettingsLaunchAction (variant 0) launches on its scope: syncTrackers with the view model, the
  * strings, the syncing flag and the trackers field. The continuation argument (always null) is
  * not used.
  */

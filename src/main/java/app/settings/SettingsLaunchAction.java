@@ -7,7 +7,7 @@ import app.calrorix.viewmodel.CalrorixUiState;
  * Two click actions. Each sets its flag state to true before launching the coroutine, so the
  * launched work starts with the flag already set.
  */
-public final class ShareToggleAction implements o3.Function0 {
+public final class SettingsLaunchAction implements o3.Function0 {
     // Selects which of the two actions runs on invocation.
     public final int variant;
     public final z3.s_2 scope;
@@ -16,7 +16,7 @@ public final class ShareToggleAction implements o3.Function0 {
     public final MainViewModel viewModel;
     public final CalrorixUiState strings;
 
-    public ShareToggleAction(z3.s_2 coroutineScope, B0.i0_2 mutableState, B0.i0_2 mutableState2, MainViewModel mainViewModel, CalrorixUiState uiStrings) {
+    public SettingsLaunchAction(z3.s_2 coroutineScope, B0.i0_2 mutableState, B0.i0_2 mutableState2, MainViewModel mainViewModel, CalrorixUiState uiStrings) {
         this.variant = 1;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -50,7 +50,7 @@ public final class ShareToggleAction implements o3.Function0 {
     /**
      * Variant 0. Unlike the other constructor, the second state comes last here.
      */
-    public ShareToggleAction(z3.s_2 coroutineScope, B0.i0_2 mutableState, MainViewModel mainViewModel, CalrorixUiState uiStrings, B0.i0_2 mutableState2) {
+    public SettingsLaunchAction(z3.s_2 coroutineScope, B0.i0_2 mutableState, MainViewModel mainViewModel, CalrorixUiState uiStrings, B0.i0_2 mutableState2) {
         this.variant = 0;
         this.scope = coroutineScope;
         this.state = mutableState;
