@@ -89,7 +89,7 @@ public final class TaskItemsContent implements Function4 {
             composer.Z(-1633490746);
             MainViewModel mainViewModel = this.viewModel;
             // toggleAction depends only on the view model and the task. clickAction also watches
-            // strings and onToggle, because TaskSubmitAction reads selectedGids and calls
+            // strings and onToggle, because TaskClickAction reads selectedGids and calls
             // onToggle.
             boolean inputsChanged = composer.h(mainViewModel) | composer.h(taskItem);
             Object remembered = composer.O();
@@ -106,7 +106,7 @@ public final class TaskItemsContent implements Function4 {
             boolean inputsChanged3 = inputsChanged2 | composer.f(function1);
             Object remembered2 = composer.O();
             if (inputsChanged3 || remembered2 == empty) {
-                remembered2 = new TaskSubmitAction(calrorixUiState, mainViewModel, taskItem, function1);
+                remembered2 = new TaskClickAction(calrorixUiState, mainViewModel, taskItem, function1);
                 composer.j0(remembered2);
             }
             Function0 clickAction = (Function0) remembered2;

@@ -7,14 +7,14 @@ import b3.Unit;
 import o3.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class TaskSubmitAction implements Function0 {
-    public final CalrorixUiState resources;
+public final class TaskClickAction implements Function0 {
+    public final CalrorixUiState uiState;
     public final MainViewModel viewModel;
     public final TaskItem task;
     public final Function1 onEmpty;
 
-    public TaskSubmitAction(CalrorixUiState calrorixUiState, MainViewModel mainViewModel, TaskItem taskItem, Function1 function1) {
-        this.resources = calrorixUiState;
+    public TaskClickAction(CalrorixUiState calrorixUiState, MainViewModel mainViewModel, TaskItem taskItem, Function1 function1) {
+        this.uiState = calrorixUiState;
         this.viewModel = mainViewModel;
         this.task = taskItem;
         this.onEmpty = function1;
@@ -24,7 +24,7 @@ public final class TaskSubmitAction implements Function0 {
     public final Object invoke() {
         // While any gid is selected, a click changes the selection instead of acting on the task.
         // With nothing selected, the task's gid goes to onEmpty.
-        if (!this.resources.selectedGids.isEmpty()) {
+        if (!this.uiState.selectedGids.isEmpty()) {
             this.viewModel.toggleSelection(this.task.gid);
         } else {
             this.onEmpty.invoke(this.task.gid);
