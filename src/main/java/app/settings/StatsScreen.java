@@ -72,23 +72,23 @@ public abstract class StatsScreen {
                 rememberedValue = B0.b_2.q(presets.get(2));
                 composer2.j0(rememberedValue);
             }
-            B0.i0_2 mutableState = (B0.i0_2) rememberedValue;
+            B0.i0_2 rangeState = (B0.i0_2) rememberedValue;
             Object rememberedValue2 = A.L0_2.f(composer2, false, 1849434622);
             if (rememberedValue2 == emptyComposerState) {
                 // The protocol filter starts at "all", which always means unfiltered totals.
                 rememberedValue2 = B0.b_2.q("all");
                 composer2.j0(rememberedValue2);
             }
-            B0.i0_2 mutableState2 = (B0.i0_2) rememberedValue2;
+            B0.i0_2 protocolState = (B0.i0_2) rememberedValue2;
             composer2.p(false);
-            StatsRangeOption statsRangeOption = (StatsRangeOption) mutableState.getValue();
+            StatsRangeOption statsRangeOption = (StatsRangeOption) rangeState.getValue();
             composer2.Z(-1633490746);
             boolean changed2 = composer2.h(mainViewModel);
             Object rememberedValue3 = composer2.O();
             // Rebuilt only when the view model instance changes; the selected range is passed next
             // to it in the following call.
             if (changed2 || rememberedValue3 == emptyComposerState) {
-                rememberedValue3 = new LoadStatsRangeEffect(mainViewModel, mutableState, null);
+                rememberedValue3 = new LoadStatsRangeEffect(mainViewModel, rangeState, null);
                 composer2.j0(rememberedValue3);
             }
             composer2.p(false);
@@ -100,25 +100,25 @@ public abstract class StatsScreen {
             if (optJSONArray == null) {
                 optJSONArray = new JSONArray();
             }
-            JSONArray jSONArray = optJSONArray;
+            JSONArray buckets = optJSONArray;
             JSONObject jSONObject2 = calrorixUiState.statsView;
             JSONArray speedSlotsArray = jSONObject2 != null ? jSONObject2.optJSONArray("speedSlots") : null;
             if (speedSlotsArray == null) {
                 speedSlotsArray = new JSONArray();
             }
-            JSONArray jSONArray2 = speedSlotsArray;
+            JSONArray speedSlots = speedSlotsArray;
             JSONObject jSONObject3 = calrorixUiState.statsView;
             JSONArray optJSONArray2 = jSONObject3 != null ? jSONObject3.optJSONArray("protocolTotals") : null;
             if (optJSONArray2 == null) {
                 optJSONArray2 = new JSONArray();
             }
-            JSONArray jSONArray3 = optJSONArray2;
+            JSONArray protocolTotals = optJSONArray2;
             d3.b_2 createSizedBuffer = B.AppHelpers.createSizedBuffer();
             // "all" is inserted first, so it is always the first choice in the protocol list.
             createSizedBuffer.add("all");
-            int length = jSONArray3.length();
+            int length = protocolTotals.length();
             for (int i2 = 0; i2 < length; i2++) {
-                JSONObject optJSONObject = jSONArray3.optJSONObject(i2);
+                JSONObject optJSONObject = protocolTotals.optJSONObject(i2);
                 // Non-object entries are skipped rather than failing the whole list.
                 if (optJSONObject != null) {
                     String optStringOrDefault = FileOpener.optStringOrDefault(optJSONObject, "protocol", "");
@@ -133,46 +133,46 @@ public abstract class StatsScreen {
             d3.b_2 freezeBuffer = B.AppHelpers.freezeBuffer(createSizedBuffer);
             // LinkedHashSet drops duplicates while keeping first-seen order, e.g. all, http, ftp,
             // http becomes all, http, ftp.
-            List list = c3.m_2.u0(new LinkedHashSet(freezeBuffer));
+            List protocols = c3.m_2.u0(new LinkedHashSet(freezeBuffer));
             // When the chosen protocol is no longer in the totals, "all" is used for this pass;
             // the stored choice is left unchanged.
-            String str = list.contains((String) mutableState2.getValue()) ? (String) mutableState2.getValue() : "all";
+            String protocol = protocols.contains((String) protocolState.getValue()) ? (String) protocolState.getValue() : "all";
             d3.b_2 createSizedBuffer2 = B.AppHelpers.createSizedBuffer();
-            int length2 = jSONArray.length();
+            int length2 = buckets.length();
             for (int i3 = 0; i3 < length2; i3++) {
-                JSONObject optJSONObject2 = jSONArray.optJSONObject(i3);
+                JSONObject optJSONObject2 = buckets.optJSONObject(i3);
                 if (optJSONObject2 != null) {
                     String optStringOrDefault2 = FileOpener.optStringOrDefault(optJSONObject2, "label", "");
                     // "all" takes the bucket's own total; a filter instead sums receivedBytes of
                     // matching protocol entries, e.g. two http entries of 100 and 50 give 150.
-                    long optLong = p3.j_2.a(str, "all") ? optJSONObject2.optLong("total", 0L) : 0L;
-                    if (!p3.j_2.a(str, "all")) {
+                    long bucketVolume = p3.j_2.a(protocol, "all") ? optJSONObject2.optLong("total", 0L) : 0L;
+                    if (!p3.j_2.a(protocol, "all")) {
                         JSONArray optJSONArray3 = optJSONObject2.optJSONArray("protocols");
                         if (optJSONArray3 == null) {
                             optJSONArray3 = new JSONArray();
                         }
-                        optLong = 0;
+                        bucketVolume = 0;
                         Iterator it = c3.x_2.i0(0, optJSONArray3.length()).iterator();
                         while (((u3.c_2) it).M) {
                             JSONObject optJSONObject3 = optJSONArray3.optJSONObject(((u3.c_2) it).nextInt());
                             // A null entry compares its null protocol with str, which never
                             // matches, so optLong is never called on null.
-                            optLong += p3.j_2.a(optJSONObject3 != null ? FileOpener.optStringOrDefault(optJSONObject3, "protocol", "") : null, str) ? optJSONObject3.optLong("receivedBytes", 0L) : 0L;
+                            bucketVolume += p3.j_2.a(optJSONObject3 != null ? FileOpener.optStringOrDefault(optJSONObject3, "protocol", "") : null, protocol) ? optJSONObject3.optLong("receivedBytes", 0L) : 0L;
                         }
                     }
-                    createSizedBuffer2.add(new VolumeBucketPoint(optStringOrDefault2, optLong));
+                    createSizedBuffer2.add(new VolumeBucketPoint(optStringOrDefault2, bucketVolume));
                 }
             }
-            d3.b_2 freezeBuffer2 = B.AppHelpers.freezeBuffer(createSizedBuffer2);
+            d3.b_2 volumePoints = B.AppHelpers.freezeBuffer(createSizedBuffer2);
             d3.b_2 createSizedBuffer3 = B.AppHelpers.createSizedBuffer();
-            int length3 = jSONArray2.length();
+            int length3 = speedSlots.length();
             for (int i4 = 0; i4 < length3; i4++) {
-                JSONObject optJSONObject4 = jSONArray2.optJSONObject(i4);
+                JSONObject optJSONObject4 = speedSlots.optJSONObject(i4);
                 if (optJSONObject4 != null) {
                     String optStringOrDefault3 = FileOpener.optStringOrDefault(optJSONObject4, "label", "");
                     // Same split as volume: "all" reads the slot speeds directly, and a filter
                     // sums the speeds of matching protocol entries, with 0 when none match.
-                    if (p3.j_2.a(str, "all")) {
+                    if (p3.j_2.a(protocol, "all")) {
                         createSizedBuffer3.add(new SpeedSlotPoint(optStringOrDefault3, optJSONObject4.optLong("downloadSpeed", 0L), optJSONObject4.optLong("uploadSpeed", 0L)));
                     } else {
                         JSONArray optJSONArray4 = optJSONObject4.optJSONArray("protocols");
@@ -180,83 +180,83 @@ public abstract class StatsScreen {
                             optJSONArray4 = new JSONArray();
                         }
                         int length4 = optJSONArray4.length();
-                        long j10 = 0;
-                        long j11 = 0;
+                        long slotDownload = 0;
+                        long slotUpload = 0;
                         for (int i5 = 0; i5 < length4; i5++) {
                             JSONObject optJSONObject5 = optJSONArray4.optJSONObject(i5);
-                            if (optJSONObject5 != null && FileOpener.optStringOrDefault(optJSONObject5, "protocol", "").equals(str)) {
-                                j10 += optJSONObject5.optLong("downloadSpeed", 0L);
-                                j11 += optJSONObject5.optLong("uploadSpeed", 0L);
+                            if (optJSONObject5 != null && FileOpener.optStringOrDefault(optJSONObject5, "protocol", "").equals(protocol)) {
+                                slotDownload += optJSONObject5.optLong("downloadSpeed", 0L);
+                                slotUpload += optJSONObject5.optLong("uploadSpeed", 0L);
                             }
                         }
-                        createSizedBuffer3.add(new SpeedSlotPoint(optStringOrDefault3, j10, j11));
+                        createSizedBuffer3.add(new SpeedSlotPoint(optStringOrDefault3, slotDownload, slotUpload));
                     }
                 }
             }
-            d3.b_2 freezeBuffer3 = B.AppHelpers.freezeBuffer(createSizedBuffer3);
-            Iterator it2 = freezeBuffer2.iterator();
+            d3.b_2 speedPoints = B.AppHelpers.freezeBuffer(createSizedBuffer3);
+            Iterator it2 = volumePoints.iterator();
             // Sum of all bucket bytes.
-            long j12 = 0;
+            long receivedBytes = 0;
             while (it2.hasNext()) {
-                j12 += ((VolumeBucketPoint) it2.next()).bytes;
+                receivedBytes += ((VolumeBucketPoint) it2.next()).bytes;
             }
             // Largest bucket bytes, or 0 when there are no buckets.
-            Iterator it3 = freezeBuffer2.iterator();
-            Long next;
+            Iterator it3 = volumePoints.iterator();
+            Long largestBucket;
             if (!it3.hasNext()) {
-                next = null;
+                largestBucket = null;
             } else {
-                next = ((VolumeBucketPoint) it3.next()).bytes;
+                largestBucket = ((VolumeBucketPoint) it3.next()).bytes;
                 while (it3.hasNext()) {
-                    Long l = ((VolumeBucketPoint) it3.next()).bytes;
-                    if (((Comparable) next).compareTo(l) < 0) {
-                        next = l;
+                    Long bucketBytes = ((VolumeBucketPoint) it3.next()).bytes;
+                    if (((Comparable) largestBucket).compareTo(bucketBytes) < 0) {
+                        largestBucket = bucketBytes;
                     }
                 }
             }
-            long longValue = next != null ? next.longValue() : 0L;
-            long j2;
+            long maxBucketBytes = largestBucket != null ? largestBucket.longValue() : 0L;
+            long peakSpeed;
             // For "all", the peak is the larger of the reported peakDownloadSpeed and the highest
             // slot; a filter uses the slots only.
-            if (p3.j_2.a(str, "all")) {
-                long optLong2 = calrorixUiState.statsView != null ? calrorixUiState.statsView.optLong("peakDownloadSpeed", 0L) : 0L;
-                Iterator it4 = freezeBuffer3.iterator();
-                Long next4;
+            if (p3.j_2.a(protocol, "all")) {
+                long reportedPeak = calrorixUiState.statsView != null ? calrorixUiState.statsView.optLong("peakDownloadSpeed", 0L) : 0L;
+                Iterator it4 = speedPoints.iterator();
+                Long fastestSlot;
                 if (!it4.hasNext()) {
-                    next4 = null;
+                    fastestSlot = null;
                 } else {
-                    next4 = ((SpeedSlotPoint) it4.next()).download;
+                    fastestSlot = ((SpeedSlotPoint) it4.next()).download;
                     while (it4.hasNext()) {
-                        Long l2 = ((SpeedSlotPoint) it4.next()).download;
-                        if (((Comparable) next4).compareTo(l2) < 0) {
-                            next4 = l2;
+                        Long slotSpeed = ((SpeedSlotPoint) it4.next()).download;
+                        if (((Comparable) fastestSlot).compareTo(slotSpeed) < 0) {
+                            fastestSlot = slotSpeed;
                         }
                     }
                 }
-                j2 = Math.max(optLong2, next4 != null ? next4.longValue() : 0L);
+                peakSpeed = Math.max(reportedPeak, fastestSlot != null ? fastestSlot.longValue() : 0L);
             } else {
-                Iterator it5 = freezeBuffer3.iterator();
-                Long next5;
+                Iterator it5 = speedPoints.iterator();
+                Long fastestSlot;
                 if (!it5.hasNext()) {
-                    next5 = null;
+                    fastestSlot = null;
                 } else {
-                    next5 = ((SpeedSlotPoint) it5.next()).download;
+                    fastestSlot = ((SpeedSlotPoint) it5.next()).download;
                     while (it5.hasNext()) {
-                        Long l3 = ((SpeedSlotPoint) it5.next()).download;
-                        if (((Comparable) next5).compareTo(l3) < 0) {
-                            next5 = l3;
+                        Long slotSpeed = ((SpeedSlotPoint) it5.next()).download;
+                        if (((Comparable) fastestSlot).compareTo(slotSpeed) < 0) {
+                            fastestSlot = slotSpeed;
                         }
                     }
                 }
-                j2 = next5 != null ? next5.longValue() : 0L;
+                peakSpeed = fastestSlot != null ? fastestSlot.longValue() : 0L;
             }
-            long j;
+            long averageSpeed;
             // A filter averages only slots with download > 0, using integer division: slots 0, 300
             // and 500 give (300 + 500) / 2 = 400. With no such slot the average is 0. "all" takes
             // avgDownloadSpeed as reported.
-            if (!p3.j_2.a(str, "all")) {
+            if (!p3.j_2.a(protocol, "all")) {
                 ArrayList arrayList = new ArrayList();
-                Iterator it6 = freezeBuffer3.iterator();
+                Iterator it6 = speedPoints.iterator();
                 while (it6.hasNext()) {
                     Object next6 = it6.next();
                     if (((SpeedSlotPoint) next6).download > 0) {
@@ -264,17 +264,17 @@ public abstract class StatsScreen {
                     }
                 }
                 if (!arrayList.isEmpty()) {
-                    long j13 = 0;
+                    long downloadSum = 0;
                     Iterator it7 = arrayList.iterator();
                     while (it7.hasNext()) {
-                        j13 += ((SpeedSlotPoint) it7.next()).download;
+                        downloadSum += ((SpeedSlotPoint) it7.next()).download;
                     }
-                    j = j13 / arrayList.size();
+                    averageSpeed = downloadSum / arrayList.size();
                 } else {
-                    j = 0;
+                    averageSpeed = 0;
                 }
             } else {
-                j = calrorixUiState.statsView != null ? calrorixUiState.statsView.optLong("avgDownloadSpeed", 0L) : 0L;
+                averageSpeed = calrorixUiState.statsView != null ? calrorixUiState.statsView.optLong("avgDownloadSpeed", 0L) : 0L;
             }
             B1.d_2 fontFamily = (B1.d_2) composer2.j(n1.k0_2.k);
             J1.c_2 fontWeight = (J1.c_2) composer2.j(n1.k0_2.h);
@@ -319,10 +319,10 @@ public abstract class StatsScreen {
             composer2.Z(-1224400529);
             // The list content is rebuilt when any derived value, the state or the protocol list
             // changes.
-            boolean changed5 = composer2.h(calrorixUiState) | composer2.h(list) | composer2.f(str) | composer2.e(j12) | composer2.e(j2) | composer2.e(j) | composer2.e(longValue) | composer2.h(freezeBuffer2) | composer2.f(textMeasurer) | composer2.f(copyStyle) | composer2.h(freezeBuffer3) | composer2.h(jSONArray3);
+            boolean changed5 = composer2.h(calrorixUiState) | composer2.h(protocols) | composer2.f(protocol) | composer2.e(receivedBytes) | composer2.e(peakSpeed) | composer2.e(averageSpeed) | composer2.e(maxBucketBytes) | composer2.h(volumePoints) | composer2.f(textMeasurer) | composer2.f(copyStyle) | composer2.h(speedPoints) | composer2.h(protocolTotals);
             Object rememberedValue5 = composer2.O();
             if (changed5 || rememberedValue5 == emptyComposerState) {
-                rememberedValue5 = new StatsScreenContent(list, jSONArray3, mutableState, calrorixUiState, str, mutableState2, j12, j2, j, freezeBuffer2, longValue, textMeasurer, copyStyle, freezeBuffer3);
+                rememberedValue5 = new StatsScreenContent(protocols, protocolTotals, rangeState, calrorixUiState, protocol, protocolState, receivedBytes, peakSpeed, averageSpeed, volumePoints, maxBucketBytes, textMeasurer, copyStyle, speedPoints);
                 composer2.j0(rememberedValue5);
             }
             composer2.p(false);
