@@ -147,8 +147,8 @@ public final class TaskSheetContent implements o3.f_2 {
                                 padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24, 7);
                         List tabs = (List) $taskSheetTabs;
                         String gid = (String) $gid;
-                        B0.i0_2 client = (B0.i0_2) $client$delegate;
-                        B0.i0_2 onDone = (B0.i0_2) $onDone$delegate;
+                        B0.i0_2 maxUploadLimit = (B0.i0_2) $client$delegate;
+                        B0.i0_2 split = (B0.i0_2) $onDone$delegate;
                         c0.t_2 columnPolicy = c0.r_2.a(c0.j_2.c, horizontalAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.T_3);
                         B0.y0_2 localMap = composer.l();
@@ -242,7 +242,7 @@ public final class TaskSheetContent implements o3.f_2 {
                                 B0.i0_2 selectedFiles = $selectedFiles$delegate;
                                 if (tab != 1) {
                                     if (tab != 2) {
-                                        B0.i0_2 pieceFlag = $pieceFlag$delegate;
+                                        B0.i0_2 maxDownloadLimit = $pieceFlag$delegate;
                                         if (tab != 3) {
                                             if (tab != 4) {
                                                 composer.Z(1014453949);
@@ -250,46 +250,46 @@ public final class TaskSheetContent implements o3.f_2 {
                                             } else {
                                                 // Three editable fields and an apply button
                                                 composer.Z(1011921993);
-                                                // The three fields are bound to pieceFlag, client
-                                                // and onDone, in that order. Each setter is built
+                                                // The three fields are bound to maxDownloadLimit, maxUploadLimit
+                                                // and split, in that order. Each setter is built
                                                 // only when composer.O() returns the empty marker,
                                                 // so it keeps the holder it was built with.
-                                                String pieceFlagText = (String) pieceFlag.getValue();
+                                                String maxDownloadText = (String) maxDownloadLimit.getValue();
                                                 composer.Z(5004770);
-                                                Object pieceFlagSetter = composer.O();
-                                                if (pieceFlagSetter == empty) {
-                                                    pieceFlagSetter = new StateAccessor(pieceFlag, 20);
-                                                    composer.j0(pieceFlagSetter);
+                                                Object maxDownloadSetter = composer.O();
+                                                if (maxDownloadSetter == empty) {
+                                                    maxDownloadSetter = new StateAccessor(maxDownloadLimit, 20);
+                                                    composer.j0(maxDownloadSetter);
                                                 }
-                                                o3.c_2 onPieceFlagChange = (o3.c_2) pieceFlagSetter;
+                                                o3.c_2 onMaxDownloadChange = (o3.c_2) maxDownloadSetter;
                                                 composer.p(false);
-                                                r2_2.a(pieceFlagText, onPieceFlagChange, fillWidth, false, false, null,
+                                                r2_2.a(maxDownloadText, onMaxDownloadChange, fillWidth, false, false, null,
                                                         J0.j_2.d(-1293588355, new ActionItemContent(strings, 10), composer),
                                                         null, null, null, null, null, null, true, 0, 0, null, null,
                                                         composer, 1573296, 12582912, 8257464);
-                                                String clientText = (String) client.getValue();
+                                                String maxUploadText = (String) maxUploadLimit.getValue();
                                                 composer.Z(5004770);
-                                                Object clientSetter = composer.O();
-                                                if (clientSetter == empty) {
-                                                    clientSetter = new StateAccessor(client, 21);
-                                                    composer.j0(clientSetter);
+                                                Object maxUploadSetter = composer.O();
+                                                if (maxUploadSetter == empty) {
+                                                    maxUploadSetter = new StateAccessor(maxUploadLimit, 21);
+                                                    composer.j0(maxUploadSetter);
                                                 }
-                                                o3.c_2 onClientChange = (o3.c_2) clientSetter;
+                                                o3.c_2 onMaxUploadChange = (o3.c_2) maxUploadSetter;
                                                 composer.p(false);
-                                                r2_2.a(clientText, onClientChange, fillWidth, false, false, null,
+                                                r2_2.a(maxUploadText, onMaxUploadChange, fillWidth, false, false, null,
                                                         J0.j_2.d(608286836, new ActionItemContent(strings, 7), composer),
                                                         null, null, null, null, null, null, true, 0, 0, null, null,
                                                         composer, 1573296, 12582912, 8257464);
-                                                String onDoneText = (String) onDone.getValue();
+                                                String splitText = (String) split.getValue();
                                                 composer.Z(5004770);
-                                                Object onDoneSetter = composer.O();
-                                                if (onDoneSetter == empty) {
-                                                    onDoneSetter = new StateAccessor(onDone, 22);
-                                                    composer.j0(onDoneSetter);
+                                                Object splitSetter = composer.O();
+                                                if (splitSetter == empty) {
+                                                    splitSetter = new StateAccessor(split, 22);
+                                                    composer.j0(splitSetter);
                                                 }
-                                                o3.c_2 onOnDoneChange = (o3.c_2) onDoneSetter;
+                                                o3.c_2 onSplitChange = (o3.c_2) splitSetter;
                                                 composer.p(false);
-                                                r2_2.a(onDoneText, onOnDoneChange, fillWidth, false, false, null,
+                                                r2_2.a(splitText, onSplitChange, fillWidth, false, false, null,
                                                         J0.j_2.d(523477365, new ActionItemContent(strings, 8), composer),
                                                         null, null, null, null, null, null, true, 0, 0, null, null,
                                                         composer, 1573296, 12582912, 8257464);
@@ -303,7 +303,7 @@ public final class TaskSheetContent implements o3.f_2 {
                                                 Object applyAction = composer.O();
                                                 if (inputsChanged || applyAction == empty) {
                                                     applyAction = new ActionTask(scope, gid, strings, onAction,
-                                                            pieceFlag, client, onDone, errorText, failed);
+                                                            maxDownloadLimit, maxUploadLimit, split, errorText, failed);
                                                     composer.j0(applyAction);
                                                 }
                                                 o3.a_2 onApply = (o3.a_2) applyAction;
@@ -332,8 +332,8 @@ public final class TaskSheetContent implements o3.f_2 {
                                                 A.L0_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
                                             }
                                             B0.b_2.u(composer, rowMaterialized, setModifier);
-                                            B0.i0_2 fileFilter = $fileFilter$delegate;
-                                            String filterText = (String) fileFilter.getValue();
+                                            B0.i0_2 trackerInput = $fileFilter$delegate;
+                                            String trackerText = (String) trackerInput.getValue();
                                             if (!(1.0F > 0.0)) {
                                                 d0.a_2.a("invalid weight; must be greater than zero");
                                             }
@@ -341,17 +341,17 @@ public final class TaskSheetContent implements o3.f_2 {
                                             // width left over after the apply button.
                                             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                                             composer.Z(5004770);
-                                            Object filterSetter = composer.O();
-                                            if (filterSetter == empty) {
+                                            Object trackerInputSetter = composer.O();
+                                            if (trackerInputSetter == empty) {
                                                 // The filter setter is created the same way as the
-                                                // option setters and keeps the fileFilter holder it
+                                                // option setters and keeps the trackerInput holder it
                                                 // was built with.
-                                                filterSetter = new StateAccessor(fileFilter, 19);
-                                                composer.j0(filterSetter);
+                                                trackerInputSetter = new StateAccessor(trackerInput, 19);
+                                                composer.j0(trackerInputSetter);
                                             }
-                                            o3.c_2 onFilterChange = (o3.c_2) filterSetter;
+                                            o3.c_2 onTrackerInputChange = (o3.c_2) trackerInputSetter;
                                             composer.p(false);
-                                            r2_2.a(filterText, onFilterChange, weight, false, false, null, null,
+                                            r2_2.a(trackerText, onTrackerInputChange, weight, false, false, null, null,
                                                     J0.j_2.d(-1131765215, new ActionItemContent(strings, 9), composer),
                                                     null, null, null, null, null, true, 0, 0, null, null, composer,
                                                     12582960, 12582912, 8257400);
@@ -364,9 +364,9 @@ public final class TaskSheetContent implements o3.f_2 {
                                                 // taskState, selectedFiles and the three option
                                                 // holders. The rebuild check still compares only
                                                 // scope, gid, strings and onAction.
-                                                applyAction = new StatsLaunchAction(scope, fileFilter, gid, strings,
+                                                applyAction = new StatsLaunchAction(scope, trackerInput, gid, strings,
                                                         onAction, errorText, failed, taskState, selectedFiles,
-                                                        pieceFlag, client, onDone);
+                                                        maxDownloadLimit, maxUploadLimit, split);
                                                 composer.j0(applyAction);
                                             }
                                             o3.a_2 onApply = (o3.a_2) applyAction;
@@ -733,7 +733,7 @@ public final class TaskSheetContent implements o3.f_2 {
      */
     public TaskSheetContent(CalrorixUiState strings, B0.o0_2 tabIndex, List tabs, B0.i0_2 taskState, B0.i0_2 errorText,
             B0.i0_2 failed, String gid, z3.s_2 scope, o3.a_2 onAction, B0.i0_2 selectedFiles,
-            B0.i0_2 fileFilter, B0.i0_2 pieceFlag, B0.i0_2 client, B0.i0_2 onDone) {
+            B0.i0_2 trackerInput, B0.i0_2 maxDownloadLimit, B0.i0_2 maxUploadLimit, B0.i0_2 split) {
         kind = 1;
         $strings = strings;
         $taskSheetTabIndex$delegate = tabIndex;
@@ -745,9 +745,9 @@ public final class TaskSheetContent implements o3.f_2 {
         $scope = scope;
         $onAction = onAction;
         $selectedFiles$delegate = selectedFiles;
-        $fileFilter$delegate = fileFilter;
-        $pieceFlag$delegate = pieceFlag;
-        $client$delegate = client;
-        $onDone$delegate = onDone;
+        $fileFilter$delegate = trackerInput;
+        $pieceFlag$delegate = maxDownloadLimit;
+        $client$delegate = maxUploadLimit;
+        $onDone$delegate = split;
     }
 }
