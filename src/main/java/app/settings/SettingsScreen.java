@@ -92,13 +92,13 @@ public final class SettingsScreen implements o3.Function2 {
                 } else {
                     c0.h_2 flowSpecSpacedBy = c0.j_2.g(8);
                     z3.s_2 coroutineScope = (z3.s_2) this.extra;
-                    c0.V_2 alignmentA = c0.U_2.a(flowSpecSpacedBy, N0.c_2.T, composer, 6);
+                    c0.V_2 rowPolicy = c0.U_2.a(flowSpecSpacedBy, N0.c_2.T, composer, 6);
                     // This hash is stored with the node below and only rewritten when the node is
                     // new or the stored value differs.
-                    int iHashCode = Long.hashCode(composer.T_3);
+                    int keyHash = Long.hashCode(composer.T_3);
                     B0.y0_2 compositionContext = composer.l();
                     N0.p_2 modifierCompanion = N0.p_2.a;
-                    N0.s_2 contentColorMaterialize = N0.a_2.c(composer, modifierCompanion);
+                    N0.s_2 materialized = N0.a_2.c(composer, modifierCompanion);
                     m1.k_2.J.getClass();
                     m1.i_2 composeNode = m1.j_2.b;
                     composer.c0();
@@ -109,46 +109,46 @@ public final class SettingsScreen implements o3.Function2 {
                     } else {
                         composer.m0();
                     }
-                    B0.b_2.u(composer, alignmentA, m1.j_2.f);
+                    B0.b_2.u(composer, rowPolicy, m1.j_2.f);
                     B0.b_2.u(composer, compositionContext, m1.j_2.e);
                     m1.h_2 composeNodeSetter = m1.j_2.g;
-                    if (composer.S_3 || !p3.Intrinsics.areEqual(composer.O(), iHashCode)) {
-                        A.L0_2.m(iHashCode, composer, iHashCode, composeNodeSetter);
+                    if (composer.S_3 || !p3.Intrinsics.areEqual(composer.O(), keyHash)) {
+                        A.L0_2.m(keyHash, composer, keyHash, composeNodeSetter);
                     }
-                    B0.b_2.u(composer, contentColorMaterialize, m1.j_2.d);
+                    B0.b_2.u(composer, materialized, m1.j_2.d);
                     // The first button is enabled only while nameState holds false.
-                    boolean z = !((Boolean) this.nameState.getValue()).booleanValue();
+                    boolean restartEnabled = !((Boolean) this.nameState.getValue()).booleanValue();
                     // The group opened here is closed by p(false) below. The ScopeAction is
                     // rebuilt when the scope, viewModel or strings change, or when nothing is
                     // stored yet; nameState is not among these keys.
                     composer.Z(-1224400529);
                     // Each changed check is chained with |, so every check runs even after an
                     // earlier one has reported a change.
-                    boolean zChanged = composer.h(coroutineScope);
-                    boolean zChanged2 = zChanged | composer.h(this.viewModel);
-                    boolean zChanged3 = zChanged2 | composer.h(this.strings);
-                    Object objRememberedValue = composer.O();
+                    boolean scopeChanged = composer.h(coroutineScope);
+                    boolean viewModelChanged = scopeChanged | composer.h(this.viewModel);
+                    boolean restartInputsChanged = viewModelChanged | composer.h(this.strings);
+                    Object rememberedRestart = composer.O();
                     B0.d0_2 emptyComposerState = B0.n_2.a;
-                    if (zChanged3 || objRememberedValue == emptyComposerState) {
-                        objRememberedValue = new LaunchOnScopeAction(coroutineScope, this.nameState, this.viewModel, this.strings, 0);
-                        composer.j0(objRememberedValue);
+                    if (restartInputsChanged || rememberedRestart == emptyComposerState) {
+                        rememberedRestart = new LaunchOnScopeAction(coroutineScope, this.nameState, this.viewModel, this.strings, 0);
+                        composer.j0(rememberedRestart);
                     }
-                    o3.Function0 function0 = (o3.Function0) objRememberedValue;
+                    o3.Function0 onRestartEngine = (o3.Function0) rememberedRestart;
                     composer.p(false);
-                    E2_2.j(function0, null, z, null, null, null, null, J0.j_2.d(759911624, new ButtonLambda(this.strings, this.nameState, 8), composer), composer, 805306368, 506);
+                    E2_2.j(onRestartEngine, null, restartEnabled, null, null, null, null, J0.j_2.d(759911624, new ButtonLambda(this.strings, this.nameState, 8), composer), composer, 805306368, 506);
                     // The second button is enabled only while sizeState holds false.
-                    boolean z2 = !((Boolean) this.sizeState.getValue()).booleanValue();
+                    boolean resetEnabled = !((Boolean) this.sizeState.getValue()).booleanValue();
                     // There is no change check here, so the StateAction is created once, when the
                     // slot is empty, and reused after that.
                     composer.Z(5004770);
-                    Object objRememberedValue2 = composer.O();
-                    if (objRememberedValue2 == emptyComposerState) {
-                        objRememberedValue2 = new StateResetAction(this.statusState, 6);
-                        composer.j0(objRememberedValue2);
+                    Object rememberedReset = composer.O();
+                    if (rememberedReset == emptyComposerState) {
+                        rememberedReset = new StateResetAction(this.statusState, 6);
+                        composer.j0(rememberedReset);
                     }
-                    o3.Function0 function02 = (o3.Function0) objRememberedValue2;
+                    o3.Function0 onResetSession = (o3.Function0) rememberedReset;
                     composer.p(false);
-                    E2_2.j(function02, null, z2, null, null, null, null, J0.j_2.d(2122379647, new ButtonLambda(this.strings, this.sizeState, 9), composer), composer, 805306374, 506);
+                    E2_2.j(onResetSession, null, resetEnabled, null, null, null, null, J0.j_2.d(2122379647, new ButtonLambda(this.strings, this.sizeState, 9), composer), composer, 805306374, 506);
                     // Closes the row node opened by c0() above; the spacer and the last button
                     // come after it.
                     composer.p(true);
