@@ -159,84 +159,84 @@ public final class SettingsScreen implements o3.Function2 {
                 return b3.Unit.INSTANCE;
             case 1:
                 B0.t_2 composer2 = (B0.t_2) obj;
-                int iIntValue = ((Number) obj2).intValue();
+                int changed = ((Number) obj2).intValue();
                 // In kind 1 extra holds the fifth text field state and payload holds the fourth,
                 // matching the constructor order.
-                B0.i0_2 mutableState = (B0.i0_2) this.extra;
-                B0.i0_2 mutableState2 = (B0.i0_2) this.payload;
-                if ((iIntValue & 3) == 2 && composer2.D()) {
+                B0.i0_2 userAgent = (B0.i0_2) this.extra;
+                B0.i0_2 maxUploadLimit = (B0.i0_2) this.payload;
+                if ((changed & 3) == 2 && composer2.D()) {
                     composer2.U();
                 } else {
-                    String str = (String) this.nameState.getValue();
+                    String maxActiveText = (String) this.nameState.getValue();
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     composer2.Z(5004770);
                     // Each ValueSetter is rebuilt only when its own state object changes, and each
                     // field has its own index, from 24 to 28.
-                    boolean zChangedState = composer2.f(this.nameState);
-                    Object objRememberedValue3 = composer2.O();
+                    boolean maxActiveChanged = composer2.f(this.nameState);
+                    Object rememberedMaxActive = composer2.O();
                     B0.d0_2 emptyComposerState2 = B0.n_2.a;
-                    if (zChangedState || objRememberedValue3 == emptyComposerState2) {
-                        objRememberedValue3 = new ValueSetter(this.nameState, 24);
-                        composer2.j0(objRememberedValue3);
+                    if (maxActiveChanged || rememberedMaxActive == emptyComposerState2) {
+                        rememberedMaxActive = new ValueSetter(this.nameState, 24);
+                        composer2.j0(rememberedMaxActive);
                     }
-                    o3.Function1 function1 = (o3.Function1) objRememberedValue3;
+                    o3.Function1 onMaxActiveChange = (o3.Function1) rememberedMaxActive;
                     composer2.p(false);
-                    r2_2.a(str, function1, fillElement, false, false, null, J0.j_2.d(479411103, new PreferenceLabelLambda(this.strings, 6), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
-                    String str2 = (String) this.sizeState.getValue();
+                    r2_2.a(maxActiveText, onMaxActiveChange, fillElement, false, false, null, J0.j_2.d(479411103, new PreferenceLabelLambda(this.strings, 6), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
+                    String connectionsText = (String) this.sizeState.getValue();
                     composer2.Z(5004770);
-                    boolean zChangedState2 = composer2.f(this.sizeState);
-                    Object objRememberedValue4 = composer2.O();
-                    if (zChangedState2 || objRememberedValue4 == emptyComposerState2) {
-                        objRememberedValue4 = new ValueSetter(this.sizeState, 25);
-                        composer2.j0(objRememberedValue4);
+                    boolean connectionsChanged = composer2.f(this.sizeState);
+                    Object rememberedConnections = composer2.O();
+                    if (connectionsChanged || rememberedConnections == emptyComposerState2) {
+                        rememberedConnections = new ValueSetter(this.sizeState, 25);
+                        composer2.j0(rememberedConnections);
                     }
-                    o3.Function1 function12 = (o3.Function1) objRememberedValue4;
+                    o3.Function1 onConnectionsChange = (o3.Function1) rememberedConnections;
                     composer2.p(false);
-                    r2_2.a(str2, function12, fillElement, false, false, null, J0.j_2.d(-2016233386, new PreferenceLabelLambda(this.strings, 7), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
-                    String str3 = (String) this.statusState.getValue();
+                    r2_2.a(connectionsText, onConnectionsChange, fillElement, false, false, null, J0.j_2.d(-2016233386, new PreferenceLabelLambda(this.strings, 7), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
+                    String maxDownloadText = (String) this.statusState.getValue();
                     composer2.Z(5004770);
-                    boolean zChangedState3 = composer2.f(this.statusState);
-                    Object objRememberedValue5 = composer2.O();
-                    if (zChangedState3 || objRememberedValue5 == emptyComposerState2) {
-                        objRememberedValue5 = new ValueSetter(this.statusState, 26);
-                        composer2.j0(objRememberedValue5);
+                    boolean maxDownloadChanged = composer2.f(this.statusState);
+                    Object rememberedMaxDownload = composer2.O();
+                    if (maxDownloadChanged || rememberedMaxDownload == emptyComposerState2) {
+                        rememberedMaxDownload = new ValueSetter(this.statusState, 26);
+                        composer2.j0(rememberedMaxDownload);
                     }
-                    o3.Function1 function13 = (o3.Function1) objRememberedValue5;
+                    o3.Function1 onMaxDownloadChange = (o3.Function1) rememberedMaxDownload;
                     composer2.p(false);
-                    r2_2.a(str3, function13, fillElement, false, false, null, J0.j_2.d(1544317591, new PreferenceLabelLambda(this.strings, 8), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
-                    String str4 = (String) mutableState2.getValue();
+                    r2_2.a(maxDownloadText, onMaxDownloadChange, fillElement, false, false, null, J0.j_2.d(1544317591, new PreferenceLabelLambda(this.strings, 8), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
+                    String maxUploadText = (String) maxUploadLimit.getValue();
                     composer2.Z(5004770);
-                    boolean zChangedState4 = composer2.f(mutableState2);
-                    Object objRememberedValue6 = composer2.O();
-                    if (zChangedState4 || objRememberedValue6 == emptyComposerState2) {
-                        objRememberedValue6 = new ValueSetter(mutableState2, 27);
-                        composer2.j0(objRememberedValue6);
+                    boolean maxUploadChanged = composer2.f(maxUploadLimit);
+                    Object rememberedMaxUpload = composer2.O();
+                    if (maxUploadChanged || rememberedMaxUpload == emptyComposerState2) {
+                        rememberedMaxUpload = new ValueSetter(maxUploadLimit, 27);
+                        composer2.j0(rememberedMaxUpload);
                     }
-                    o3.Function1 function14 = (o3.Function1) objRememberedValue6;
+                    o3.Function1 onMaxUploadChange = (o3.Function1) rememberedMaxUpload;
                     composer2.p(false);
-                    r2_2.a(str4, function14, fillElement, false, false, null, J0.j_2.d(809901272, new PreferenceLabelLambda(this.strings, 9), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
-                    String str5 = (String) mutableState.getValue();
+                    r2_2.a(maxUploadText, onMaxUploadChange, fillElement, false, false, null, J0.j_2.d(809901272, new PreferenceLabelLambda(this.strings, 9), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
+                    String userAgentText = (String) userAgent.getValue();
                     composer2.Z(5004770);
-                    boolean zChangedState5 = composer2.f(mutableState);
-                    Object objRememberedValue7 = composer2.O();
-                    if (zChangedState5 || objRememberedValue7 == emptyComposerState2) {
-                        objRememberedValue7 = new ValueSetter(mutableState, 28);
-                        composer2.j0(objRememberedValue7);
+                    boolean userAgentChanged = composer2.f(userAgent);
+                    Object rememberedUserAgent = composer2.O();
+                    if (userAgentChanged || rememberedUserAgent == emptyComposerState2) {
+                        rememberedUserAgent = new ValueSetter(userAgent, 28);
+                        composer2.j0(rememberedUserAgent);
                     }
-                    o3.Function1 function15 = (o3.Function1) objRememberedValue7;
+                    o3.Function1 onUserAgentChange = (o3.Function1) rememberedUserAgent;
                     composer2.p(false);
-                    r2_2.a(str5, function15, fillElement, false, false, null, J0.j_2.d(75484953, new PreferenceLabelLambda(this.strings, 5), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
+                    r2_2.a(userAgentText, onUserAgentChange, fillElement, false, false, null, J0.j_2.d(75484953, new PreferenceLabelLambda(this.strings, 5), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
                     composer2.Z(-1224400529);
                     // Applying needs all five field states plus viewModel and strings, so a change
                     // in any of them rebuilds the SettingsApplier. Because | is used, every f and
                     // h call is made.
-                    boolean z3 = composer2.h(this.viewModel) | composer2.f(this.nameState) | composer2.f(this.sizeState) | composer2.f(this.statusState) | composer2.f(mutableState2) | composer2.f(mutableState) | composer2.h(this.strings);
-                    Object objRememberedValue8 = composer2.O();
-                    if (z3 || objRememberedValue8 == emptyComposerState2) {
-                        objRememberedValue8 = new SettingsApplier(this.nameState, this.sizeState, this.statusState, mutableState2, mutableState, this.strings, this.viewModel);
-                        composer2.j0(objRememberedValue8);
+                    boolean applyInputsChanged = composer2.h(this.viewModel) | composer2.f(this.nameState) | composer2.f(this.sizeState) | composer2.f(this.statusState) | composer2.f(maxUploadLimit) | composer2.f(userAgent) | composer2.h(this.strings);
+                    Object rememberedApply = composer2.O();
+                    if (applyInputsChanged || rememberedApply == emptyComposerState2) {
+                        rememberedApply = new SettingsApplier(this.nameState, this.sizeState, this.statusState, maxUploadLimit, userAgent, this.strings, this.viewModel);
+                        composer2.j0(rememberedApply);
                     }
-                    o3.Function0 applyAction = (o3.Function0) objRememberedValue8;
+                    o3.Function0 applyAction = (o3.Function0) rememberedApply;
                     composer2.p(false);
                     E2_2.b(applyAction, null, false, null, null, null, null, null, J0.j_2.d(-304153995, new LocalizedButtonContent(this.strings, 21), composer2), composer2, 805306368, 510);
                 }
