@@ -247,114 +247,114 @@ public final class SettingsScreen implements o3.Function2 {
                     composer3.U();
                 } else {
                     // If the key is missing, getString returns the English text given here.
-                    String string = this.strings.getString("preferences.keep-seeding", "Keep seeding until manually stopped");
+                    String keepSeedingLabel = this.strings.getString("preferences.keep-seeding", "Keep seeding until manually stopped");
                     // When the key is absent, keep-seeding reads as false, while auto-sync-tracker
                     // below reads as true.
-                    boolean z4 = ((JSONObject) this.payload).optBoolean("keep-seeding", false);
+                    boolean keepSeeding = ((JSONObject) this.payload).optBoolean("keep-seeding", false);
                     composer3.Z(5004770);
-                    boolean zChanged4 = composer3.h(this.viewModel);
-                    Object objRememberedValue9 = composer3.O();
+                    boolean keepSeedingChanged = composer3.h(this.viewModel);
+                    Object rememberedKeepSeeding = composer3.O();
                     B0.d0_2 emptyComposerState3 = B0.n_2.a;
-                    if (zChanged4 || objRememberedValue9 == emptyComposerState3) {
+                    if (keepSeedingChanged || rememberedKeepSeeding == emptyComposerState3) {
                         // The two toggles differ only by index, 5 and 6, and are rebuilt only when
                         // the viewModel changes.
-                        objRememberedValue9 = new SettingsToggleAction(this.viewModel, 5);
-                        composer3.j0(objRememberedValue9);
+                        rememberedKeepSeeding = new SettingsToggleAction(this.viewModel, 5);
+                        composer3.j0(rememberedKeepSeeding);
                     }
-                    o3.c_2 function16 = (o3.c_2) objRememberedValue9;
+                    o3.c_2 onKeepSeedingChange = (o3.c_2) rememberedKeepSeeding;
                     composer3.p(false);
-                    ComposeUtils.SwitchRow(string, z4, function16, composer3, 0);
-                    String string2 = this.strings.getString("preferences.auto-sync-tracker", "Update tracker list every day automatically");
-                    boolean zOptBoolean = ((JSONObject) this.payload).optBoolean("auto-sync-tracker", true);
+                    ComposeUtils.SwitchRow(keepSeedingLabel, keepSeeding, onKeepSeedingChange, composer3, 0);
+                    String autoSyncTrackerLabel = this.strings.getString("preferences.auto-sync-tracker", "Update tracker list every day automatically");
+                    boolean autoSyncTracker = ((JSONObject) this.payload).optBoolean("auto-sync-tracker", true);
                     composer3.Z(5004770);
-                    boolean zChanged5 = composer3.h(this.viewModel);
-                    Object objRememberedValue10 = composer3.O();
-                    if (zChanged5 || objRememberedValue10 == emptyComposerState3) {
-                        objRememberedValue10 = new SettingsToggleAction(this.viewModel, 6);
-                        composer3.j0(objRememberedValue10);
+                    boolean autoSyncTrackerChanged = composer3.h(this.viewModel);
+                    Object rememberedAutoSyncTracker = composer3.O();
+                    if (autoSyncTrackerChanged || rememberedAutoSyncTracker == emptyComposerState3) {
+                        rememberedAutoSyncTracker = new SettingsToggleAction(this.viewModel, 6);
+                        composer3.j0(rememberedAutoSyncTracker);
                     }
-                    o3.c_2 function17 = (o3.c_2) objRememberedValue10;
+                    o3.c_2 onAutoSyncTrackerChange = (o3.c_2) rememberedAutoSyncTracker;
                     composer3.p(false);
-                    ComposeUtils.SwitchRow(string2, zOptBoolean, function17, composer3, 0);
-                    String str6 = (String) this.nameState.getValue();
+                    ComposeUtils.SwitchRow(autoSyncTrackerLabel, autoSyncTracker, onAutoSyncTrackerChange, composer3, 0);
+                    String listenPortText = (String) this.nameState.getValue();
                     FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
                     composer3.Z(5004770);
-                    boolean zChangedState6 = composer3.f(this.nameState);
-                    Object objRememberedValue11 = composer3.O();
-                    if (zChangedState6 || objRememberedValue11 == emptyComposerState3) {
+                    boolean listenPortChanged = composer3.f(this.nameState);
+                    Object rememberedListenPort = composer3.O();
+                    if (listenPortChanged || rememberedListenPort == emptyComposerState3) {
                         // In kind 2 the text fields use LabelAction with indices 3 and 4, not
                         // ValueSetter.
-                        objRememberedValue11 = new LabelAction(this.nameState, 3);
-                        composer3.j0(objRememberedValue11);
+                        rememberedListenPort = new LabelAction(this.nameState, 3);
+                        composer3.j0(rememberedListenPort);
                     }
-                    o3.Function1 function18 = (o3.Function1) objRememberedValue11;
+                    o3.Function1 onListenPortChange = (o3.Function1) rememberedListenPort;
                     composer3.p(false);
-                    r2_2.a(str6, function18, fillElement2, false, false, null, J0.j_2.d(497837856, new PreferenceLabelLambda(this.strings, 14), composer3), null, null, null, null, null, null, true, 0, 0, null, null, composer3, 1573248, 12582912, 8257464);
-                    String str7 = (String) this.sizeState.getValue();
+                    r2_2.a(listenPortText, onListenPortChange, fillElement2, false, false, null, J0.j_2.d(497837856, new PreferenceLabelLambda(this.strings, 14), composer3), null, null, null, null, null, null, true, 0, 0, null, null, composer3, 1573248, 12582912, 8257464);
+                    String trackersText = (String) this.sizeState.getValue();
                     composer3.Z(5004770);
-                    boolean zChangedState7 = composer3.f(this.sizeState);
-                    Object objRememberedValue12 = composer3.O();
-                    if (zChangedState7 || objRememberedValue12 == emptyComposerState3) {
-                        objRememberedValue12 = new LabelAction(this.sizeState, 4);
-                        composer3.j0(objRememberedValue12);
+                    boolean trackersChanged = composer3.f(this.sizeState);
+                    Object rememberedTrackers = composer3.O();
+                    if (trackersChanged || rememberedTrackers == emptyComposerState3) {
+                        rememberedTrackers = new LabelAction(this.sizeState, 4);
+                        composer3.j0(rememberedTrackers);
                     }
-                    o3.Function1 function19 = (o3.Function1) objRememberedValue12;
+                    o3.Function1 onTrackersChange = (o3.Function1) rememberedTrackers;
                     composer3.p(false);
                     // Unlike the name field, this field passes false, 6 and 3 where the others
                     // pass true, 0 and 0, and it uses different flag values.
-                    r2_2.a(str7, function19, fillElement2, false, false, null, J0.j_2.d(-1997806633, new PreferenceLabelLambda(this.strings, 15), composer3), null, null, null, null, null, null, false, 6, 3, null, null, composer3, 1573248, 905969664, 7602104);
+                    r2_2.a(trackersText, onTrackersChange, fillElement2, false, false, null, J0.j_2.d(-1997806633, new PreferenceLabelLambda(this.strings, 15), composer3), null, null, null, null, null, null, false, 6, 3, null, null, composer3, 1573248, 905969664, 7602104);
                     // Row holding the two action buttons
-                    c0.h_2 flowSpecSpacedBy2 = c0.j_2.g(8);
+                    c0.h_2 buttonSpacing = c0.j_2.g(8);
                     // In kind 2 extra is the coroutine scope, which the ScopedStateAction below
                     // uses.
-                    z3.s_2 coroutineScope2 = (z3.s_2) this.extra;
-                    c0.V_2 alignmentA2 = c0.U_2.a(flowSpecSpacedBy2, N0.c_2.T, composer3, 6);
-                    int iHashCode2 = Long.hashCode(composer3.T_3);
-                    B0.y0_2 compositionContext2 = composer3.l();
-                    N0.s_2 contentColorMaterialize2 = N0.a_2.c(composer3, N0.p_2.a);
+                    z3.s_2 scope = (z3.s_2) this.extra;
+                    c0.V_2 buttonRowPolicy = c0.U_2.a(buttonSpacing, N0.c_2.T, composer3, 6);
+                    int buttonRowKeyHash = Long.hashCode(composer3.T_3);
+                    B0.y0_2 buttonRowLocals = composer3.l();
+                    N0.s_2 buttonRowModifier = N0.a_2.c(composer3, N0.p_2.a);
                     m1.k_2.J.getClass();
-                    m1.i_2 composeNode2 = m1.j_2.b;
+                    m1.i_2 buttonRowNode = m1.j_2.b;
                     composer3.c0();
                     if (composer3.S_3) {
-                        composer3.k(composeNode2);
+                        composer3.k(buttonRowNode);
                     } else {
                         composer3.m0();
                     }
-                    B0.b_2.u(composer3, alignmentA2, m1.j_2.f);
-                    B0.b_2.u(composer3, compositionContext2, m1.j_2.e);
-                    m1.h_2 composeNodeSetter2 = m1.j_2.g;
-                    if (composer3.S_3 || !p3.Intrinsics.areEqual(composer3.O(), iHashCode2)) {
-                        A.L0_2.m(iHashCode2, composer3, iHashCode2, composeNodeSetter2);
+                    B0.b_2.u(composer3, buttonRowPolicy, m1.j_2.f);
+                    B0.b_2.u(composer3, buttonRowLocals, m1.j_2.e);
+                    m1.h_2 setButtonRowKeyHash = m1.j_2.g;
+                    if (composer3.S_3 || !p3.Intrinsics.areEqual(composer3.O(), buttonRowKeyHash)) {
+                        A.L0_2.m(buttonRowKeyHash, composer3, buttonRowKeyHash, setButtonRowKeyHash);
                     }
-                    B0.b_2.u(composer3, contentColorMaterialize2, m1.j_2.d);
+                    B0.b_2.u(composer3, buttonRowModifier, m1.j_2.d);
                     composer3.Z(-1224400529);
                     // StatePairAction reads nameState and sizeState, so a change in either of
                     // them, the viewModel or strings rebuilds it.
-                    boolean zChanged6 = composer3.h(this.viewModel) | composer3.f(this.nameState);
-                    boolean zChanged7 = zChanged6 | composer3.f(this.sizeState);
-                    boolean zChanged8 = zChanged7 | composer3.h(this.strings);
-                    Object objRememberedValue13 = composer3.O();
-                    if (zChanged8 || objRememberedValue13 == emptyComposerState3) {
-                        objRememberedValue13 = new DeferredAction(this.viewModel, this.nameState, this.sizeState, this.strings, 2);
-                        composer3.j0(objRememberedValue13);
+                    boolean saveViewModelOrPortChanged = composer3.h(this.viewModel) | composer3.f(this.nameState);
+                    boolean saveFieldsChanged = saveViewModelOrPortChanged | composer3.f(this.sizeState);
+                    boolean saveInputsChanged = saveFieldsChanged | composer3.h(this.strings);
+                    Object rememberedSave = composer3.O();
+                    if (saveInputsChanged || rememberedSave == emptyComposerState3) {
+                        rememberedSave = new DeferredAction(this.viewModel, this.nameState, this.sizeState, this.strings, 2);
+                        composer3.j0(rememberedSave);
                     }
-                    o3.Function0 function03 = (o3.Function0) objRememberedValue13;
+                    o3.Function0 onSave = (o3.Function0) rememberedSave;
                     composer3.p(false);
-                    E2_2.b(function03, null, false, null, null, null, null, null, J0.j_2.d(873168986, new LocalizedButtonContent(this.strings, 23), composer3), composer3, 805306368, 510);
+                    E2_2.b(onSave, null, false, null, null, null, null, null, J0.j_2.d(873168986, new LocalizedButtonContent(this.strings, 23), composer3), composer3, 805306368, 510);
                     // The last button is enabled only while statusState holds false.
-                    boolean z5 = !((Boolean) this.statusState.getValue()).booleanValue();
+                    boolean syncEnabled = !((Boolean) this.statusState.getValue()).booleanValue();
                     composer3.Z(-1224400529);
                     // The keys are scope, viewModel, strings and sizeState. statusState is
                     // captured but is not one of the keys.
-                    boolean zChanged9 = composer3.h(coroutineScope2) | composer3.h(this.viewModel) | composer3.h(this.strings) | composer3.f(this.sizeState);
-                    Object objRememberedValue14 = composer3.O();
-                    if (zChanged9 || objRememberedValue14 == emptyComposerState3) {
-                        objRememberedValue14 = new SettingsLaunchAction(coroutineScope2, this.statusState, this.viewModel, this.strings, this.sizeState);
-                        composer3.j0(objRememberedValue14);
+                    boolean syncInputsChanged = composer3.h(scope) | composer3.h(this.viewModel) | composer3.h(this.strings) | composer3.f(this.sizeState);
+                    Object rememberedSync = composer3.O();
+                    if (syncInputsChanged || rememberedSync == emptyComposerState3) {
+                        rememberedSync = new SettingsLaunchAction(scope, this.statusState, this.viewModel, this.strings, this.sizeState);
+                        composer3.j0(rememberedSync);
                     }
-                    o3.Function0 function04 = (o3.Function0) objRememberedValue14;
+                    o3.Function0 onSyncTrackers = (o3.Function0) rememberedSync;
                     composer3.p(false);
-                    E2_2.j(function04, null, z5, null, null, null, null, J0.j_2.d(-1247948964, new ButtonLambda(this.strings, this.statusState, 10), composer3), composer3, 805306368, 506);
+                    E2_2.j(onSyncTrackers, null, syncEnabled, null, null, null, null, J0.j_2.d(-1247948964, new ButtonLambda(this.strings, this.statusState, 10), composer3), composer3, 805306368, 506);
                     // Closes the button row node opened by c0() above.
                     composer3.p(true);
                 }
