@@ -66,11 +66,11 @@ public final class SettingsSectionContent implements o3.f_2 {
                     p3.j_2.e(visibilityScope, "$this$AnimatedVisibility");
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     c0.h_2 spacing = c0.j_2.g(10);
-                    B0.i0_2 mutableState2 = (B0.i0_2) slot1;
-                    B0.i0_2 mutableState3 = (B0.i0_2) slot2;
-                    B0.i0_2 mutableState4 = (B0.i0_2) slot3;
-                    B0.i0_2 mutableState5 = (B0.i0_2) slot4;
-                    B0.i0_2 mutableState6 = (B0.i0_2) slot5;
+                    B0.i0_2 renamePattern = (B0.i0_2) slot1;
+                    B0.i0_2 split = (B0.i0_2) slot2;
+                    B0.i0_2 userAgent = (B0.i0_2) slot3;
+                    B0.i0_2 referer = (B0.i0_2) slot4;
+                    B0.i0_2 cookie = (B0.i0_2) slot5;
                     c0.t_2 columnPolicy = c0.r_2.a(spacing, N0.c_2.W, composer, 6);
                     int hashCode = Long.hashCode(composer.T_3);
                     B0.y0_2 localScope = composer.l();
@@ -96,86 +96,86 @@ public final class SettingsSectionContent implements o3.f_2 {
                         A.L0_2.m(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     B0.b_2.u(composer, modifier, m1.j_2.d);
-                    B0.i0_2 mutableState = state;
-                    String str = (String) mutableState.getValue();
+                    B0.i0_2 fileName = state;
+                    String fileNameText = (String) fileName.getValue();
                     // Every field repeats this pattern. Z opens a group, and the setter is built
                     // only while the slot still holds the empty marker. It is stored with j0 and
                     // reused afterwards, so the callback instance stays the same across passes.
                     // Each Z needs its p(false); dropping one leaves the groups unbalanced.
                     composer.Z(5004770);
-                    Object rememberedValue = composer.O();
+                    Object rememberedFileName = composer.O();
                     B0.d0_2 empty = B0.n_2.a;
-                    if (rememberedValue == empty) {
-                        rememberedValue = new ValueSetter(mutableState, 8);
-                        composer.j0(rememberedValue);
+                    if (rememberedFileName == empty) {
+                        rememberedFileName = new ValueSetter(fileName, 8);
+                        composer.j0(rememberedFileName);
                     }
-                    o3.c_2 function1 = (o3.c_2) rememberedValue;
+                    o3.c_2 onFileNameChange = (o3.c_2) rememberedFileName;
                     composer.p(false);
                     CalrorixUiState strings = this.strings;
                     // The fields bind state and then slot1 to slot5 to ValueSetter codes 8 to 13.
                     // Their label codes are 13, 14, 15, 16, 11, 12. Keep each setter code with its
                     // own label code when reordering fields.
-                    r2_2.a(str, function1, fillElement, false, false, null,
+                    r2_2.a(fileNameText, onFileNameChange, fillElement, false, false, null,
                             J0.j_2.d(1078466240, new LabelContent(strings, 13), composer), null, null,
                             null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-                    String str2 = (String) mutableState2.getValue();
+                    String renamePatternText = (String) renamePattern.getValue();
                     composer.Z(5004770);
-                    Object rememberedValue2 = composer.O();
-                    if (rememberedValue2 == empty) {
-                        rememberedValue2 = new ValueSetter(mutableState2, 9);
-                        composer.j0(rememberedValue2);
+                    Object rememberedRenamePattern = composer.O();
+                    if (rememberedRenamePattern == empty) {
+                        rememberedRenamePattern = new ValueSetter(renamePattern, 9);
+                        composer.j0(rememberedRenamePattern);
                     }
-                    o3.c_2 function12 = (o3.c_2) rememberedValue2;
+                    o3.c_2 onRenamePatternChange = (o3.c_2) rememberedRenamePattern;
                     composer.p(false);
-                    r2_2.a(str2, function12, fillElement, false, false, null,
+                    r2_2.a(renamePatternText, onRenamePatternChange, fillElement, false, false, null,
                             J0.j_2.d(223485801, new LabelContent(strings, 14), composer), null, null,
                             null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-                    String str3 = (String) mutableState3.getValue();
+                    String splitText = (String) split.getValue();
                     composer.Z(5004770);
-                    Object rememberedValue3 = composer.O();
-                    if (rememberedValue3 == empty) {
-                        rememberedValue3 = new ValueSetter(mutableState3, 10);
-                        composer.j0(rememberedValue3);
+                    Object rememberedSplit = composer.O();
+                    if (rememberedSplit == empty) {
+                        rememberedSplit = new ValueSetter(split, 10);
+                        composer.j0(rememberedSplit);
                     }
-                    o3.c_2 function13 = (o3.c_2) rememberedValue3;
+                    o3.c_2 onSplitChange = (o3.c_2) rememberedSplit;
                     composer.p(false);
-                    r2_2.a(str3, function13, fillElement, false, false, null,
+                    r2_2.a(splitText, onSplitChange, fillElement, false, false, null,
                             J0.j_2.d(81205960, new LabelContent(strings, 15), composer), null, null,
                             null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-                    String str4 = (String) mutableState4.getValue();
+                    String userAgentText = (String) userAgent.getValue();
                     composer.Z(5004770);
-                    Object rememberedValue4 = composer.O();
-                    if (rememberedValue4 == empty) {
-                        rememberedValue4 = new ValueSetter(mutableState4, 11);
-                        composer.j0(rememberedValue4);
+                    Object rememberedUserAgent = composer.O();
+                    if (rememberedUserAgent == empty) {
+                        rememberedUserAgent = new ValueSetter(userAgent, 11);
+                        composer.j0(rememberedUserAgent);
                     }
-                    o3.c_2 function14 = (o3.c_2) rememberedValue4;
+                    o3.c_2 onUserAgentChange = (o3.c_2) rememberedUserAgent;
                     composer.p(false);
-                    r2_2.a(str4, function14, fillElement, false, false, null,
+                    r2_2.a(userAgentText, onUserAgentChange, fillElement, false, false, null,
                             J0.j_2.d(-61073881, new LabelContent(strings, 16), composer), null, null,
                             null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-                    String str5 = (String) mutableState5.getValue();
+                    String refererText = (String) referer.getValue();
                     composer.Z(5004770);
-                    Object rememberedValue5 = composer.O();
-                    if (rememberedValue5 == empty) {
-                        rememberedValue5 = new ValueSetter(mutableState5, 12);
-                        composer.j0(rememberedValue5);
+                    Object rememberedReferer = composer.O();
+                    if (rememberedReferer == empty) {
+                        rememberedReferer = new ValueSetter(referer, 12);
+                        composer.j0(rememberedReferer);
                     }
-                    o3.c_2 function15 = (o3.c_2) rememberedValue5;
+                    o3.c_2 onRefererChange = (o3.c_2) rememberedReferer;
                     composer.p(false);
-                    r2_2.a(str5, function15, fillElement, false, false, null,
+                    r2_2.a(refererText, onRefererChange, fillElement, false, false, null,
                             J0.j_2.d(-203353722, new LabelContent(strings, 11), composer), null, null,
                             null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-                    String str6 = (String) mutableState6.getValue();
+                    String cookieText = (String) cookie.getValue();
                     composer.Z(5004770);
-                    Object rememberedValue6 = composer.O();
-                    if (rememberedValue6 == empty) {
-                        rememberedValue6 = new ValueSetter(mutableState6, 13);
-                        composer.j0(rememberedValue6);
+                    Object rememberedCookie = composer.O();
+                    if (rememberedCookie == empty) {
+                        rememberedCookie = new ValueSetter(cookie, 13);
+                        composer.j0(rememberedCookie);
                     }
-                    o3.c_2 function16 = (o3.c_2) rememberedValue6;
+                    o3.c_2 onCookieChange = (o3.c_2) rememberedCookie;
                     composer.p(false);
-                    r2_2.a(str6, function16, fillElement, false, false, null,
+                    r2_2.a(cookieText, onCookieChange, fillElement, false, false, null,
                             J0.j_2.d(-345633563, new LabelContent(strings, 12), composer), null, null,
                             null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     // Closes the column opened before the first field; it must come after the last
