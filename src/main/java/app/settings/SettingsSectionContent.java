@@ -198,16 +198,16 @@ public final class SettingsSectionContent implements o3.f_2 {
                         // Engine & app section. Here slot3 is the callback, slot4 the scope and
                         // slot5 the view model.
                         String title = strings.getString("app.mobile.engine-app", "Engine & app");
-                        o3.a_2 function0 = (o3.a_2) slot3;
+                        o3.a_2 onOpenAbout = (o3.a_2) slot3;
                         z3.s_2 coroutineScope = (z3.s_2) slot4;
                         MainViewModel viewModel = (MainViewModel) slot5;
-                        B0.i0_2 mutableState2 = (B0.i0_2) slot1;
-                        B0.i0_2 mutableState3 = (B0.i0_2) slot2;
-                        B0.i0_2 mutableState = state;
+                        B0.i0_2 resetInProgress = (B0.i0_2) slot1;
+                        B0.i0_2 showResetConfirm = (B0.i0_2) slot2;
+                        B0.i0_2 restarting = state;
                         CalrorixUiState strings = this.strings;
                         ComposeUtils.TitledScreen(title,
-                                J0.j_2.d(-955336462, new SettingsScreen(mutableState, mutableState2, mutableState3,
-                                        function0, strings, viewModel, coroutineScope), composer), composer, 48);
+                                J0.j_2.d(-955336462, new SettingsScreen(restarting, resetInProgress, showResetConfirm,
+                                        onOpenAbout, strings, viewModel, coroutineScope), composer), composer, 48);
                     }
                     return b3.m_2.a;
                 }
@@ -223,16 +223,16 @@ public final class SettingsSectionContent implements o3.f_2 {
                         // Transmission section. All four slots before slot5 are states, passed to
                         // SettingsScreen together with state.
                         String title = strings.getString("preferences.transfer-settings", "Transmission");
-                        B0.i0_2 mutableState2 = (B0.i0_2) slot1;
-                        B0.i0_2 mutableState3 = (B0.i0_2) slot2;
-                        B0.i0_2 mutableState4 = (B0.i0_2) slot3;
-                        B0.i0_2 mutableState5 = (B0.i0_2) slot4;
+                        B0.i0_2 connectionsPerTask = (B0.i0_2) slot1;
+                        B0.i0_2 maxDownloadLimit = (B0.i0_2) slot2;
+                        B0.i0_2 maxUploadLimit = (B0.i0_2) slot3;
+                        B0.i0_2 userAgent = (B0.i0_2) slot4;
                         MainViewModel viewModel = (MainViewModel) slot5;
                         CalrorixUiState strings = this.strings;
-                        B0.i0_2 mutableState = state;
+                        B0.i0_2 maxConcurrentDownloads = state;
                         ComposeUtils.TitledScreen(title,
-                                J0.j_2.d(1967590021, new SettingsScreen(mutableState, mutableState2, mutableState3,
-                                        mutableState4, mutableState5, strings, viewModel), composer), composer, 48);
+                                J0.j_2.d(1967590021, new SettingsScreen(maxConcurrentDownloads, connectionsPerTask, maxDownloadLimit,
+                                        maxUploadLimit, userAgent, strings, viewModel), composer), composer, 48);
                     }
                     return b3.m_2.a;
                 }
@@ -248,16 +248,16 @@ public final class SettingsSectionContent implements o3.f_2 {
                         // BitTorrent section. Here slot3 is the JSON object, slot4 the view model
                         // and slot5 the scope, a different layout from variant 1.
                         String title = strings.getString("preferences.bt-settings", "BitTorrent");
-                        JSONObject jSONObject = (JSONObject) slot3;
+                        JSONObject preferences = (JSONObject) slot3;
                         MainViewModel viewModel = (MainViewModel) slot4;
-                        B0.i0_2 mutableState2 = (B0.i0_2) slot1;
+                        B0.i0_2 trackers = (B0.i0_2) slot1;
                         z3.s_2 coroutineScope = (z3.s_2) slot5;
-                        B0.i0_2 mutableState3 = (B0.i0_2) slot2;
+                        B0.i0_2 syncing = (B0.i0_2) slot2;
                         CalrorixUiState strings = this.strings;
-                        B0.i0_2 mutableState = state;
+                        B0.i0_2 listenPort = state;
                         ComposeUtils.TitledScreen(title,
-                                J0.j_2.d(1986016774, new SettingsScreen(strings, jSONObject, viewModel, mutableState,
-                                        mutableState2, coroutineScope, mutableState3), composer), composer, 48);
+                                J0.j_2.d(1986016774, new SettingsScreen(strings, preferences, viewModel, listenPort,
+                                        trackers, coroutineScope, syncing), composer), composer, 48);
                     }
                     return b3.m_2.a;
                 }
