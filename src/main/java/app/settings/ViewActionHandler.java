@@ -13,19 +13,19 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * One click handler per variant: the int given at construction picks the branch. Despite its name,
- * the state field holds whatever that branch reads or writes: a Boolean, null, a Screen, or a
+ * One click handler per variant: the int given at construction picks the branch. The
+ * state field holds whatever that branch reads or writes: a Boolean, null, a Screen, or a
  * CalrorixUiState.
  */
 public final class ViewActionHandler implements o3.Function0 {
     public final int variant;
     public final MainViewModel $viewModel;
-    public final B0.i0_2 $showDeleteTagConfirmDialog$delegate;
+    public final B0.i0_2 $state$delegate;
 
-    public ViewActionHandler(MainViewModel viewModel, B0.i0_2 mutableState, int variant) {
+    public ViewActionHandler(MainViewModel viewModel, B0.i0_2 state, int variant) {
         this.variant = variant;
         this.$viewModel = viewModel;
-        this.$showDeleteTagConfirmDialog$delegate = mutableState;
+        this.$state$delegate = state;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ViewActionHandler implements o3.Function0 {
                 case 0: {
                     // The dialog state is cleared before the settings call, so it closes even if
                     // put or applyRemoteSettings throws.
-                    this.$showDeleteTagConfirmDialog$delegate.setValue(Boolean.FALSE);
+                    this.$state$delegate.setValue(Boolean.FALSE);
                     // Only the locale key is sent, and the second argument is null.
                     JSONObject put = new JSONObject().put("locale", "auto");
                     p3.Intrinsics.checkNotNullExpressionValue(put, "put(...)");
@@ -44,18 +44,18 @@ public final class ViewActionHandler implements o3.Function0 {
                     return b3.Unit.INSTANCE;
                 }
                 case 1:
-                    this.$showDeleteTagConfirmDialog$delegate.setValue(Boolean.FALSE);
+                    this.$state$delegate.setValue(Boolean.FALSE);
                     this.$viewModel.clearPending();
                     return b3.Unit.INSTANCE;
                 case 2:
-                    this.$showDeleteTagConfirmDialog$delegate.setValue(null);
+                    this.$state$delegate.setValue(null);
                     this.$viewModel.syncStatus();
                     return b3.Unit.INSTANCE;
                 case 3: {
                     // This variant casts the state to CalrorixUiState, so it must be built with a
                     // state holding one; anything else throws ClassCastException. A null gid list
                     // fails the check below.
-                    List<String> list = ((CalrorixUiState) this.$showDeleteTagConfirmDialog$delegate.getValue()).missedScheduleGids;
+                    List<String> list = ((CalrorixUiState) this.$state$delegate.getValue()).missedScheduleGids;
                     MainViewModel mainViewModel = this.$viewModel;
                     mainViewModel.getClass();
                     p3.Intrinsics.checkNotNullParameter(list, "gids");
@@ -65,11 +65,11 @@ public final class ViewActionHandler implements o3.Function0 {
                     return b3.Unit.INSTANCE;
                 }
                 case 4:
-                    this.$showDeleteTagConfirmDialog$delegate.setValue(MainTab.Share);
+                    this.$state$delegate.setValue(MainTab.Share);
                     this.$viewModel.startPolling();
                     return b3.Unit.INSTANCE;
                 case 5: {
-                    this.$showDeleteTagConfirmDialog$delegate.setValue(MainTab.Stats);
+                    this.$state$delegate.setValue(MainTab.Stats);
                     MainViewModel mainViewModel2 = this.$viewModel;
                     mainViewModel2.getClass();
                     z3.u_2.q(ViewModelKt.getViewModelScope(mainViewModel2), null, new LoadStatsCoroutine("30d", mainViewModel2, null), 3);
@@ -78,7 +78,7 @@ public final class ViewActionHandler implements o3.Function0 {
                 default:
                     // Auto-refresh is turned off before the dialog flag is raised.
                     this.$viewModel.setAutoRefresh(false);
-                    this.$showDeleteTagConfirmDialog$delegate.setValue(Boolean.TRUE);
+                    this.$state$delegate.setValue(Boolean.TRUE);
                     return b3.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
