@@ -1012,7 +1012,7 @@ abstract class AppHelpers {
                     composer.w(groupKey)
                     val scope = composer.t()
                     if (scope != null) {
-                        scope.d = app.settings.EngineSetupAction(state, viewModel, code, onConsumeCode, onPickFiles, onPickDirectory, onRequestStorageAccess, onOpenQrScanner, onOpenLogin, changed, 0)
+                        scope.d = app.settings.ShareScreenRestart(state, viewModel, code, onConsumeCode, onPickFiles, onPickDirectory, onRequestStorageAccess, onOpenQrScanner, onOpenLogin, changed, 0)
                         return
                     }
                     return
@@ -1049,7 +1049,7 @@ abstract class AppHelpers {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = app.settings.EngineSetupAction(state, viewModel, code, onConsumeCode, onPickFiles, onPickDirectory, onRequestStorageAccess, onOpenQrScanner, onOpenLogin, changed, 1)
+                scope.d = app.settings.ShareScreenRestart(state, viewModel, code, onConsumeCode, onPickFiles, onPickDirectory, onRequestStorageAccess, onOpenQrScanner, onOpenLogin, changed, 1)
             }
         }
 

@@ -2,7 +2,7 @@ package app.icons;
 
 import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.MainViewModel;
-import app.settings.ComposeWrapper2;
+import app.settings.RestartLambda;
 
 /**
  * Two composables of the main screen: an empty content and the about sheet.
@@ -12,14 +12,14 @@ public final class IconCache {
     }
 
     /**
-     * Its restart lambda (ComposeWrapper2 case 0) re-invokes it with the same state, view model and
+     * Its restart lambda (RestartLambda case 0) re-invokes it with the same state, view model and
      * callback. It has no body, so it shows nothing.
      */
     public static void content(CalrorixUiState state, MainViewModel viewModel, kotlin.jvm.functions.Function0 onDismiss, B0.t_2 composer, int changed) {
         composer.a0(1203577313);
         B0.E0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposeWrapper2(state, viewModel, onDismiss, changed, 0);
+            scope.d = new RestartLambda(state, viewModel, onDismiss, changed, 0);
         }
     }
 

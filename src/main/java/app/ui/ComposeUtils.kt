@@ -6,7 +6,7 @@ import B0.H0_2
 import B0.m1_2
 import B0.r0_2
 import B0.y0_2
-import app.settings.HealthTabContent
+import app.settings.SettingsTabContent
 import app.settings.ComposeLambda2
 import app.settings.SettingsTabType
 import X.B0_2
@@ -1014,7 +1014,7 @@ abstract class ComposeUtils {
                 val onQueryChange = queryChangeValue as o3.c_2
                 composer.p(false)
                 val placeholder = J0.j_2.d(-979441520, app.settings.PreferenceLabelLambda(state, 0), composer)
-                val leadingIcon = app.settings.ComposableCache.lambdaPreviewFirst
+                val leadingIcon = app.settings.ComposableCache.searchFieldIcon
                 val trailingIcon = J0.j_2.d(-1214715058, app.settings.OverlayLambda(searchQuery, state, 0), composer)
                 r2_2.a(
                     searchText, onQueryChange, fieldModifier, false, false, null, null, placeholder, leadingIcon,
@@ -1110,7 +1110,7 @@ abstract class ComposeUtils {
                     currentTab, null, transitionSpec, null, "settings-tab-content", null,
                     J0.j_2.d(
                         132188132,
-                        HealthTabContent(
+                        SettingsTabContent(
                             state, viewModel, dir, onPickDirectory, onRequestStorageAccess, config,
                             maxConcurrentDownloads, split, maxDownloadLimit, maxUploadLimit, userAgent, httpProxy,
                             proxyServer, proxyBypass, rpcListenPort, rpcSecret, listenPort, btTracker, scope,
