@@ -1,7 +1,7 @@
-// Stand-in for kotlin.Unit under its compiled name: a is the one Unit value every alias (b3.Unit, base.Unit, core.Unit, basics.Unit) shares.
+// Stand-in for kotlin.Unit under its compiled name: a is its one value.
 package b3;
 
-public final class m_2 implements b3.Unit, base.Unit, core.Unit, basics.Unit {
+public final class m_2 {
     public static final m_2 a = new m_2();
 
     private m_2() {

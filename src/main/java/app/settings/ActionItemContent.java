@@ -8,7 +8,7 @@ import app.files.MiscUtils;
 import app.files.ResumeIcon;
 import app.calrorix.viewmodel.CalrorixUiState;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import graphics.Color;
 import graphics.SolidColor;

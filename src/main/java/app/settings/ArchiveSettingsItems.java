@@ -15,7 +15,7 @@ import app.ui.buttons.ButtonLambda;
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
 import basics.Pair;
-import basics.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 import collections.Ranges;
 import draw.ClipModifiers;

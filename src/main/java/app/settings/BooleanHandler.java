@@ -26,13 +26,13 @@ public final class BooleanHandler implements o3.Function1 {
                 if (value) {
                     this.onAction.invoke();
                 }
-                return b3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 c3.x_2.i(this.state, false);
                 if (value) {
                     this.onAction.invoke();
                 }
-                return b3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import basics.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import lambdas.ComposableLambdaHolder;
 import lazy.LazyItemProvider;

@@ -8,7 +8,7 @@ import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
 import app.ui.buttons.LocalizedButtonContent;
 import b3.Pair;
-import b3.Unit;
+import kotlin.Unit;
 import o3.Function0;
 import o3.Function1;
 import o3.Function2;

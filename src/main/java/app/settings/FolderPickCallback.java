@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLaunchers;
 import coroutines.CoroutineScope;
 import functions.Function1;

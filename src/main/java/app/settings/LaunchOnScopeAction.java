@@ -31,11 +31,11 @@ public final class LaunchOnScopeAction implements o3.Function0 {
                 // so the flag is already TRUE when the coroutine first runs.
                 this.$showCloudSettingsDialog$delegate.setValue(Boolean.TRUE);
                 z3.u_2.q(this.$scope, null, new RestartEngineAction(this.$viewModel$inlined, this.$strings$inlined, this.$showCloudSettingsDialog$delegate, null), 3);
-                return b3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$showCloudSettingsDialog$delegate.setValue(Boolean.TRUE);
                 z3.u_2.q(this.$scope, null, new CloudSyncRunner(this.$viewModel$inlined, this.$strings$inlined, this.$showCloudSettingsDialog$delegate, null), 3);
-                return b3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.codec.TextStyle;
 import app.files.FileOpener;
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableLambda;
 import font.FontFamilies;
 import functions.ComposeFunction4;

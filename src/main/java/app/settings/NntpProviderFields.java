@@ -9,7 +9,7 @@ import app.ui.buttons.ButtonLambda;
 import app.ui.buttons.LocalizedButtonContent;
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
-import basics.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

@@ -5,7 +5,7 @@ import app.calrorix.mobile.MainActivity;
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.TaskItem;
-import b3.Unit;
+import kotlin.Unit;
 import o3.Function0;
 import p3.Intrinsics;
 

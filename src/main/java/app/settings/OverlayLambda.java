@@ -2,7 +2,7 @@ package app.settings;
 
 import app.ui.buttons.LocalizedButtonContent;
 import app.calrorix.viewmodel.CalrorixUiState;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import lambdas.ComposableLambdas;

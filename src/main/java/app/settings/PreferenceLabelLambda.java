@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.calrorix.viewmodel.CalrorixUiState;
-import core.Unit;
+import kotlin.Unit;
 import drawables.AppIcons;
 import functions.Function2;
 import graphics.ImageVector;

@@ -156,7 +156,7 @@ public final class SettingsScreen implements o3.Function2 {
                     c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 4));
                     E2_2.j((o3.a_2) this.payload, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, J0.j_2.d(1388459748, new LocalizedButtonContent(this.resources, 18), composer), composer, 805306416, 508);
                 }
-                return b3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 B0.t_2 composer2 = (B0.t_2) obj;
                 int iIntValue = ((Number) obj2).intValue();
@@ -240,7 +240,7 @@ public final class SettingsScreen implements o3.Function2 {
                     composer2.p(false);
                     E2_2.b(applyAction, null, false, null, null, null, null, null, J0.j_2.d(-304153995, new LocalizedButtonContent(this.resources, 21), composer2), composer2, 805306368, 510);
                 }
-                return b3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 B0.t_2 composer3 = (B0.t_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.D()) {
@@ -358,7 +358,7 @@ public final class SettingsScreen implements o3.Function2 {
                     // Closes the button row node opened by c0() above.
                     composer3.p(true);
                 }
-                return b3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -120,6 +120,6 @@ public final class SpeedChartDraw implements o3.Function1 {
             p3.Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
             app.codec.E_2.d(drawScope, (app.codec.K_2) obj2, (((long) Float.floatToRawIntBits(axisLabelPlacement.leftPx)) << 32) | (((long) Float.floatToRawIntBits(labelTop)) & 4294967295L));
         }
-        return b3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

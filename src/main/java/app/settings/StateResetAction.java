@@ -18,7 +18,7 @@ public final class StateResetAction implements o3.Function0 {
 
     @Override
     public final Object invoke() {
-        b3.Unit unit = b3.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 B0.i0_2 mutableState = this.$selectedTab$delegate;

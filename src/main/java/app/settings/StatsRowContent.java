@@ -70,6 +70,6 @@ public final class StatsRowContent implements o3.Function3 {
             StatsScreen.showPresetLabel(this.$strings$inlined.getString("app.mobile.avg-speed", "Average"), NotificationHelper.formatByteSize(this.$averageSpeed$inlined) + "/s", rowScope.a(modifierCompanion), composer, 0);
             composer.p(true);
         }
-        return b3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

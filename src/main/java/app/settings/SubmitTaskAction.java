@@ -118,7 +118,7 @@ public final class SubmitTaskAction implements o3.Function0 {
                 CreateTaskFromLinks createTaskFromLinks = new CreateTaskFromLinks(calrorixUiState, mainViewModel, jSONObject, this.$displayName$delegate, submitting, errorText, this.$create$delegate, this.$fileName$delegate, this.$error$delegate, function0, null);
                 z3.u_2.q(this.$scope, null, createTaskFromLinks, 3);
             }
-            return b3.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -4,7 +4,7 @@ import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.RestartTaskAction;
 import app.calrorix.viewmodel.TaskAction;
 import app.calrorix.viewmodel.TaskItem;
-import b3.Unit;
+import kotlin.Unit;
 import o3.Function0;
 
 /**

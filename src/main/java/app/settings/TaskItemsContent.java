@@ -7,7 +7,7 @@ import java.util.List;
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.TaskItem;
-import b3.Unit;
+import kotlin.Unit;
 import o3.Function0;
 import kotlin.jvm.functions.Function1;
 import o3.Function4;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.calrorix.viewmodel.TaskItem;
-import b3.Unit;
+import kotlin.Unit;
 import o3.Function0;
 
 /**

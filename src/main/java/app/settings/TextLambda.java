@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutDefaults;
 import androidx.compose.foundation.layout.PaddingModifiers;
 import box.BoxLayouts;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import groups.ComposeGroupHelper;
 import material.Text;

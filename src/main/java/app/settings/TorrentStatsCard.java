@@ -134,7 +134,7 @@ public final class TorrentStatsCard implements o3.Function3 {
                     }
                     composer.p(true);
                 }
-                return b3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 e0.c_2 lazyItemScope = (e0.c_2) obj;
@@ -150,7 +150,7 @@ public final class TorrentStatsCard implements o3.Function3 {
                     // handed over with key 2090358708.
                     E2_2.d(fillElement, null, null, null, J0.j_2.d(2090358708, new TorrentStatsCard(this.$items, this.$strings, this.$receivedBytes, this.$textMeasurer, textStyle, 0), composer), composer, 24582, 14);
                 }
-                return b3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -135,6 +135,6 @@ public final class TrafficGraph implements o3.Function1 {
             // The offset packs leftPx in the high 32 bits and the y position in the low 32 bits.
             app.codec.E_2.d(Canvas, (app.codec.K_2) obj2, (Float.floatToRawIntBits(fPx) & 4294967295L) | ((long) Float.floatToRawIntBits(axisLabelPlacement.leftPx) << 32));
         }
-        return b3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

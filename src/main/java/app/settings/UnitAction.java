@@ -31,6 +31,6 @@ public final class UnitAction implements o3.Function0 {
                 this.stateHolder.h(1);
                 break;
         }
-        return b3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

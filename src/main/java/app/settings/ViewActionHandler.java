@@ -41,16 +41,16 @@ public final class ViewActionHandler implements o3.Function0 {
                     JSONObject put = new JSONObject().put("locale", "auto");
                     p3.Intrinsics.checkNotNullExpressionValue(put, "put(...)");
                     this.$viewModel.applyRemoteSettings(put, null);
-                    return b3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1:
                     this.$showDeleteTagConfirmDialog$delegate.setValue(Boolean.FALSE);
                     this.$viewModel.clearPending();
-                    return b3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     this.$showDeleteTagConfirmDialog$delegate.setValue(null);
                     this.$viewModel.syncStatus();
-                    return b3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 3: {
                     // This variant casts the state to CalrorixUiState, so it must be built with a
                     // state holding one; anything else throws ClassCastException. A null gid list
@@ -62,24 +62,24 @@ public final class ViewActionHandler implements o3.Function0 {
                     // Launched on the view model's scope, so the start-all work is tied to the
                     // view model rather than to this handler's caller.
                     z3.u_2.q(ViewModelKt.getViewModelScope(mainViewModel), null, new StartAllTasks(list, mainViewModel, null), 3);
-                    return b3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4:
                     this.$showDeleteTagConfirmDialog$delegate.setValue(MainTab.Share);
                     this.$viewModel.startPolling();
-                    return b3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 5: {
                     this.$showDeleteTagConfirmDialog$delegate.setValue(MainTab.Stats);
                     MainViewModel mainViewModel2 = this.$viewModel;
                     mainViewModel2.getClass();
                     z3.u_2.q(ViewModelKt.getViewModelScope(mainViewModel2), null, new LoadStatsCoroutine("30d", mainViewModel2, null), 3);
-                    return b3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default:
                     // Auto-refresh is turned off before the dialog flag is raised.
                     this.$viewModel.setAutoRefresh(false);
                     this.$showDeleteTagConfirmDialog$delegate.setValue(Boolean.TRUE);
-                    return b3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -22,7 +22,7 @@ import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.TaskItem;
 
-import b3.Unit;
+import kotlin.Unit;
 
 import c0.U_2;
 import c0.V_2;
@@ -71,7 +71,7 @@ public final class ComposeContentLambda implements o3.e_2 {
     }
 
     /**
-     * Every branch returns Unit.a. Each case that emits content first tests the low two bits of
+     * Every branch returns Unit.INSTANCE. Each case that emits content first tests the low two bits of
      * changedArg.
      */
     @Override
@@ -184,7 +184,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                                 0, 0, noteStyle, composer, 0, 0, 65530);
                         composer.p(true);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -239,7 +239,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                                 J0.j_2.d(801260786, new LabelContent(strings, 6), composer), 0L, 0L, composer,
                                 24624);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -252,7 +252,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                         k4.b(strings.getString(settingsTabType.labelKey, settingsTabType.labelFallback), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -265,7 +265,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                         k4.b(strings.getString(statsRangeOption.key, statsRangeOption.fallback), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -304,7 +304,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                             index = nextIndex;
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -329,7 +329,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                                 J0.j_2.d(271439230, new ActionItemContent((CalrorixUiState) primary, 12), composer), composer,
                                 196608);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -347,7 +347,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                                         : strings.getString("task.show-in-folder", "Show in folder"),
                                 null, 0L, composer, 0, 12);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -363,7 +363,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                                 : strings.getString("task.delete-selected-tasks", "Delete Selected Tasks"), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -373,7 +373,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                     } else {
                         m1_2.a((k0_2) primary, AppTheme.styles, null, (J0.d_2) secondary, composer, 48);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -416,7 +416,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                     } else {
                         composer.U();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -427,7 +427,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                     } else {
                         composer.U();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -450,7 +450,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                     } else {
                         composer.U();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

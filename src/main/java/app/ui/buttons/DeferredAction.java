@@ -17,7 +17,7 @@ import V.t0_2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import b3.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -142,10 +142,10 @@ public final class DeferredAction implements o3.Function0 {
                             animation.P = false;
                             animation.Q = true;
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any Throwable, checked ones included, is rethrown as is. The RuntimeException return
             // type is never produced.

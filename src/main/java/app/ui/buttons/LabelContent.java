@@ -14,7 +14,7 @@ import material.Text;
 
 import app.calrorix.viewmodel.CalrorixUiState;
 
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import functions.Function2;
 import icons.AppIcons;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import composeutil.ComposeGroupHelper;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 

@@ -11,7 +11,7 @@ import checks.InlineChecks;
 
 import composeutil.ComposeGroupHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 

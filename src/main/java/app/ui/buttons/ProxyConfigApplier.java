@@ -7,7 +7,7 @@ import app.calrorix.viewmodel.CalrorixUiState;
 import app.settings.PreferencesSaveAction;
 import app.ui.ComposeUtils;
 
-import b3.Unit;
+import kotlin.Unit;
 
 import o3.Function0;
 

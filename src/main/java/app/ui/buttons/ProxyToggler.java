@@ -6,7 +6,7 @@ import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
 import app.settings.FolderPickCallback;
 
-import b3.Unit;
+import kotlin.Unit;
 
 import o3.Function0;
 import o3.Function1;

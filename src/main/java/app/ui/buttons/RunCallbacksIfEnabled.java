@@ -2,7 +2,7 @@ package app.ui.buttons;
 
 import app.calrorix.viewmodel.CalrorixUiState;
 
-import b3.Unit;
+import kotlin.Unit;
 
 import f3.Continuation;
 
@@ -37,7 +37,7 @@ public final class RunCallbacksIfEnabled extends SuspendLambda implements Functi
         // Builds a fresh instance through m and runs its body immediately, with Unit as the
         // result.
         RunCallbacksIfEnabled deferred = (RunCallbacksIfEnabled) m((Continuation) continuation, scope);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         deferred.o(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class RunCallbacksIfEnabled extends SuspendLambda implements Functi
             this.$onSaved.a();
             this.$onLoggedIn.a();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

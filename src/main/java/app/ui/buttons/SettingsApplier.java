@@ -8,7 +8,7 @@ import app.settings.ChangeTaskSelectionAction;
 import app.settings.PreferencesSaveAction;
 import app.ui.ComposeUtils;
 
-import b3.Unit;
+import kotlin.Unit;
 
 import java.util.Set;
 

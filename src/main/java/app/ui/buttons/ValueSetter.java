@@ -2,7 +2,7 @@ package app.ui.buttons;
 
 import B0.i0_2;
 
-import b3.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
