@@ -7,7 +7,7 @@ import app.files.FileOpener;
 import app.files.MiscUtils;
 import app.files.ResumeIcon;
 import app.calrorix.viewmodel.CalrorixUiState;
-import base.Pair;
+import b3.Pair;
 import kotlin.Unit;
 import functions.Function2;
 import graphics.Color;

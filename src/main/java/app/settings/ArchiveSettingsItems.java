@@ -14,7 +14,7 @@ import app.ui.ComposeUtils;
 import app.ui.buttons.ButtonLambda;
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
-import basics.Pair;
+import b3.Pair;
 import kotlin.Unit;
 import checks.Intrinsics;
 import collections.Ranges;

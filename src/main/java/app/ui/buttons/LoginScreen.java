@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import composeutil.ComposeGroupHelper;
 
-import core.Pair;
+import b3.Pair;
 import kotlin.Unit;
 
 import coroutines.CoroutineScope;
