@@ -13,7 +13,7 @@ import functions.Function2;
 import graphics.Color;
 import graphics.SolidColor;
 import icons.AppIcons;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnMeasurePolicies;
 import layout.ColumnMeasurePolicy;

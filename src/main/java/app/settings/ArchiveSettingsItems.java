@@ -16,7 +16,7 @@ import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
 import b3.Pair;
 import kotlin.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Ranges;
 import draw.ClipModifiers;
 import fonts.FontWeights;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import o3.Function0;
 import o3.Function1;
 import o3.Function2;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y0.E2_2;
 import y0.i2_2;
 import y0.k4;

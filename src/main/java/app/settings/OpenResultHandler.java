@@ -7,7 +7,7 @@ import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.TaskItem;
 import kotlin.Unit;
 import o3.Function0;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens a task's file or folder and reports failures to MainViewModel. Any other kind

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.Arrays;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a width and a flat array of module flags.

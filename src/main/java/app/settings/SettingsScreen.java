@@ -112,7 +112,7 @@ public final class SettingsScreen implements o3.Function2 {
                     B0.b_2.u(composer, alignmentA, m1.j_2.f);
                     B0.b_2.u(composer, compositionContext, m1.j_2.e);
                     m1.h_2 composeNodeSetter = m1.j_2.g;
-                    if (composer.S_3 || !p3.Intrinsics.areEqual(composer.O(), iHashCode)) {
+                    if (composer.S_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), iHashCode)) {
                         A.L0_2.m(iHashCode, composer, iHashCode, composeNodeSetter);
                     }
                     B0.b_2.u(composer, contentColorMaterialize, m1.j_2.d);
@@ -323,7 +323,7 @@ public final class SettingsScreen implements o3.Function2 {
                     B0.b_2.u(composer3, alignmentA2, m1.j_2.f);
                     B0.b_2.u(composer3, compositionContext2, m1.j_2.e);
                     m1.h_2 composeNodeSetter2 = m1.j_2.g;
-                    if (composer3.S_3 || !p3.Intrinsics.areEqual(composer3.O(), iHashCode2)) {
+                    if (composer3.S_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.O(), iHashCode2)) {
                         A.L0_2.m(iHashCode2, composer3, iHashCode2, composeNodeSetter2);
                     }
                     B0.b_2.u(composer3, contentColorMaterialize2, m1.j_2.d);

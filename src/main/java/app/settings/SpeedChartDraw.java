@@ -34,7 +34,7 @@ public final class SpeedChartDraw implements o3.Function1 {
     @Override
     public final Object invoke(Object obj) {
         W0.d_2 drawScope = (W0.d_2) obj;
-        p3.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Offsets and sizes are two floats packed into a long: x or width in the high bits, y or height in the low bits.
         float bottomInset = drawScope.B(22);
         float fourDp = 4;
@@ -117,7 +117,7 @@ public final class SpeedChartDraw implements o3.Function1 {
         float labelTop = drawScope.B(5) + (topInset + chartHeight);
         for (AxisLabelPlacement axisLabelPlacement : (List<AxisLabelPlacement>) placements) {
             Object obj2 = layouts.get(axisLabelPlacement.index);
-            p3.Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
             app.codec.E_2.d(drawScope, (app.codec.K_2) obj2, (((long) Float.floatToRawIntBits(axisLabelPlacement.leftPx)) << 32) | (((long) Float.floatToRawIntBits(labelTop)) & 4294967295L));
         }
         return kotlin.Unit.INSTANCE;

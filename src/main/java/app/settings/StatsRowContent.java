@@ -27,7 +27,7 @@ public final class StatsRowContent implements o3.Function3 {
         e0.c_2 lazyItemScope = (e0.c_2) obj;
         B0.t_2 composer = (B0.t_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        p3.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // When the flags have bit 0 clear and bit 4 set (value & 17 == 16) and composer.D() is
         // true, this branch runs and nothing below is emitted.
         if ((intValue & 17) == 16 && composer.D()) {
@@ -53,7 +53,7 @@ public final class StatsRowContent implements o3.Function3 {
             m1.h_2 setCompositeKeyHash = m1.j_2.g;
             // The composite key hash is written only when S_3 is set or the stored value differs
             // from hashCode.
-            if (composer.S_3 || !p3.Intrinsics.areEqual(composer.O(), hashCode)) {
+            if (composer.S_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hashCode)) {
                 A.L0_2.m(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             B0.b_2.u(composer, modifier, m1.j_2.d);

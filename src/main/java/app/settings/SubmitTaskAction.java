@@ -106,7 +106,7 @@ public final class SubmitTaskAction implements o3.Function0 {
                     List list = (List) this.$sourceUris$delegate.getValue();
                     BooleanHandler onCreatedAction = new BooleanHandler(function0, (B0.i0_2) submitting, 0);
                     mainViewModel.getClass();
-                    p3.Intrinsics.checkNotNullParameter(list, "paths");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "paths");
                     // File adds run on the view model's scope, while link creation below runs on
                     // the caller's $scope, so the two paths have different lifetimes.
                     z3.u_2.q(ViewModelKt.getViewModelScope(mainViewModel), null, new AddTorrentFilesCoroutine(list, mainViewModel, onCreatedAction, jSONObject, null), 3);

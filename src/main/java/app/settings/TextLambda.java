@@ -3,7 +3,7 @@ package app.settings;
 import androidx.compose.foundation.layout.LayoutDefaults;
 import androidx.compose.foundation.layout.PaddingModifiers;
 import box.BoxLayouts;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import functions.Function2;
 import groups.ComposeGroupHelper;

@@ -37,7 +37,7 @@ public final class TorrentStatsCard implements o3.Function3 {
                 c0.u_2 columnScope = (c0.u_2) obj;
                 B0.t_2 composer = (B0.t_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.Intrinsics.checkNotNullParameter(columnScope, "$this$ElevatedCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ElevatedCard");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -59,7 +59,7 @@ public final class TorrentStatsCard implements o3.Function3 {
                     m1.h_2 setLocalMap = m1.j_2.e;
                     B0.b_2.u(composer, localMap, setLocalMap);
                     m1.h_2 setCompositeKeyHash = m1.j_2.g;
-                    if (composer.S_3 || !p3.Intrinsics.areEqual(composer.O(), hashCode)) {
+                    if (composer.S_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hashCode)) {
                         A.L0_2.m(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     m1.h_2 setModifier = m1.j_2.d;
@@ -78,7 +78,7 @@ public final class TorrentStatsCard implements o3.Function3 {
                     }
                     B0.b_2.u(composer, rowPolicy, setMeasurePolicy);
                     B0.b_2.u(composer, localMap2, setLocalMap);
-                    if (composer.S_3 || !p3.Intrinsics.areEqual(composer.O(), hashCode2)) {
+                    if (composer.S_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hashCode2)) {
                         A.L0_2.m(hashCode2, composer, hashCode2, setCompositeKeyHash);
                     }
                     B0.b_2.u(composer, rowModifier, setModifier);
@@ -140,7 +140,7 @@ public final class TorrentStatsCard implements o3.Function3 {
                 e0.c_2 lazyItemScope = (e0.c_2) obj;
                 B0.t_2 composer = (B0.t_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {

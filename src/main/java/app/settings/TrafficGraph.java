@@ -29,7 +29,7 @@ public final class TrafficGraph implements o3.Function1 {
     @Override
     public Object invoke(Object obj) {
         W0.d_2 Canvas = (W0.d_2) obj;
-        p3.Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         // px is the reserved height under the plot and px2 is the top inset.
         float px = Canvas.B(22);
         float px2 = Canvas.B(4);
@@ -131,7 +131,7 @@ public final class TrafficGraph implements o3.Function1 {
         while (it3.hasNext()) {
             AxisLabelPlacement axisLabelPlacement = (AxisLabelPlacement) it3.next();
             Object obj2 = arrayList2.get(axisLabelPlacement.index);
-            p3.Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
             // The offset packs leftPx in the high 32 bits and the y position in the low 32 bits.
             app.codec.E_2.d(Canvas, (app.codec.K_2) obj2, (Float.floatToRawIntBits(fPx) & 4294967295L) | ((long) Float.floatToRawIntBits(axisLabelPlacement.leftPx) << 32));
         }

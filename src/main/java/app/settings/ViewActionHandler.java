@@ -39,7 +39,7 @@ public final class ViewActionHandler implements o3.Function0 {
                     this.$showDeleteTagConfirmDialog$delegate.setValue(Boolean.FALSE);
                     // Only the locale key is sent, and the second argument is null.
                     JSONObject put = new JSONObject().put("locale", "auto");
-                    p3.Intrinsics.checkNotNullExpressionValue(put, "put(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(put, "put(...)");
                     this.$viewModel.applyRemoteSettings(put, null);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -58,7 +58,7 @@ public final class ViewActionHandler implements o3.Function0 {
                     List<String> list = ((CalrorixUiState) this.$showDeleteTagConfirmDialog$delegate.getValue()).missedScheduleGids;
                     MainViewModel mainViewModel = this.$viewModel;
                     mainViewModel.getClass();
-                    p3.Intrinsics.checkNotNullParameter(list, "gids");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "gids");
                     // Launched on the view model's scope, so the start-all work is tied to the
                     // view model rather than to this handler's caller.
                     z3.u_2.q(ViewModelKt.getViewModelScope(mainViewModel), null, new StartAllTasks(list, mainViewModel, null), 3);

@@ -35,7 +35,7 @@ import o3.Function0;
 import o3.Function1;
 import o3.Function2;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x1.O_2;
 
@@ -113,7 +113,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                         m1.h_2 setKeyHash = m1.j_2.g;
                         // The key-hash setter runs when S_3 is set or when the stored slot value
                         // differs from keyHash.
-                        if (composer.S_3 || !Intrinsics.a(composer.O(), keyHash)) {
+                        if (composer.S_3 || !Intrinsics.areEqual(composer.O(), keyHash)) {
                             L0_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         m1.h_2 setModifier = m1.j_2.d;
@@ -140,7 +140,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                         }
                         B0.b_2.u(composer, rowPolicy, setPolicy);
                         B0.b_2.u(composer, rowLocals, setLocals);
-                        if (composer.S_3 || !Intrinsics.a(composer.O(), rowKeyHash)) {
+                        if (composer.S_3 || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                             L0_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         B0.b_2.u(composer, rowModifier, setModifier);

@@ -15,7 +15,7 @@ import functions.Function2;
 
 import B.AppHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 

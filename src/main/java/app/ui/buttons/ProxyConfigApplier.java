@@ -13,7 +13,7 @@ import o3.Function0;
 
 import org.json.JSONObject;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x3.h_2;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import o3.Function1;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x3.h_2;
 
