@@ -1,7 +1,7 @@
 // Stand-in for kotlin's Function1 under its compiled name: f() is invoke().
 package o3;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object f(Object p1);
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for kotlin's Function2 under its compiled name: e() is invoke().
 package o3;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object e(Object p1, Object p2);
 
     @Override

@@ -2,7 +2,7 @@ package app.files;
 
 import compose.PathBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Color;
 import graphics.SolidColor;

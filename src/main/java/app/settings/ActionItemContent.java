@@ -9,7 +9,7 @@ import app.files.ResumeIcon;
 import app.calrorix.viewmodel.CalrorixUiState;
 import b3.Pair;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.SolidColor;
 import icons.AppIcons;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaHolder;
 import lazy.LazyItemProvider;
 import lazylayout.Interval;

@@ -7,7 +7,7 @@ import app.calrorix.viewmodel.CalrorixUiState;
 import kotlin.Unit;
 import coroutines.CoroutineLaunchers;
 import coroutines.CoroutineScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 import text.PathUtils;
 

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All variants behave the same. A non-Number argument fails the cast, and an index outside the

@@ -10,7 +10,7 @@ import app.files.FileOpener;
 import kotlin.Unit;
 import composable.ComposableLambda;
 import font.FontFamilies;
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 import lazy.LazyItemScope;
 import material.ButtonColors;
 import material.ColorSchemeLocal;
@@ -24,7 +24,7 @@ import text.PathUtils;
  * Variant 0 renders one log entry from the captured list at the given index. Any other variant
  * forwards to the captured composable and ignores the index.
  */
-public final class LogEntryContent implements ComposeFunction4 {
+public final class LogEntryContent implements Function4 {
     public final int variant;
     public final Object captured;
 

@@ -4,7 +4,7 @@ import app.ui.buttons.LocalizedButtonContent;
 import app.calrorix.viewmodel.CalrorixUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import material.ButtonComposables;
 import runtime.Composer;
@@ -26,7 +26,7 @@ public final class OverlayLambda implements Function2 {
         this.strings = appUiState;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Function0 stateResetAction;
         switch (this.kind) {

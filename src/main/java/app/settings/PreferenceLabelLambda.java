@@ -3,7 +3,7 @@ package app.settings;
 import app.calrorix.viewmodel.CalrorixUiState;
 import kotlin.Unit;
 import drawables.AppIcons;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ImageVector;
 import icons.CloseIcons;
 import material.Icon;
@@ -30,7 +30,7 @@ public final class PreferenceLabelLambda implements Function2 {
      * ClassCastException before anything is drawn. Always returns Unit.INSTANCE, whether the label
      * was drawn or skipped.
      */
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String string;
         String string2;

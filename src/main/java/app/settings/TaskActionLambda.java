@@ -3,7 +3,7 @@ package app.settings;
 import app.calrorix.viewmodel.CalrorixUiState;
 import kotlin.Unit;
 import drawables.AppIcons;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ImageVector;
 import icons.CloseIcons;
 import icons.DeleteIcons;
@@ -27,7 +27,7 @@ public final class TaskActionLambda implements Function2 {
         this.strings = appUiState;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ImageVector filePickerScreen;
         CalrorixUiState appUiState;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingModifiers;
 import box.BoxLayouts;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import groups.ComposeGroupHelper;
 import material.Text;
 import material.TextStyleHolder;
@@ -47,7 +47,7 @@ public final class TextLambda implements Function2 {
         this.color = j;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         MeasurePolicy measurePolicy;
         ContentColor contentColor;

@@ -16,7 +16,7 @@ import app.calrorix.viewmodel.CalrorixUiState;
 
 import kotlin.Unit;
 import runtime.Composer;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import icons.AppIcons;
 import cache.IconCache;
 import strings.PathUtils;

@@ -9,9 +9,9 @@ import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import B.AppHelpers;
 
@@ -97,7 +97,7 @@ public final class LoginScreen implements Function2 {
         this.codeState = mutableState7;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // When the low two bits of the changed mask are 2 and the composer allows skipping,

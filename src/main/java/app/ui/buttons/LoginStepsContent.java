@@ -19,10 +19,10 @@ import dashboard.DashboardScreen;
 
 import errors.UnknownTabException;
 
-import functions.ComposeFunction4;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import B.AppHelpers;
 
@@ -73,7 +73,7 @@ import app.calrorix.viewmodel.CalrorixUiState;
  * Animated content: case 0 renders the two login steps, case 1 renders the selected main tab.
  * The fields hold different values depending on the case.
  */
-public final class LoginStepsContent implements ComposeFunction4 {
+public final class LoginStepsContent implements Function4 {
     /**
      * Fixed by the constructor: 0 for the login-step content, 1 for the main-tab content. Every
      * other field must be read with the meaning of that case.
@@ -160,7 +160,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
         this.secondActionOrState = function02;
     }
 
-    @Override // functions.ComposeFunction4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // caseIndex is final, so an instance always takes the same branch.
         switch (this.caseIndex) {
