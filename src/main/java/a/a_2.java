@@ -52,21 +52,21 @@ public final class a_2 {
         o3.a_2 onSave = (o3.a_2) remember(composer, new TaskRunJob(scope, busy, error, task, locked, onConfirm::a,
                 download, upload, out, dir, minutes));
         composer.p(false);
-        o3.Function2 confirm = (c, flags) -> {
+        kotlin.jvm.functions.Function2 confirm = (c, flags) -> {
             y0.E2_2.b(onSave, null, !(Boolean) busy.getValue(), null, null, null, null, null,
                     new LocalizedButtonContent(state, 12), c, 0, 0);
             return b3.m_2.a;
         };
-        o3.Function2 dismiss = (c, flags) -> {
+        kotlin.jvm.functions.Function2 dismiss = (c, flags) -> {
             y0.E2_2.j(onDismiss, null, true, null, null, null, null, new LocalizedButtonContent(state, 11), c, 0, 0);
             return b3.m_2.a;
         };
-        o3.Function2 title = (c, flags) -> {
+        kotlin.jvm.functions.Function2 title = (c, flags) -> {
             y0.k4.b(state.getString("task.edit-dialog-title", "Edit task"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, c, 0, 0, 131070);
             return b3.m_2.a;
         };
-        o3.Function2 fields = (c, flags) -> {
+        kotlin.jvm.functions.Function2 fields = (c, flags) -> {
             field(out, !locked, new LabelContent(state, 18), c);
             field(dir, true, new LabelContent(state, 19), c);
             field(download, true, new LabelContent(state, 20), c);

@@ -11,7 +11,7 @@ import b3.Pair;
 import kotlin.Unit;
 import o3.Function0;
 import o3.Function1;
-import o3.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import y0.E2_2;
 import y0.i2_2;

@@ -16,9 +16,9 @@ import app.calrorix.viewmodel.CalrorixUiState;
 import y0.E2_2;
 import y0.r2_2;
 
-// Summary: o3.Function2 composable lambda with three modes: a row of buttons, five text fields with an apply button,
+// Summary: kotlin.jvm.functions.Function2 composable lambda with three modes: a row of buttons, five text fields with an apply button,
 // and the seeding/tracker preference toggles followed by two text fields and a row of buttons
-public final class SettingsScreen implements o3.Function2 {
+public final class SettingsScreen implements kotlin.jvm.functions.Function2 {
     /**
      * Each constructor fixes kind, and invoke casts payload and extra by it: kind 0 has a
      * Function0 and a z3.s_2, kind 1 has two more B0.i0_2 states, kind 2 has a JSONObject and a

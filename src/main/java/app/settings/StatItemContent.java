@@ -4,7 +4,7 @@ package app.settings;
  * Card bodies that show two strings; kind selects the layout. Kind 4 is one stat of the stats
  * row (StatsScreen.showPresetLabel): its label above its value.
  */
-public final class StatItemContent implements o3.Function3 {
+public final class StatItemContent implements kotlin.jvm.functions.Function3 {
     private final int kind;
     private final String first;
     private final String second;

@@ -9,7 +9,7 @@ import app.calrorix.viewmodel.CalrorixUiState;
  * Lazy list item that lays out one row of three stats: total received, peak speed and average
  * speed. The two speed values get a "/s" suffix after formatting.
  */
-public final class StatsRowContent implements o3.Function3 {
+public final class StatsRowContent implements kotlin.jvm.functions.Function3 {
     public final CalrorixUiState $strings$inlined;
     public final long $receivedBytes$inlined;
     public final long $peakSpeed$inlined;

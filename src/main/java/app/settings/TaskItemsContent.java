@@ -10,7 +10,7 @@ import app.calrorix.viewmodel.TaskItem;
 import kotlin.Unit;
 import o3.Function0;
 import kotlin.jvm.functions.Function1;
-import o3.Function4;
+import kotlin.jvm.functions.Function4;
 import y0.E2_2;
 import y0.g3_2;
 import y0.h3_2;

@@ -13,7 +13,7 @@ import y0.k4;
  * Variant 0 is the card body. Any other variant is a lazy list item that passes a fresh variant-0
  * instance, built from the same items, strings, bytes and text settings, to E2_2.d.
  */
-public final class TorrentStatsCard implements o3.Function3 {
+public final class TorrentStatsCard implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final List<VolumeBucketPoint> $items;
     public final CalrorixUiState $strings;

@@ -33,7 +33,7 @@ import java.util.List;
 
 import o3.Function0;
 import o3.Function1;
-import o3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
