@@ -35,7 +35,7 @@ public final class b_2 {
     /** rememberCoroutineScope's scope: runs on the main looper. */
     public static z3.s_2 k(Object composer) {
         kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
-        coroutines.CoroutineScope composed = scope::getCoroutineContext;
+        z3.s_2 composed = scope::getCoroutineContext;
         return composed;
     }
 

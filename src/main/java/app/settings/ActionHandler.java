@@ -119,7 +119,7 @@ public final class ActionHandler implements o3.a_2 {
                     viewModel.setError(strings2.getString("app.mobile.storage-access-required", "Please grant storage access to share a folder"));
                     return b3.m_2.a;
                 }
-                launcher.f(new FolderPickCallback(viewModel, strings2, (coroutines.CoroutineScope) scope2, (runtime.MutableState) errorMsg));
+                launcher.f(new FolderPickCallback(viewModel, strings2, (kotlinx.coroutines.CoroutineScope) scope2, (runtime.MutableState) errorMsg));
                 return b3.m_2.a;
             } case 2: {
                 z3.s_2 scope3 = (z3.s_2) this.scope;

@@ -50,7 +50,7 @@ import runtime.UiComposer;
 import runtime.Updaters;
 import runtime.ValueState;
 import shapes.RoundedShapes;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import text.TextChecks;
 import app.codec.TextStyle;
 import ui.Alignment;
@@ -89,7 +89,7 @@ public final class ArchiveSettingsItems implements Function3 {
         this.sourceState = vm;
     }
 
-    public ArchiveSettingsItems(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, ValueState mutableState4, ValueState mutableState5, ValueState mutableState6, ValueState mutableState7, CalrorixUiState strings, TaskScope scope) {
+    public ArchiveSettingsItems(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, ValueState mutableState4, ValueState mutableState5, ValueState mutableState6, ValueState mutableState7, CalrorixUiState strings, CoroutineScope scope) {
         this.branch = 1;
         this.strings = strings;
         this.config = scope;
@@ -104,10 +104,10 @@ public final class ArchiveSettingsItems implements Function3 {
 
     /**
      * Branch 2 mapping: hostState holds the status JSON, archiveState the password text, and
-     * safetyState a busy flag. passwordState holds a Function0, portState the TaskScope, and
+     * safetyState a busy flag. passwordState holds a Function0, portState the CoroutineScope, and
      * config a Function1.
      */
-    public ArchiveSettingsItems(ValueState mutableState, CalrorixUiState strings, ValueState mutableState2, Function0 onHasPassword, MainViewModel vm, TaskScope scope, Function1 config, ValueState mutableState3, ValueState mutableState4) {
+    public ArchiveSettingsItems(ValueState mutableState, CalrorixUiState strings, ValueState mutableState2, Function0 onHasPassword, MainViewModel vm, CoroutineScope scope, Function1 config, ValueState mutableState3, ValueState mutableState4) {
         this.branch = 2;
         this.hostState = mutableState;
         this.strings = strings;
@@ -163,7 +163,7 @@ public final class ArchiveSettingsItems implements Function3 {
 
                 if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
                     String title = this.strings.getString("app.mobile.usenet-test-provider", "Test NNTP provider");
-                    TaskScope scope = (TaskScope) this.config;
+                    CoroutineScope scope = (CoroutineScope) this.config;
                     ValueState passwordField = (ValueState) this.passwordState;
                     ValueState portField = (ValueState) this.portState;
                     ValueState errorField = (ValueState) this.sourceState;

@@ -27,7 +27,7 @@ import runtime.EmptyMarker;
 import runtime.ReadableState;
 import runtime.UiComposer;
 import runtime.ValueState;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import text.TextChecks;
 import textinput.TransformationHolder;
 import app.codec.TextStyle;
@@ -66,10 +66,10 @@ public final class NntpProviderFields implements Function2 {
     }
 
     /**
-     * Branch 1 layout: config holds the TaskScope and sourceState holds a seventh state whose
+     * Branch 1 layout: config holds the CoroutineScope and sourceState holds a seventh state whose
      * value is shown as error text. Here tlsState and verifyState hold Booleans, not Strings.
      */
-    public NntpProviderFields(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, ValueState mutableState4, ValueState mutableState5, ValueState mutableState6, ValueState mutableState7, CalrorixUiState strings, TaskScope scope) {
+    public NntpProviderFields(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, ValueState mutableState4, ValueState mutableState5, ValueState mutableState6, ValueState mutableState7, CalrorixUiState strings, CoroutineScope scope) {
         this.branch = 1;
         this.strings = strings;
         this.config = scope;
@@ -291,8 +291,8 @@ public final class NntpProviderFields implements Function2 {
                     composer.startReplaceGroup(-1224400529);
                     // The states are not keys. The task receives the ValueState objects themselves
                     // rather than their current values.
-                    boolean changed = composer.changedInstance((TaskScope) this.config) | composer.changedInstance(strings);
-                    TaskScope scope = (TaskScope) this.config;
+                    boolean changed = composer.changedInstance((CoroutineScope) this.config) | composer.changedInstance(strings);
+                    CoroutineScope scope = (CoroutineScope) this.config;
                     ValueState errorState = (ValueState) this.sourceState;
                     Object action = composer.rememberedValue();
                     if (changed || action == empty) {

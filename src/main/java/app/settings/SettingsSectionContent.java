@@ -354,7 +354,7 @@ public final class SettingsSectionContent implements o3.f_2 {
                         Object rememberedValue = composer.O();
                         B0.d0_2 empty = B0.n_2.a;
                         if (firstChanged || rememberedValue == empty) {
-                            ProxyToggler sendFilesAction = new ProxyToggler(firstCallback, (z3.CoroutineScope) coroutineScope,
+                            ProxyToggler sendFilesAction = new ProxyToggler(firstCallback, (kotlinx.coroutines.CoroutineScope) coroutineScope,
                                     busyState, viewModel, strings);
                             composer.j0(sendFilesAction);
                             rememberedValue = sendFilesAction;

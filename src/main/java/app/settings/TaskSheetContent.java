@@ -569,7 +569,7 @@ public final class TaskSheetContent implements o3.f_2 {
                                         // This action gets the same selectedFiles holder that the
                                         // checkboxes above update. It is rebuilt only when scope,
                                         // gid, strings or onAction change.
-                                        applyAction = new SettingsApplier((z3.CoroutineScope) scope, selectedFiles, gid, strings, onAction::a,
+                                        applyAction = new SettingsApplier((kotlinx.coroutines.CoroutineScope) scope, selectedFiles, gid, strings, onAction::a,
                                                 errorText, showSpeed);
                                         composer.j0(applyAction);
                                     }

@@ -455,7 +455,7 @@ abstract class ComposeUtils {
                         -966816745,
                         app.ui.buttons.LoginScreen(
                             loading as runtime.MutableState, optionEnabled as runtime.MutableState, inputText as runtime.MutableState, result as runtime.MutableState, confirmVisible as runtime.MutableState, expanded as runtime.MutableState, detailText as runtime.MutableState,
-                            onChanged, onDismiss, onOpenExternalUrl, state, scope as coroutines.CoroutineScope
+                            onChanged, onDismiss, onOpenExternalUrl, state, scope as kotlinx.coroutines.CoroutineScope
                         ),
                         composer
                     ),

@@ -28,7 +28,7 @@ import o3.Function1;
 
 import org.json.JSONObject;
 
-import z3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Click and update actions; {@link #switchId} selects which body runs. */
 public final class DeferredAction implements o3.Function0 {

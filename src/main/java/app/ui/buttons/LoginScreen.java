@@ -7,7 +7,7 @@ import composeutil.ComposeGroupHelper;
 import b3.Pair;
 import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -13,7 +13,7 @@ import composeutil.ComposeGroupHelper;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dashboard.DashboardScreen;
 

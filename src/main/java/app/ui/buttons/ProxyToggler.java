@@ -11,7 +11,7 @@ import kotlin.Unit;
 import o3.Function0;
 import o3.Function1;
 
-import z3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import z3.u_2;
 
 // Общий класс для двух лямбд диалоговой формы; kind выбирает конкретную.
@@ -68,7 +68,7 @@ public final class ProxyToggler implements Function0 {
                 break;
             default:
                 MainViewModel mainViewModel = (MainViewModel) this.holder;
-                FolderPickCallback callbackRun = new FolderPickCallback((coroutines.CoroutineScope) this.scope, (runtime.MutableState) this.state,
+                FolderPickCallback callbackRun = new FolderPickCallback((kotlinx.coroutines.CoroutineScope) this.scope, (runtime.MutableState) this.state,
                         mainViewModel, this.dispatcher);
                 // Nothing is launched here. The FolderPickCallback goes to callback, which decides
                 // when it runs.

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import x3.h_2;
 
-import z3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import z3.u_2;
 
 /**
