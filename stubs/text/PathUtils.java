@@ -1,14 +1,10 @@
-// Stand-in for Kotlin's isBlank and startsWith under an invented name; hands on to kotlin.text.StringsKt.
+// Stand-in for Kotlin's startsWith under an invented name; hands on to kotlin.text.StringsKt.
 package text;
 
 import kotlin.text.StringsKt;
 
 public final class PathUtils {
     private PathUtils() {
-    }
-
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
     }
 
     public static boolean startsWith(String text, String prefix) {

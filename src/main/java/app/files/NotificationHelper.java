@@ -33,7 +33,7 @@ import ranges.Ranges;
 
 import styles.NotificationStyle;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -176,7 +176,7 @@ public abstract class NotificationHelper {
         // Singular only for exactly one; 3 gives "3 active downloads".
         builder.contentTitle = NotificationBuilder.limitLength(activeCount == 1 ? "1 active download" : activeCount + " active downloads");
         // A non-blank detail wins; otherwise -1 gives "Downloading…" and 42 gives "42% complete".
-        builder.contentText = NotificationBuilder.limitLength(Strings.isBlank(detail) ? indeterminate ? "Downloading…" : percent + "% complete" : detail);
+        builder.contentText = NotificationBuilder.limitLength(StringsKt.isBlank(detail) ? indeterminate ? "Downloading…" : percent + "% complete" : detail);
         builder.contentIntent = activity;
         // 2 = ongoing, 8 = only alert once
         builder.setFlag(2, true);
@@ -317,7 +317,7 @@ public abstract class NotificationHelper {
      */
     public static void showBtCompleteNotification(Application application, String name, String gid, boolean showSwitchButton, Map<String, String> strings) {
         String title = strings.get("notification.bt-complete");
-        showTaskEventNotification(application, gid != null ? gid : name, title == null || Strings.isBlank(title) ? "Download complete" : title, name);
+        showTaskEventNotification(application, gid != null ? gid : name, title == null || StringsKt.isBlank(title) ? "Download complete" : title, name);
     }
 
     /** Plays the default notification sound, as torrent completion alerts do. */

@@ -51,7 +51,7 @@ import runtime.Updaters;
 import runtime.ValueState;
 import shapes.RoundedShapes;
 import kotlinx.coroutines.CoroutineScope;
-import text.TextChecks;
+import kotlin.text.StringsKt;
 import app.codec.TextStyle;
 import ui.Alignment;
 import ui.Modifier;
@@ -308,7 +308,7 @@ public final class ArchiveSettingsItems implements Function3 {
                     ComposableLambdaHolder trailingContent = ComposableLambdas.composableLambda(-2055651520, new StatsContent(config, vm, strings, passwordField), composer);
                     TextFieldComposables.TextField(password, onPasswordChange, fieldModifier, false, false, null, fieldLabel, null, null, trailingContent, null, null, null, true, 0, 0, null, null, composer, 806879616, 12582912, 8256952);
 
-                    boolean blank = TextChecks.isBlank((String) passwordField.getValue());
+                    boolean blank = StringsKt.isBlank((String) passwordField.getValue());
                     B0.i0_2 busyState = (B0.i0_2) this.safetyState;
                     // Submit needs a non-blank password and a false busy flag.
                     boolean enabled = !blank && !(Boolean) busyState.getValue();

@@ -41,7 +41,7 @@ public final class FolderPickCallback implements Function1 {
                 String path = (String) obj;
                 // A null or blank path is ignored without a message, and loading is left
                 // untouched.
-                if (path != null && !PathUtils.isBlank(path)) {
+                if (path != null && !kotlin.text.StringsKt.isBlank(path)) {
                     if (!PathUtils.startsWith(path, "content://")) {
                         // Loading is raised before the launch so that it is already set when the
                         // coroutine starts.

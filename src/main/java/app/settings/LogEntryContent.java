@@ -18,7 +18,7 @@ import material.Text;
 import material.TextStyleHolder;
 import material.TextStyleLocal;
 import runtime.Composer;
-import text.PathUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 renders one log entry from the captured list at the given index. Any other variant
@@ -61,7 +61,7 @@ public final class LogEntryContent implements Function4 {
                     String str5 = FileOpener.optStringOrDefault(jSONObject, "message", "");
                     // A blank timestamp adds no prefix. For example, level "error", message "disk
                     // full" and no timestamp give "[ERROR] disk full".
-                    String concat = !PathUtils.isBlank(str4) ? str4.concat(" ") : "";
+                    String concat = !StringsKt.isBlank(str4) ? str4.concat(" ") : "";
                     // Locale.ROOT keeps case mapping independent of the device language, so "info"
                     // always becomes "INFO".
                     Locale locale = Locale.ROOT;

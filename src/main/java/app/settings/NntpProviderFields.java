@@ -28,7 +28,7 @@ import runtime.ReadableState;
 import runtime.UiComposer;
 import runtime.ValueState;
 import kotlinx.coroutines.CoroutineScope;
-import text.TextChecks;
+import kotlin.text.StringsKt;
 import textinput.TransformationHolder;
 import app.codec.TextStyle;
 
@@ -283,7 +283,7 @@ public final class NntpProviderFields implements Function2 {
                     TextFieldComposables.TextField(password, passwordSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(-1134548093, new PreferenceLabelLambda(strings, 25), composer), null, null, null, transformation, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080);
 
                     // The test can run once a host is entered and no test is in progress.
-                    boolean hostBlank = TextChecks.isBlank((String) hostValue.getValue());
+                    boolean hostBlank = StringsKt.isBlank((String) hostValue.getValue());
                     // verifyState is read as a Boolean here. While it is true, the test button
                     // stays disabled.
                     ValueState verifyState = this.verifyState;

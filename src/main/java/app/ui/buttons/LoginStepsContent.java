@@ -60,7 +60,7 @@ import app.settings.StateResetAction;
 import app.settings.StatsScreen;
 import app.settings.ViewActionHandler;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import ui.Alignments;
 import ui.ComposeModifier;
@@ -226,7 +226,7 @@ public final class LoginStepsContent implements Function4 {
                     TextField.render(email, onEmailChange, fillModifier, false, false, null, ComposableLambdas.composableLambda(-1864668027, new LabelContent(uiState, 2), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     // Continue needs a non-blank email (whitespace-only counts as blank) and no
                     // loading in progress.
-                    boolean canContinue = !Strings.isBlank((String) emailState.getValue()) && !app.ui.ComposeUtils.getBooleanState(loadingState);
+                    boolean canContinue = !StringsKt.isBlank((String) emailState.getValue()) && !app.ui.ComposeUtils.getBooleanState(loadingState);
                     composer.startReplaceableGroup(-1224400529);
                     // The non-short-circuit | makes both changed() calls run. Each records its
                     // argument in a slot, so skipping one would shift the slot layout.
@@ -325,7 +325,7 @@ public final class LoginStepsContent implements Function4 {
                     composer.startReplaceableGroup(-352123376);
                     if (!((Boolean) flag.getValue())) {
                         // Verify needs a non-blank code and no loading in progress.
-                        boolean canVerify = !Strings.isBlank((String) codeState.getValue()) && !((Boolean) loadingState.getValue());
+                        boolean canVerify = !StringsKt.isBlank((String) codeState.getValue()) && !((Boolean) loadingState.getValue());
                         if (!(1.0F > 0.0)) {
                             InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
