@@ -1,14 +1,10 @@
-// Stand-in for Kotlin's coerceIn under an invented name; hands on to kotlin.ranges.RangesKt.
+// Stand-in for Kotlin's coerceIn of a duration's milliseconds under an invented name; hands on to kotlin.ranges.RangesKt.
 package ranges;
 
 import kotlin.ranges.RangesKt;
 
 public final class Ranges {
     private Ranges() {
-    }
-
-    public static int coerceIn(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 
     /** Clamps a millisecond count to what a duration in milliseconds holds (62 bits, the low bit marking the unit). */

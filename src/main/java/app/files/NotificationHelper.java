@@ -29,7 +29,7 @@ import app.mainui.NotificationChannels;
 
 import notifications.NotificationBuilder;
 
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
 import styles.NotificationStyle;
 
@@ -81,7 +81,7 @@ public abstract class NotificationHelper {
         if (coerced > 0) {
             // A negative value is kept as -1 to mean indeterminate; anything else is clamped to
             // 0..100, so 150 becomes 100.
-            int clamped = value < 0 ? -1 : Ranges.coerceIn(value, 0, 100);
+            int clamped = value < 0 ? -1 : RangesKt.coerceIn(value, 0, 100);
             // The static state is written before the start branch so it holds the latest values
             // even when the service is suspended or fails to start.
             CalrorixForegroundService.progress = clamped;
@@ -170,7 +170,7 @@ public abstract class NotificationHelper {
         activity = PendingIntent.getActivity(context, 0, launchIntentForPackage, 201326592);
         boolean indeterminate = progress < 0;
         // Clamped even when indeterminate so the text and bar never show values outside 0..100.
-        int percent = Ranges.coerceIn(progress, 0, 100);
+        int percent = RangesKt.coerceIn(progress, 0, 100);
         NotificationBuilder builder = new NotificationBuilder(context, "calrorix_downloads");
         builder.notification.icon = R.drawable.ic_notification_calrorix;
         // Singular only for exactly one; 3 gives "3 active downloads".
