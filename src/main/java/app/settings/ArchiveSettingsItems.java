@@ -17,7 +17,7 @@ import app.calrorix.viewmodel.CalrorixUiState;
 import b3.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import collections.Ranges;
+import kotlin.ranges.RangesKt;
 import draw.ClipModifiers;
 import fonts.FontWeights;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
-import ranges.IntRangeIterator;
+import kotlin.collections.IntIterator;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
 import runtime.LocalsMap;
@@ -203,10 +203,10 @@ public final class ArchiveSettingsItems implements Function3 {
                         files = new JSONArray();
                     }
 
-                    Iterator iterator = Ranges.until(0, files.length()).iterator();
+                    Iterator iterator = RangesKt.until(0, files.length()).iterator();
                     long totalBytes = 0L;
-                    while (((IntRangeIterator) iterator).hasNext) {
-                        JSONObject file = files.optJSONObject(((IntRangeIterator) iterator).nextInt());
+                    while (((IntIterator) iterator).hasNext()) {
+                        JSONObject file = files.optJSONObject(((IntIterator) iterator).nextInt());
                         // Entries that are not objects, or that have no "size", add 0. For
                         // example, sizes 100, missing and 250 give 350.
                         totalBytes += file != null ? file.optLong("size", 0L) : 0L;
