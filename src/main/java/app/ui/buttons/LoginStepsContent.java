@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import dashboard.DashboardScreen;
 
-import errors.UnknownTabException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
@@ -381,7 +381,7 @@ public final class LoginStepsContent implements Function4 {
                                 // starts and ends stay balanced.
                                 composer.startReplaceableGroup(-718145720);
                                 composer.endGroup(false);
-                                throw new UnknownTabException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer.startReplaceableGroup(-718111022);
                             CalrorixUiState uiState = (CalrorixUiState) uiStateHolder.getValue();
