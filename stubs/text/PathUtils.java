@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's startsWith under an invented name; hands on to kotlin.text.StringsKt.
+// Stand-in for kotlin.text's startsWith and String.replace(oldChar, newChar) under an invented name; startsWith hands on to kotlin.text.StringsKt.
 package text;
 
 import kotlin.text.StringsKt;
@@ -9,5 +9,9 @@ public final class PathUtils {
 
     public static boolean startsWith(String text, String prefix) {
         return StringsKt.startsWith(text, prefix, false);
+    }
+
+    public static String replace(String text, char oldChar, char newChar) {
+        return text.replace(oldChar, newChar);
     }
 }

@@ -19,7 +19,7 @@ import runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import icons.AppIcons;
 import cache.IconCache;
-import strings.PathUtils;
+import text.PathUtils;
 
 // Composable label content; classId selects which label or icon is rendered.
 public final class LabelContent implements Function2 {
