@@ -29,7 +29,7 @@ import node.ComposeNodeSetter;
 import runtime.Composer;
 import runtime.ComposerOps;
 import runtime.PersistentCompositionLocalMap;
-import support.ComposeGroupHelper;
+import composeutil.ComposeGroupHelper;
 import support.PathBuilder;
 import ui.Alignment;
 import ui.ComposeModifier;
@@ -255,7 +255,7 @@ public final class ActionItemContent implements Function2 {
                     // The compound key is written only when inserting or when the remembered value
                     // differs, so an unchanged key costs no node update.
                     if (composer18.inserting || !Intrinsics.areEqual(composer18.rememberedValue(), Integer.valueOf(compoundKey))) {
-                        ComposeGroupHelper.updateCompoundKey(compoundKey, composer18, compoundKey, composeNodeSetter);
+                        ComposeGroupHelper.applyKeyHash(compoundKey, composer18, compoundKey, composeNodeSetter);
                     }
                     ComposerOps.update(composer18, modifier, ComposeNode2.setModifier);
                     // The title is a literal and, unlike every other text in this class, does not

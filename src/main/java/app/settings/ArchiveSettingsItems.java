@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import graphics.Shapes;
-import helpers.KeyUpdates;
+import composeutil.ComposeGroupHelper;
 import lambdas.ComposableLambdaHolder;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
@@ -240,7 +240,7 @@ public final class ArchiveSettingsItems implements Function3 {
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        KeyUpdates.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
+                        ComposeGroupHelper.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
 
                     Updaters.set(composer, materialized, NodeSetters.setModifier);

@@ -6,7 +6,7 @@ import box.BoxLayouts;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import groups.ComposeGroupHelper;
+import composeutil.ComposeGroupHelper;
 import material.Text;
 import material.TextStyleHolder;
 import material.TextStyleLocal;

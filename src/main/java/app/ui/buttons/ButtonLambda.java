@@ -13,7 +13,7 @@ import c0.W_2;
 
 import app.ui.ComposeUtils;
 
-import helper.ComposeGroupHelper;
+import composeutil.ComposeGroupHelper;
 
 import app.calrorix.viewmodel.CalrorixUiState;
 
@@ -450,7 +450,7 @@ public final class ButtonLambda implements o3.f_2 {
                     // The key hash is written when composer.S_3 is set or when the stored value
                     // differs from hashCode. An unchanged row does not rewrite it on each pass.
                     if (composer.S_3 || !p3.j_2.a(composer.O(), Integer.valueOf(hashCode))) {
-                        ComposeGroupHelper.set(hashCode, composer, hashCode, setCompositeKeyHash);
+                        ComposeGroupHelper.applyKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     B0.b_2.u(composer, materialize, m1.j_2.d);
                     composer.Z(-107834339);
