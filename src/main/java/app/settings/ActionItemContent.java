@@ -30,7 +30,7 @@ import runtime.Composer;
 import runtime.ComposerOps;
 import runtime.PersistentCompositionLocalMap;
 import composeutil.ComposeGroupHelper;
-import support.PathBuilder;
+import compose.PathBuilder;
 import ui.Alignment;
 import ui.ComposeModifier;
 import ui.ContentColor;

@@ -1,6 +1,6 @@
 package app.ui.buttons;
 
-import paths.PathBuilder;
+import compose.PathBuilder;
 
 import graphics.SolidColor;
 import graphics.Color;

@@ -1,5 +1,0 @@
-// Stand-in for Compose's vector PathBuilder under a readable alias: the same builder as compose.PathBuilder.
-package paths;
-
-public class PathBuilder extends compose.PathBuilder {
-}
