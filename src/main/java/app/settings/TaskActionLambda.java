@@ -2,7 +2,7 @@ package app.settings;
 
 import app.calrorix.viewmodel.CalrorixUiState;
 import kotlin.Unit;
-import drawables.AppIcons;
+import icons.AppIcons;
 import kotlin.jvm.functions.Function2;
 import graphics.ImageVector;
 import icons.CloseIcons;

@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.icons.AppIcons;
+import icons.AppIcons;
 import app.calrorix.viewmodel.CalrorixUiState;
 import app.files.NotificationHelper;
 import B.AppHelpers;

@@ -15,7 +15,7 @@ import app.settings.ActionItemContent;
 import app.settings.TextContent;
 import app.settings.ViewModelActions;
 
-import app.ui.icons.AppIcons;
+import icons.AppIcons;
 import app.ui.theme.AppTheme;
 
 import app.calrorix.viewmodel.CalrorixUiState;

@@ -1,7 +1,0 @@
-// Stand-in for the material icon getters under another invented name: the same icons as icons.AppIcons.
-package app.ui.icons;
-
-public class AppIcons extends icons.AppIcons {
-    protected AppIcons() {
-    }
-}
