@@ -21,6 +21,6 @@ public final class e_2 {
     /** build(). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public f_2 b() {
-        return new graphics.ImageVector(name, (List) paths);
+        return new vector.ImageVector(name, (List) paths);
     }
 }

@@ -3,7 +3,7 @@ package icons;
 
 import compose.PathBuilder;
 import graphics.Color;
-import graphics.ImageVector;
+import vector.ImageVector;
 import graphics.SolidColor;
 import vector.ImageVectorBuilder;
 
@@ -39,6 +39,6 @@ public class AppIcons {
         path.horizontalLineTo(4.0F);
         path.close();
         ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(Color.Black));
-        return (ImageVector) builder.build();
+        return builder.build();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the material Filled.Close icon getter: a named square, built once.
 package icons;
 
-import graphics.ImageVector;
+import vector.ImageVector;
 
 public final class CloseIcons {
     private static ImageVector cached;

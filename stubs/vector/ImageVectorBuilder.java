@@ -19,6 +19,6 @@ public final class ImageVectorBuilder {
     }
 
     public ImageVector build() {
-        return new graphics.ImageVector(name, paths);
+        return new ImageVector(name, paths);
     }
 }

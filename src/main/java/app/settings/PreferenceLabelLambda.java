@@ -4,7 +4,7 @@ import app.calrorix.viewmodel.CalrorixUiState;
 import kotlin.Unit;
 import icons.AppIcons;
 import kotlin.jvm.functions.Function2;
-import graphics.ImageVector;
+import vector.ImageVector;
 import icons.CloseIcons;
 import material.Icon;
 import material.Text;
