@@ -4,7 +4,7 @@ package B0;
 
 import java.util.Objects;
 
-public class r0_2 implements i0_2, runtime.MutableState, state.MutableState {
+public class r0_2 implements i0_2, runtime.MutableState {
     private Object value;
 
     public r0_2(Object value, Object policy) {

@@ -1,6 +1,6 @@
 package events
 
-import state.MutableState
+import runtime.MutableState
 
 class EventCollector(
     private val provider: FlowProvider,
