@@ -30,7 +30,7 @@ import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.ButtonComposables;
 import material.ColorPalette;
 import material.ColorSchemeLocal;

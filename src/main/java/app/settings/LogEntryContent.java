@@ -11,7 +11,7 @@ import kotlin.Unit;
 import composable.ComposableLambda;
 import font.FontFamilies;
 import kotlin.jvm.functions.Function4;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.ButtonColors;
 import material.ColorSchemeLocal;
 import material.Text;
