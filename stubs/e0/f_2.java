@@ -17,7 +17,7 @@ public final class f_2 implements LazyListScope {
     static final c_2 ITEM_SCOPE = new c_2() {
     };
 
-    public final lists.IntervalList intervals = new lists.IntervalList();
+    public final f0.IntervalList intervals = new f0.IntervalList();
     /** The same list as intervals. */
     public final f0.IntervalList a = intervals;
 

@@ -22,4 +22,15 @@ public class IntervalList {
     public void a(int size, C.e_2 entry) {
         add(size, entry.interval);
     }
+
+    /** The interval holding a global index. */
+    @SuppressWarnings("unchecked")
+    public lazylayout.Interval get(int index) {
+        for (i_2 interval : (List<i_2>) b) {
+            if (index >= interval.a && index < interval.a + interval.b) {
+                return (lazylayout.Interval) interval;
+            }
+        }
+        throw new IndexOutOfBoundsException("Index " + index + ", size " + a);
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaHolder;
 import lazy.LazyItemProvider;
 import lazylayout.Interval;
-import lists.IntervalList;
+import f0.IntervalList;
 import material.TextComposables;
 import runtime.UiComposer;
 
