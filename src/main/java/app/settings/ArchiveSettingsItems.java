@@ -34,7 +34,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import material.ButtonComposables;
 import material.ColorPalette;
 import material.ColorSchemeLocal;
-import material.TextComposables;
+import material.Text;
 import material.TextFieldComposables;
 import material.TextStyleHolder;
 import material.TextStyleLocal;
@@ -254,7 +254,7 @@ public final class ArchiveSettingsItems implements Function3 {
                     // the leading separator.
                     String title = optStringOrDefault + " \u00b7 " + strings.formatString("share.n-files", "{{count}} files", format) + " \u00b7 " + NotificationHelper.formatByteSize(totalBytes);
                     TextStyle titleStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.localTextStyle)).titleStyle;
-                    TextComposables.Text(title, null, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+                    Text.Text(title, null, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
 
                     composer.startReplaceGroup(-999871153);
 
@@ -280,7 +280,7 @@ public final class ArchiveSettingsItems implements Function3 {
 
                             String fileLine = fileName + " (" + NotificationHelper.formatByteSize(file.optLong("size", 0L)) + ")";
                             TextStyle bodyStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.localTextStyle)).bodyStyle;
-                            TextComposables.Text(fileLine, null, ((ColorPalette) composer.consume(ColorSchemeLocal.localColorScheme)).secondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
+                            Text.Text(fileLine, null, ((ColorPalette) composer.consume(ColorSchemeLocal.localColorScheme)).secondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
                             composer.endReplaceGroup(false);
                         }
                     }

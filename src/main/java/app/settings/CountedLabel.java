@@ -6,7 +6,7 @@ import lambdas.ComposableLambdaHolder;
 import lazy.LazyItemProvider;
 import lazylayout.Interval;
 import f0.IntervalList;
-import material.TextComposables;
+import material.Text;
 import runtime.UiComposer;
 
 /**
@@ -43,7 +43,7 @@ public final class CountedLabel implements Function2 {
                     // The suffix is added only for a positive count: "Inbox" with 3 gives "Inbox
                     // (3)", while 0 or a negative count leaves "Inbox".
                     String value = itemCount > 0 ? title + " (" + itemCount + ")" : title;
-                    TextComposables.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

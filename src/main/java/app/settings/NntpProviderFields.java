@@ -18,7 +18,7 @@ import lambdas.ComposableLambdas;
 import material.ButtonComposables;
 import material.ColorPalette;
 import material.ColorSchemeLocal;
-import material.TextComposables;
+import material.Text;
 import material.TextFieldComposables;
 import material.TextStyleHolder;
 import material.TextStyleLocal;
@@ -312,7 +312,7 @@ public final class NntpProviderFields implements Function2 {
                     if (error != null) {
                         TextStyle bodyStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.localTextStyle)).bodyStyle;
                         // Drawn in the theme's error colour with the body text style.
-                        TextComposables.Text(error, null, ((ColorPalette) composer.consume(ColorSchemeLocal.localColorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                        Text.Text(error, null, ((ColorPalette) composer.consume(ColorSchemeLocal.localColorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     }
                 }
                 return Unit.INSTANCE;
