@@ -35,7 +35,7 @@ import material.ButtonComposables;
 import material.ColorPalette;
 import material.ColorSchemeLocal;
 import material.Text;
-import material.TextFieldComposables;
+import material.TextField;
 import material.TextStyleHolder;
 import material.TextStyleLocal;
 import node.NodeConstructor;
@@ -306,7 +306,7 @@ public final class ArchiveSettingsItems implements Function3 {
 
                     ComposableLambdaHolder fieldLabel = ComposableLambdas.composableLambda(-1870718531, new ActionItemContent(strings, 4), composer);
                     ComposableLambdaHolder trailingContent = ComposableLambdas.composableLambda(-2055651520, new StatsContent(config, vm, strings, passwordField), composer);
-                    TextFieldComposables.TextField(password, onPasswordChange, fieldModifier, false, false, null, fieldLabel, null, null, trailingContent, null, null, null, true, 0, 0, null, null, composer, 806879616, 12582912, 8256952);
+                    TextField.TextField(password, onPasswordChange, fieldModifier, false, false, null, fieldLabel, null, null, trailingContent, null, null, null, true, 0, 0, null, null, composer, 806879616, 12582912, 8256952);
 
                     boolean blank = StringsKt.isBlank((String) passwordField.getValue());
                     B0.i0_2 busyState = (B0.i0_2) this.safetyState;

@@ -19,7 +19,7 @@ import material.ButtonComposables;
 import material.ColorPalette;
 import material.ColorSchemeLocal;
 import material.Text;
-import material.TextFieldComposables;
+import material.TextField;
 import material.TextStyleHolder;
 import material.TextStyleLocal;
 import runtime.ComposerEmpty;
@@ -111,7 +111,7 @@ public final class NntpProviderFields implements Function2 {
                     Function1 hostSetter = (Function1) onHostChange;
                     composer.endReplaceGroup(false);
                     CalrorixUiState strings = this.strings;
-                    TextFieldComposables.TextField(host, hostSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(516264609, new PreferenceLabelLambda(strings, 18), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextField.TextField(host, hostSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(516264609, new PreferenceLabelLambda(strings, 18), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
 
                     ValueState portState = this.portState;
                     String port = (String) portState.getValue();
@@ -124,7 +124,7 @@ public final class NntpProviderFields implements Function2 {
                     }
                     Function1 portSetter = (Function1) onPortChange;
                     composer.endReplaceGroup(false);
-                    TextFieldComposables.TextField(port, portSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(-1979379880, new PreferenceLabelLambda(strings, 19), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextField.TextField(port, portSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(-1979379880, new PreferenceLabelLambda(strings, 19), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
 
                     ValueState tlsState = this.tlsState;
                     String tls = (String) tlsState.getValue();
@@ -137,7 +137,7 @@ public final class NntpProviderFields implements Function2 {
                     }
                     Function1 tlsSetter = (Function1) onTlsChange;
                     composer.endReplaceGroup(false);
-                    TextFieldComposables.TextField(tls, tlsSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(1581171097, new PreferenceLabelLambda(strings, 20), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextField.TextField(tls, tlsSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(1581171097, new PreferenceLabelLambda(strings, 20), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
 
                     ValueState userState = this.userState;
                     String user = (String) userState.getValue();
@@ -150,7 +150,7 @@ public final class NntpProviderFields implements Function2 {
                     }
                     Function1 userSetter = (Function1) onUserChange;
                     composer.endReplaceGroup(false);
-                    TextFieldComposables.TextField(user, userSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(846754778, new PreferenceLabelLambda(strings, 21), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextField.TextField(user, userSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(846754778, new PreferenceLabelLambda(strings, 21), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
 
                     ValueState passwordState = this.passwordState;
                     String password = (String) passwordState.getValue();
@@ -163,7 +163,7 @@ public final class NntpProviderFields implements Function2 {
                     }
                     Function1 passwordSetter = (Function1) onPasswordChange;
                     composer.endReplaceGroup(false);
-                    TextFieldComposables.TextField(password, passwordSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(112338459, new PreferenceLabelLambda(strings, 16), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextField.TextField(password, passwordSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(112338459, new PreferenceLabelLambda(strings, 16), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
 
                     ValueState verifyState = this.verifyState;
                     String verify = (String) verifyState.getValue();
@@ -176,7 +176,7 @@ public final class NntpProviderFields implements Function2 {
                     }
                     Function1 verifySetter = (Function1) onVerifyChange;
                     composer.endReplaceGroup(false);
-                    TextFieldComposables.TextField(verify, verifySetter, fillMax, false, false, null, ComposableLambdas.composableLambda(-622077860, new PreferenceLabelLambda(strings, 17), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextField.TextField(verify, verifySetter, fillMax, false, false, null, ComposableLambdas.composableLambda(-622077860, new PreferenceLabelLambda(strings, 17), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
 
                     // The save action captures all six states, the settings, the view model and
                     // the translator, so a change to any of them rebuilds it.
@@ -226,7 +226,7 @@ public final class NntpProviderFields implements Function2 {
                     // Kept so the blank-host check further down reads the same state the host
                     // field writes.
                     ReadableState hostValue = hostState;
-                    TextFieldComposables.TextField(host, hostSetter, fillMax, false, false, null, hostLabel, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    TextField.TextField(host, hostSetter, fillMax, false, false, null, hostLabel, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
 
                     ValueState portState = this.portState;
                     String port = (String) portState.getValue();
@@ -238,7 +238,7 @@ public final class NntpProviderFields implements Function2 {
                     }
                     Function1 portSetter = (Function1) onPortChange;
                     composer.endReplaceGroup(false);
-                    TextFieldComposables.TextField(port, portSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(1664343937, new PreferenceLabelLambda(strings, 23), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    TextField.TextField(port, portSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(1664343937, new PreferenceLabelLambda(strings, 23), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
 
                     // In this layout TLS is a checkbox backed by a Boolean state, unlike the text
                     // field in branch 0.
@@ -265,7 +265,7 @@ public final class NntpProviderFields implements Function2 {
                     }
                     Function1 userSetter = (Function1) onUserChange;
                     composer.endReplaceGroup(false);
-                    TextFieldComposables.TextField(user, userSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(264897922, new PreferenceLabelLambda(strings, 24), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    TextField.TextField(user, userSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(264897922, new PreferenceLabelLambda(strings, 24), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
 
                     ValueState passwordState = this.passwordState;
                     String password = (String) passwordState.getValue();
@@ -280,7 +280,7 @@ public final class NntpProviderFields implements Function2 {
                     }
                     Function1 passwordSetter = (Function1) onPasswordChange;
                     composer.endReplaceGroup(false);
-                    TextFieldComposables.TextField(password, passwordSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(-1134548093, new PreferenceLabelLambda(strings, 25), composer), null, null, null, transformation, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080);
+                    TextField.TextField(password, passwordSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(-1134548093, new PreferenceLabelLambda(strings, 25), composer), null, null, null, transformation, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080);
 
                     // The test can run once a host is entered and no test is in progress.
                     boolean hostBlank = StringsKt.isBlank((String) hostValue.getValue());
