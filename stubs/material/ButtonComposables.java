@@ -22,13 +22,6 @@ public final class ButtonComposables {
                 changed, defaults);
     }
 
-    public static void primaryButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled,
-            Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content,
-            Object composer, int changed, int defaults) {
-        y0.E2_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer,
-                changed, defaults);
-    }
-
     public static void secondaryButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled,
             Object shape, Object colors, Object elevation, Object border, Object content, Object composer,
             int changed, int defaults) {

@@ -154,7 +154,7 @@ public final class LoginScreen implements Function2 {
                 }
                 Function0 onSync = (Function0) syncAction;
                 composer.endGroup(false);
-                ButtonComposables.primaryButton(onSync, fillModifier, canSync, null, null, null, null, null, ComposableLambdas.composableLambda(1403326582, new ButtonLambda(uiState, loadingState, 0), composer), composer, 805306416, 504);
+                ButtonComposables.Button(onSync, fillModifier, canSync, null, null, null, null, null, ComposableLambdas.composableLambda(1403326582, new ButtonLambda(uiState, loadingState, 0), composer), composer, 805306416, 504);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(760725957);

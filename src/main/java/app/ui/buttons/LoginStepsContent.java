@@ -241,7 +241,7 @@ public final class LoginStepsContent implements Function4 {
                     }
                     Function0 onContinue = (Function0) continueAction;
                     composer.endGroup(false);
-                    ButtonComposables.primaryButton(onContinue, fillModifier, canContinue, null, null, null, null, null, ComposableLambdas.composableLambda(-1720021413, new ButtonLambda(uiState, loadingState, 1), composer), composer, 805306416, 504);
+                    ButtonComposables.Button(onContinue, fillModifier, canContinue, null, null, null, null, null, ComposableLambdas.composableLambda(-1720021413, new ButtonLambda(uiState, loadingState, 1), composer), composer, 805306416, 504);
                     ButtonComposables.divider(null, 0.0F, 0L, composer, 0, 7);
                     boolean loading = app.ui.ComposeUtils.getBooleanState(loadingState);
                     MutableState busyState = this.busyOrDialogState;
@@ -344,7 +344,7 @@ public final class LoginStepsContent implements Function4 {
                         }
                         Function0 onVerify = (Function0) verifyAction;
                         composer.endGroup(false);
-                        ButtonComposables.primaryButton(onVerify, verifyWeight, canVerify, null, null, null, null, null, ComposableLambdas.composableLambda(28829987, new ButtonLambda(uiState, loadingState, 3), composer), composer, 805306368, 504);
+                        ButtonComposables.Button(onVerify, verifyWeight, canVerify, null, null, null, null, null, ComposableLambdas.composableLambda(28829987, new ButtonLambda(uiState, loadingState, 3), composer), composer, 805306368, 504);
                     }
                     // The closes must mirror the opens: the verify group, then the row node (true
                     // marks a node group), then the second-step group.
