@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public class t_2 extends runtime.UiComposer {
+public class t_2 extends runtime.Composer {
     private static final Object NONE = new Object();
 
     /** Inserting: always true, every node is created anew. */

@@ -57,4 +57,9 @@ public abstract class Composer {
 
     /** Ends a group, or with {@code true} a node. */
     public abstract void endGroup(boolean isNode);
+
+    /** The current composition locals (what the node's locals setter takes). */
+    public LocalsMap getCurrentLocals() {
+        return (LocalsMap) currentCompositionLocalMap();
+    }
 }

@@ -46,7 +46,7 @@ import kotlin.collections.IntIterator;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
 import runtime.LocalsMap;
-import runtime.UiComposer;
+import runtime.Composer;
 import runtime.Updaters;
 import runtime.ValueState;
 import shapes.RoundedShapes;
@@ -125,7 +125,7 @@ public final class ArchiveSettingsItems implements Function3 {
         switch (this.branch) {
             case 0: {
                 LazyItemScope item = (LazyItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
 
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -156,7 +156,7 @@ public final class ArchiveSettingsItems implements Function3 {
             }
             case 1: {
                 LazyItemScope item = (LazyItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
 
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -184,7 +184,7 @@ public final class ArchiveSettingsItems implements Function3 {
             }
             default: {
                 VisibilityScope scopeMarker = (VisibilityScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scopeMarker, "$this$AnimatedVisibility");
 

@@ -7,7 +7,7 @@ import lazy.LazyItemProvider;
 import lazylayout.Interval;
 import f0.IntervalList;
 import material.Text;
-import runtime.UiComposer;
+import runtime.Composer;
 
 /**
  * Branch 0 draws a title with an optional count suffix. Branch 1 draws one lazy-list item chosen
@@ -32,7 +32,7 @@ public final class CountedLabel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         switch (this.branch) {
             case 0: {
                 int intValue = ((Number) obj2).intValue();

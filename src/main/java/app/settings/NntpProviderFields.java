@@ -25,7 +25,7 @@ import material.TextStyleLocal;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
 import runtime.ReadableState;
-import runtime.UiComposer;
+import runtime.Composer;
 import runtime.ValueState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
@@ -89,7 +89,7 @@ public final class NntpProviderFields implements Function2 {
         switch (this.branch) {
             case 0: {
                 JSONObject settings = (JSONObject) this.config;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Skips the whole body when the caller reports no changed inputs and the composer
                 // allows skipping.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -203,7 +203,7 @@ public final class NntpProviderFields implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
