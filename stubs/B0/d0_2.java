@@ -2,7 +2,7 @@
 // M the structural-equality policy that states are made with.
 package B0;
 
-public final class d0_2 implements runtime.EmptyMarker, runtime.EmptyComposerState {
+public final class d0_2 implements runtime.EmptyMarker {
     public static final d0_2 M = new d0_2();
 
     d0_2() {

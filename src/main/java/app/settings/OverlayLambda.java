@@ -44,7 +44,7 @@ public final class OverlayLambda implements Function2 {
                     // The action is created only on the first pass and reused afterwards. It keeps
                     // the query object captured then, even if a later pass receives a different
                     // one.
-                    if (rememberedValue == ComposerEmpty.VALUE) {
+                    if (rememberedValue == ComposerEmpty.Empty) {
                         rememberedValue = new StateResetAction(mutableState, 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -61,7 +61,7 @@ public final class OverlayLambda implements Function2 {
                     composer2.startReplaceableGroup(5004770);
                     B0.i0_2 mutableState2 = this.query;
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (rememberedValue2 == ComposerEmpty.VALUE) {
+                    if (rememberedValue2 == ComposerEmpty.Empty) {
                         rememberedValue2 = new StateResetAction(mutableState2, 7);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
@@ -78,7 +78,7 @@ public final class OverlayLambda implements Function2 {
                     composer3.startReplaceableGroup(5004770);
                     B0.i0_2 mutableState3 = this.query;
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (rememberedValue3 == ComposerEmpty.VALUE) {
+                    if (rememberedValue3 == ComposerEmpty.Empty) {
                         rememberedValue3 = new StateResetAction(mutableState3, 10);
                         composer3.updateRememberedValue(rememberedValue3);
                     }

@@ -38,7 +38,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerOps;
 import runtime.CompositionContext;
-import runtime.EmptyComposerState;
+import runtime.EmptyMarker;
 import runtime.MutableState;
 
 import app.codec.TextStyle;
@@ -128,7 +128,7 @@ public final class LoginScreen implements Function2 {
             // Only the logged-in flag chooses between the sync view and the login steps; each side
             // has its own replaceable group.
             boolean loggedIn = uiState.isLoggedIn;
-            EmptyComposerState empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.Empty;
             CoroutineScope scope = this.scope;
             Function0 action = this.action;
             Function0 secondAction = this.secondAction;

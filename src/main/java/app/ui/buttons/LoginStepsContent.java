@@ -52,7 +52,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerOps;
 import runtime.CompositionContext;
-import runtime.EmptyComposerState;
+import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.ReadableState;
 
@@ -202,7 +202,7 @@ public final class LoginStepsContent implements Function4 {
                 }
                 ComposeNodeSetter setModifier = ComposeNodeFactory.setModifier;
                 ComposerOps.update(composer, modifier, setModifier);
-                EmptyComposerState empty = ComposerEmpty.EMPTY;
+                EmptyMarker empty = ComposerEmpty.Empty;
                 MutableState emailState = this.emailOrUiState;
                 MutableState loadingState = this.loadingOrDashboardState;
                 MutableState errorState = this.errorOrFlagState;
@@ -370,7 +370,7 @@ public final class LoginStepsContent implements Function4 {
                 // The screen is chosen by enum ordinal: 0 dashboard, 1 share, 2 stats, 3 settings.
                 // Reordering the Tab constants changes which screen each tab shows.
                 int ordinal = tab.ordinal();
-                EmptyComposerState empty = ComposerEmpty.EMPTY;
+                EmptyMarker empty = ComposerEmpty.Empty;
                 ReadableState uiStateHolder = this.emailOrUiState;
                 if (ordinal != 0) {
                     MutableState dialogState = this.busyOrDialogState;
