@@ -47,7 +47,7 @@ import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
 import runtime.LocalsMap;
 import runtime.Composer;
-import runtime.Updaters;
+import runtime.ComposerOps;
 import runtime.ValueState;
 import shapes.RoundedShapes;
 import kotlinx.coroutines.CoroutineScope;
@@ -234,8 +234,8 @@ public final class ArchiveSettingsItems implements Function3 {
                         composer.useNode();
                     }
 
-                    Updaters.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                    Updaters.set(composer, locals, NodeSetters.setLocals);
+                    ComposerOps.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+                    ComposerOps.set(composer, locals, NodeSetters.setLocals);
                     NodeSetter setter = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
@@ -243,7 +243,7 @@ public final class ArchiveSettingsItems implements Function3 {
                         ComposeGroupHelper.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
 
-                    Updaters.set(composer, materialized, NodeSetters.setModifier);
+                    ComposerOps.set(composer, materialized, NodeSetters.setModifier);
 
                     String optStringOrDefault = FileOpener.optStringOrDefault(status, "deviceCode", "");
                     Pair[] format = new Pair[1];
