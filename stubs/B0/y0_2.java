@@ -3,7 +3,7 @@ package B0;
 
 import java.util.Map;
 
-public final class y0_2 implements runtime.PersistentCompositionLocalMap, runtime.CompositionContext, runtime.LocalsMap {
+public final class y0_2 implements runtime.PersistentCompositionLocalMap {
     final Map<Object, Object> values;
 
     y0_2(Map<Object, Object> values) {

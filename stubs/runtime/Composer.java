@@ -35,7 +35,7 @@ public abstract class Composer {
     public abstract void startNode();
 
     /** The current composition locals (what the node's locals setter takes). */
-    public abstract CompositionContext compositionContext();
+    public abstract PersistentCompositionLocalMap compositionContext();
 
     public abstract void updateRememberedValue(Object value);
 
@@ -53,13 +53,13 @@ public abstract class Composer {
     public abstract boolean changedInstance(Object value);
 
     /** The current composition locals (what the node's locals setter takes). */
-    public abstract CompositionContext currentCompositionLocalMap();
+    public abstract PersistentCompositionLocalMap currentCompositionLocalMap();
 
     /** Ends a group, or with {@code true} a node. */
     public abstract void endGroup(boolean isNode);
 
     /** The current composition locals (what the node's locals setter takes). */
-    public LocalsMap getCurrentLocals() {
-        return (LocalsMap) currentCompositionLocalMap();
+    public PersistentCompositionLocalMap getCurrentLocals() {
+        return currentCompositionLocalMap();
     }
 }

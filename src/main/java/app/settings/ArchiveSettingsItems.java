@@ -45,7 +45,7 @@ import node.UiNode;
 import kotlin.collections.IntIterator;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
-import runtime.LocalsMap;
+import runtime.PersistentCompositionLocalMap;
 import runtime.Composer;
 import runtime.ComposerOps;
 import runtime.ValueState;
@@ -222,7 +222,7 @@ public final class ArchiveSettingsItems implements Function3 {
                     ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(10), Alignment.Start, composer, 6);
 
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.getCurrentLocals();
+                    PersistentCompositionLocalMap locals = composer.getCurrentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedMod);
                     UiNode.Companion.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;

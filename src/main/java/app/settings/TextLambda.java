@@ -17,7 +17,7 @@ import node.ComposeNodeSetter;
 import progress.ProgressIndicators;
 import runtime.Composer;
 import runtime.ComposerOps;
-import runtime.CompositionContext;
+import runtime.PersistentCompositionLocalMap;
 import styles.ColorPalettes;
 import app.codec.TextStyle;
 import ui.Alignment;
@@ -93,7 +93,7 @@ public final class TextLambda implements Function2 {
                         ContentColor sized = LayoutDefaults.minSize(contentColor, intBitsToFloat, intBitsToFloat2, 0.0f, 0.0f, 12);
                         measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                         int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionContext context = composer2.compositionContext();
+                        PersistentCompositionLocalMap context = composer2.compositionContext();
                         contentColor = ComposeModifier.resolve(composer2, sized);
                         ComposeNode composeNode = ComposeNodeFactory.constructor;
                         // A new box node is created only while inserting; otherwise the existing

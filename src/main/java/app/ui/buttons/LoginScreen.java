@@ -37,7 +37,7 @@ import node.ComposeNodeSetter;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerOps;
-import runtime.CompositionContext;
+import runtime.PersistentCompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableState;
 
@@ -108,7 +108,7 @@ public final class LoginScreen implements Function2 {
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.spacedBy(10), Alignments.horizontalAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ContentColor modifier = ComposeModifier.materialize(composer, fillModifier);
             ComposeNode0 nodeConstructor = ComposeNodeFactory.nodeConstructor;
             composer.startReusableNode();

@@ -51,7 +51,7 @@ import node.ComposeNodeSetter;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerOps;
-import runtime.CompositionContext;
+import runtime.PersistentCompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.ReadableState;
@@ -179,7 +179,7 @@ public final class LoginStepsContent implements Function4 {
                 Function0 secondAction = (Function0) this.secondActionOrState;
                 ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, Alignments.horizontalAlignment, composer, 6);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionContext localMap = composer.currentCompositionLocalMap();
+                PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 ContentColor modifier = ComposeModifier.materialize(composer, fillModifier);
                 ComposeNode0 nodeConstructor = ComposeNodeFactory.nodeConstructor;
                 // Opens the Column node. A new node is created only while inserting; otherwise the
@@ -289,7 +289,7 @@ public final class LoginStepsContent implements Function4 {
                     // Row holding the two buttons of the second step
                     Alignment rowPolicy = AlignmentFactory.create(Arrangement.spacedBy(8), Alignments.verticalAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
+                    PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                     ContentColor rowModifier = ComposeModifier.materialize(composer, fillModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
