@@ -7,7 +7,7 @@ public final class UiNode {
     private UiNode() {
     }
 
-    /** ComposeUiNode's companion (holds the constructor and setters, here in NodeSetters). */
+    /** ComposeUiNode's companion (holds the constructor and setters, here in ComposeNodeFactory). */
     public static final class Companion {
         private Companion() {
         }

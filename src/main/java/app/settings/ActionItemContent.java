@@ -23,7 +23,6 @@ import material.Icon;
 import material.Text;
 import material.TextStyleHolder;
 import material.TextStyleLocal;
-import node.ComposeNode2;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import runtime.Composer;
@@ -237,7 +236,7 @@ public final class ActionItemContent implements Function2 {
                     int compoundKey = Long.hashCode(composer18.compoundKeyHash);
                     PersistentCompositionLocalMap locals = composer18.currentLocalMap();
                     ContentColor modifier = ComposeModifier.materialize(composer18, ModifierCompanion.instance);
-                    ComposeNodeFactory composeNodeFactory = ComposeNode2.factory;
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeFactory.constructor;
                     // Node emission keeps this order: open the node, then create it or reuse the
                     // existing one, then apply the setters, then emit the children, then close it.
                     // The setters below apply to whichever node this step selected.
@@ -249,15 +248,15 @@ public final class ActionItemContent implements Function2 {
                     } else {
                         composer18.useNode();
                     }
-                    ComposerOps.update(composer18, columnMeasurePolicy, ComposeNode2.setMeasurePolicy);
-                    ComposerOps.update(composer18, locals, ComposeNode2.setLocals);
-                    ComposeNodeSetter composeNodeSetter = ComposeNode2.setCompoundKey;
+                    ComposerOps.update(composer18, columnMeasurePolicy, ComposeNodeFactory.setMeasurePolicy);
+                    ComposerOps.update(composer18, locals, ComposeNodeFactory.setLocalMap);
+                    ComposeNodeSetter composeNodeSetter = ComposeNodeFactory.setKeyHash;
                     // The compound key is written only when inserting or when the remembered value
                     // differs, so an unchanged key costs no node update.
                     if (composer18.inserting || !Intrinsics.areEqual(composer18.rememberedValue(), Integer.valueOf(compoundKey))) {
                         ComposeGroupHelper.applyKeyHash(compoundKey, composer18, compoundKey, composeNodeSetter);
                     }
-                    ComposerOps.update(composer18, modifier, ComposeNode2.setModifier);
+                    ComposerOps.update(composer18, modifier, ComposeNodeFactory.setModifier);
                     // The title is a literal and, unlike every other text in this class, does not
                     // go through translate.
                     Text.show("Calrorix", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer18.consume(TextStyleLocal.local)).titleStyle, composer18, 6, 0, 65534);

@@ -38,9 +38,9 @@ import material.Text;
 import material.TextField;
 import material.TextStyleHolder;
 import material.TextStyleLocal;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetters;
+import node.ComposeNode;
+import node.ComposeNodeSetter;
+import node.ComposeNodeFactory;
 import node.UiNode;
 import kotlin.collections.IntIterator;
 import runtime.ComposerEmpty;
@@ -225,7 +225,7 @@ public final class ArchiveSettingsItems implements Function3 {
                     PersistentCompositionLocalMap locals = composer.getCurrentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedMod);
                     UiNode.Companion.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    ComposeNode constructor = ComposeNodeFactory.constructor;
                     // The column node is created on first insertion and reused when recomposing.
                     composer.startNode();
                     if (composer.inserting) {
@@ -234,16 +234,16 @@ public final class ArchiveSettingsItems implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposerOps.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                    ComposerOps.set(composer, locals, NodeSetters.setLocals);
-                    NodeSetter setter = NodeSetters.setCompositeKeyHash;
+                    ComposerOps.set(composer, measurePolicy, ComposeNodeFactory.setMeasurePolicy);
+                    ComposerOps.set(composer, locals, ComposeNodeFactory.setLocalMap);
+                    ComposeNodeSetter setter = ComposeNodeFactory.setKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ComposeGroupHelper.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
 
-                    ComposerOps.set(composer, materialized, NodeSetters.setModifier);
+                    ComposerOps.set(composer, materialized, ComposeNodeFactory.setModifier);
 
                     String optStringOrDefault = FileOpener.optStringOrDefault(status, "deviceCode", "");
                     Pair[] format = new Pair[1];

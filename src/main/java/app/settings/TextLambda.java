@@ -106,7 +106,7 @@ public final class TextLambda implements Function2 {
                             composer2.useNode();
                         }
                         ComposerOps.set(composer2, measurePolicy, ComposeNodeFactory.setMeasurePolicy);
-                        ComposerOps.set(composer2, context, ComposeNodeFactory.setCompositionContext);
+                        ComposerOps.set(composer2, context, ComposeNodeFactory.setLocalMap);
                         ComposeNodeSetter keyHashSetter = ComposeNodeFactory.setKeyHash;
                         // The key hash is written only when inserting, or when the remembered
                         // value differs from the current hash.

@@ -30,7 +30,7 @@ import material.Text;
 import material.TextStyleHolder;
 import material.TextStyleLocal;
 
-import node.ComposeNode0;
+import node.ComposeNode;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 
@@ -110,7 +110,7 @@ public final class LoginScreen implements Function2 {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ContentColor modifier = ComposeModifier.materialize(composer, fillModifier);
-            ComposeNode0 nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            ComposeNode nodeConstructor = ComposeNodeFactory.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);

@@ -44,7 +44,7 @@ import app.settings.LabelAction;
 import navigation.StateSetter;
 import app.navigation.MainTab;
 
-import node.ComposeNode0;
+import node.ComposeNode;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 
@@ -181,7 +181,7 @@ public final class LoginStepsContent implements Function4 {
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 ContentColor modifier = ComposeModifier.materialize(composer, fillModifier);
-                ComposeNode0 nodeConstructor = ComposeNodeFactory.nodeConstructor;
+                ComposeNode nodeConstructor = ComposeNodeFactory.constructor;
                 // Opens the Column node. A new node is created only while inserting; otherwise the
                 // existing one is reused.
                 composer.startReusableNode();
