@@ -2,7 +2,6 @@
 package ui;
 
 public final class Alignment {
-    public static final N0.h_2 start = N0.c_2.W;
     public static final N0.h_2 Start = N0.c_2.W;
     public static final N0.d_2 CENTER = N0.c_2.O;
 

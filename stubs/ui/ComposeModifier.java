@@ -5,11 +5,6 @@ public final class ComposeModifier {
     private ComposeModifier() {
     }
 
-    /** The same as materialize, under the name TextLambda calls. */
-    public static ContentColor resolve(Object composer, N0.s_2 modifier) {
-        return materialize(composer, modifier);
-    }
-
     public static ContentColor materialize(Object composer, N0.s_2 modifier) {
         N0.s_2 materialized = N0.a_2.c(composer, modifier);
         return new ContentColor() {

@@ -94,7 +94,7 @@ public final class TextLambda implements Function2 {
                         measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                         int hashCode = Long.hashCode(composer2.compoundKeyHash);
                         PersistentCompositionLocalMap context = composer2.compositionContext();
-                        contentColor = ComposeModifier.resolve(composer2, sized);
+                        contentColor = ComposeModifier.materialize(composer2, sized);
                         ComposeNode composeNode = ComposeNodeFactory.constructor;
                         // A new box node is created only while inserting; otherwise the existing
                         // node is reused. The setters below then apply the measure policy,
