@@ -5,11 +5,7 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static ColumnPolicy create(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
-        return c0.r_2.a(verticalArrangement, horizontalAlignment, (B0.t_2) composer, changed);
-    }
-
-    public static ColumnPolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return c0.r_2.a(verticalArrangement, horizontalAlignment, (B0.t_2) composer, changed);
     }
 }

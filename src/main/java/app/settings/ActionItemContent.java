@@ -15,7 +15,7 @@ import graphics.SolidColor;
 import icons.AppIcons;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
-import layout.ColumnMeasurePolicies;
+import layout.ColumnPolicies;
 import layout.ColumnMeasurePolicy;
 import material.ButtonColors;
 import material.ColorSchemeLocal;
@@ -230,7 +230,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer18 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer18.getSkipping()) {
                     // Column with the app title and the current download/upload speeds
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.top, Alignment.Start, composer18, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.Start, composer18, 0);
                     // Long.hashCode folds the 64-bit compoundKeyHash into the int that is later
                     // stored on the node.
                     int compoundKey = Long.hashCode(composer18.compoundKeyHash);

@@ -106,7 +106,7 @@ public final class LoginScreen implements Function2 {
             composer.skipToGroupEnd();
         } else {
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.spacedBy(10), Alignments.horizontalAlignment, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(10), Alignments.horizontalAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ContentColor modifier = ComposeModifier.materialize(composer, fillModifier);

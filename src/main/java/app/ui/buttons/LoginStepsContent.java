@@ -177,7 +177,7 @@ public final class LoginStepsContent implements Function4 {
                 CoroutineScope scope = (CoroutineScope) this.scopeOrViewModel;
                 CalrorixUiState uiState = (CalrorixUiState) this.uiStateOrHandler;
                 Function0 secondAction = (Function0) this.secondActionOrState;
-                ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, Alignments.horizontalAlignment, composer, 6);
+                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.horizontalAlignment, composer, 6);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 ContentColor modifier = ComposeModifier.materialize(composer, fillModifier);
