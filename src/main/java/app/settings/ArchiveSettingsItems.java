@@ -27,7 +27,7 @@ import graphics.Shapes;
 import composeutil.ComposeGroupHelper;
 import lambdas.ComposableLambdaHolder;
 import lambdas.ComposableLambdas;
-import layout.Arrangements;
+import layout.Arrangement;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -219,7 +219,7 @@ public final class ArchiveSettingsItems implements Function3 {
                     Modifier surfaceMod = androidx.compose.foundation.a_2.a(cardMod, ((ColorPalette) composer.consume(ColorSchemeLocal.localColorScheme)).surface, Shapes.rectangle);
                     Modifier paddedMod = androidx.compose.foundation.layout.a_2.j(surfaceMod, cornerRadius);
 
-                    ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(10), Alignment.Start, composer, 6);
+                    ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(10), Alignment.Start, composer, 6);
 
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap locals = composer.getCurrentLocals();
