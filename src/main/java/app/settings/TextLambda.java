@@ -18,7 +18,7 @@ import progress.ProgressIndicators;
 import runtime.Composer;
 import runtime.ComposerOps;
 import runtime.PersistentCompositionLocalMap;
-import styles.ColorPalettes;
+import fonts.FontWeights;
 import app.codec.TextStyle;
 import ui.Alignment;
 import ui.ComposeModifier;
@@ -60,7 +60,7 @@ public final class TextLambda implements Function2 {
                     // Kind 0 draws content as text in color, using the text style read from the
                     // composer, with padding values 8 and 3.
                     TextStyle textStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.KEY)).textStyle;
-                    ColorPalettes palette = ColorPalettes.EMPHASIS;
+                    B1.k_2 palette = FontWeights.EMPHASIZED;
                     ContentColor contentColor2 = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8, 3);
                     Text.render((String) content, contentColor2, color, 0L, palette, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196656, 0, 65496);
                 }
