@@ -3,6 +3,4 @@ package material;
 
 public class ColorSchemeLocal extends y0.m0_2 {
     public static final B0.n1_2 local = a;
-    public static final B0.n1_2 key = a;
-    public static final B0.n1_2 localColorScheme = a;
 }

@@ -3,7 +3,4 @@ package material;
 
 public class TextStyleLocal extends y0.u4 {
     public static final B0.n1_2 local = a;
-    public static final B0.n1_2 KEY = a;
-    public static final B0.n1_2 key = a;
-    public static final B0.n1_2 localTextStyle = a;
 }

@@ -1,8 +1,7 @@
-// Stand-in for Compose's Modifier companion under a readable alias: instance is the empty modifier.
+// Stand-in for Compose's Modifier companion under a readable alias: INSTANCE is the empty modifier.
 package ui;
 
 public final class ModifierCompanion {
-    public static final N0.s_2 instance = N0.p_2.a;
     public static final N0.s_2 INSTANCE = N0.p_2.a;
 
     private ModifierCompanion() {

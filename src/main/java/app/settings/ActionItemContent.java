@@ -235,7 +235,7 @@ public final class ActionItemContent implements Function2 {
                     // stored on the node.
                     int compoundKey = Long.hashCode(composer18.compoundKeyHash);
                     PersistentCompositionLocalMap locals = composer18.currentLocalMap();
-                    ContentColor modifier = ComposeModifier.materialize(composer18, ModifierCompanion.instance);
+                    ContentColor modifier = ComposeModifier.materialize(composer18, ModifierCompanion.INSTANCE);
                     ComposeNodeFactory composeNodeFactory = ComposeNodeFactory.constructor;
                     // Node emission keeps this order: open the node, then create it or reuse the
                     // existing one, then apply the setters, then emit the children, then close it.

@@ -216,7 +216,7 @@ public final class ArchiveSettingsItems implements Function3 {
                     // The same 14 is used for the corner radius and for the inner padding.
                     float cornerRadius = 14;
                     Modifier cardMod = ClipModifiers.clip(fillMax, RoundedShapes.rounded(cornerRadius));
-                    Modifier surfaceMod = androidx.compose.foundation.a_2.a(cardMod, ((ColorPalette) composer.consume(ColorSchemeLocal.localColorScheme)).surface, Shapes.rectangle);
+                    Modifier surfaceMod = androidx.compose.foundation.a_2.a(cardMod, ((ColorPalette) composer.consume(ColorSchemeLocal.local)).surface, Shapes.rectangle);
                     Modifier paddedMod = androidx.compose.foundation.layout.a_2.j(surfaceMod, cornerRadius);
 
                     ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(10), Alignment.Start, composer, 6);
@@ -253,7 +253,7 @@ public final class ArchiveSettingsItems implements Function3 {
                     // Produces "<deviceCode> · N files · <size>". An empty deviceCode still leaves
                     // the leading separator.
                     String title = optStringOrDefault + " \u00b7 " + strings.formatString("share.n-files", "{{count}} files", format) + " \u00b7 " + NotificationHelper.formatByteSize(totalBytes);
-                    TextStyle titleStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.localTextStyle)).titleStyle;
+                    TextStyle titleStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.local)).titleStyle;
                     Text.Text(title, null, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
 
                     composer.startReplaceGroup(-999871153);
@@ -279,8 +279,8 @@ public final class ArchiveSettingsItems implements Function3 {
                             }
 
                             String fileLine = fileName + " (" + NotificationHelper.formatByteSize(file.optLong("size", 0L)) + ")";
-                            TextStyle bodyStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.localTextStyle)).bodyStyle;
-                            Text.Text(fileLine, null, ((ColorPalette) composer.consume(ColorSchemeLocal.localColorScheme)).secondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
+                            TextStyle bodyStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.local)).bodyStyle;
+                            Text.Text(fileLine, null, ((ColorPalette) composer.consume(ColorSchemeLocal.local)).secondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
                             composer.endReplaceGroup(false);
                         }
                     }

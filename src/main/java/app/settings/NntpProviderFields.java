@@ -310,9 +310,9 @@ public final class NntpProviderFields implements Function2 {
                     // adds an empty Text.
                     String error = (String) ((ValueState) this.sourceState).getValue();
                     if (error != null) {
-                        TextStyle bodyStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.localTextStyle)).bodyStyle;
+                        TextStyle bodyStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.local)).bodyStyle;
                         // Drawn in the theme's error colour with the body text style.
-                        Text.Text(error, null, ((ColorPalette) composer.consume(ColorSchemeLocal.localColorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                        Text.Text(error, null, ((ColorPalette) composer.consume(ColorSchemeLocal.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     }
                 }
                 return Unit.INSTANCE;

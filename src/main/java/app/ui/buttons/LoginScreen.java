@@ -140,7 +140,7 @@ public final class LoginScreen implements Function2 {
                 String shownLabel = userLabel == null ? "" : userLabel;
                 // The key is looked up with a fallback template; {{email}} is filled from the
                 // pair.
-                Text.render(uiState.formatString("sync.login-logged-in-as", "Logged in as {{email}}", new Pair("email", shownLabel)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TextStyleLocal.key)).primaryStyle, composer, 0, 0, 65534);
+                Text.render(uiState.formatString("sync.login-logged-in-as", "Logged in as {{email}}", new Pair("email", shownLabel)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TextStyleLocal.local)).primaryStyle, composer, 0, 0, 65534);
                 boolean canSync = !app.ui.ComposeUtils.getBooleanState(loadingState);
                 composer.startReplaceableGroup(-1224400529);
                 // All three checks run because of the |. The sync action is rebuilt if any of them
@@ -177,8 +177,8 @@ public final class LoginScreen implements Function2 {
                 // under it; null shows nothing.
                 String str = (String) errorState.getValue();
                 if (str != null) {
-                    TextStyle errorStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.key)).secondaryStyle;
-                    Text.render(str, null, ((ButtonColors) composer.consume(ColorSchemeLocal.key)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
+                    TextStyle errorStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.local)).secondaryStyle;
+                    Text.render(str, null, ((ButtonColors) composer.consume(ColorSchemeLocal.local)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
                 }
                 composer.endGroup(false);
             }
