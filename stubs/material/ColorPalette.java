@@ -1,7 +1,16 @@
-// Stand-in for material3's ColorScheme under a third readable name; y0.k0_2 is its subclass (one class).
+// Stand-in for material3's ColorScheme under a readable name; y0.k0_2 is its subclass (one class).
 package material;
 
-public class ColorPalette extends ButtonColors {
+public class ColorPalette {
+    /** The muted text color (y0.k0_2.s). */
+    public final long mutedColor;
+
+    /** The warning color (amber). */
+    public final long warningColor = 0xFFF57C00L;
+
+    /** The plain text color (on surface). */
+    public final long textColor = 0xFF212121L;
+
     /** Error (y0.k0_2.w). */
     public final long error;
     /** Secondary (y0.k0_2.j). */
@@ -10,7 +19,7 @@ public class ColorPalette extends ButtonColors {
     public final long surface;
 
     public ColorPalette(long mutedColor, long error, long secondary, long surface) {
-        super(mutedColor, error);
+        this.mutedColor = mutedColor;
         this.error = error;
         this.secondary = secondary;
         this.surface = surface;

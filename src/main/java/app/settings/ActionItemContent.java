@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnPolicies;
 import layout.ColumnMeasurePolicy;
-import material.ButtonColors;
+import material.ColorPalette;
 import material.ColorSchemeLocal;
 import material.Icon;
 import material.Text;
@@ -266,7 +266,7 @@ public final class ActionItemContent implements Function2 {
                     TextStyle textStyle = ((TextStyleHolder) composer18.consume(TextStyleLocal.local)).labelStyle;
                     // Only the speed line takes mutedColor from the scheme. The title keeps the
                     // default color.
-                    Text.show(str, null, ((ButtonColors) composer18.consume(ColorSchemeLocal.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer18, 0, 0, 65530);
+                    Text.show(str, null, ((ColorPalette) composer18.consume(ColorSchemeLocal.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer18, 0, 0, 65530);
                     // This pairs with startReusableNode, and the two must stay balanced so that
                     // later groups line up.
                     composer18.end(true);

@@ -12,7 +12,7 @@ import composable.ComposableLambda;
 import font.FontFamilies;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import material.ButtonColors;
+import material.ColorPalette;
 import material.ColorSchemeLocal;
 import material.Text;
 import material.TextStyleHolder;
@@ -76,15 +76,15 @@ public final class LogEntryContent implements Function4 {
                         // Each branch has its own group key, so switching level replaces the group
                         // instead of reusing another branch's slots.
                         composer.startReplaceGroup(1904734083);
-                        color = ((ButtonColors) composer.consume(ColorSchemeLocal.local)).errorColor;
+                        color = ((ColorPalette) composer.consume(ColorSchemeLocal.local)).error;
                         composer.end(false);
                     } else if (lowerCase.equals("warn")) {
                         composer.startReplaceGroup(1904736454);
-                        color = ((ButtonColors) composer.consume(ColorSchemeLocal.local)).warningColor;
+                        color = ((ColorPalette) composer.consume(ColorSchemeLocal.local)).warningColor;
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1904738855);
-                        color = ((ButtonColors) composer.consume(ColorSchemeLocal.local)).textColor;
+                        color = ((ColorPalette) composer.consume(ColorSchemeLocal.local)).textColor;
                         composer.end(false);
                     }
                     Text.show(str6, null, color, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65466);

@@ -23,7 +23,7 @@ import layout.Arrangement;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 
-import material.ButtonColors;
+import material.ColorPalette;
 import material.ButtonComposables;
 import material.ColorSchemeLocal;
 import material.Text;
@@ -178,7 +178,7 @@ public final class LoginScreen implements Function2 {
                 String str = (String) errorState.getValue();
                 if (str != null) {
                     TextStyle errorStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.local)).secondaryStyle;
-                    Text.render(str, null, ((ButtonColors) composer.consume(ColorSchemeLocal.local)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
+                    Text.render(str, null, ((ColorPalette) composer.consume(ColorSchemeLocal.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
                 }
                 composer.endGroup(false);
             }
