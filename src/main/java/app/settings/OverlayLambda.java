@@ -50,7 +50,7 @@ public final class OverlayLambda implements Function2 {
                     }
                     stateResetAction = (Function0) rememberedValue;
                     composer.end(false);
-                    ButtonComposables.iconButton(stateResetAction, null, false, null, ComposableLambdas.create(-584360362, new PreferenceLabelLambda(this.strings, 1), composer), composer, 196614);
+                    ButtonComposables.iconButton(stateResetAction, null, false, null, ComposableLambdas.composableLambda(-584360362, new PreferenceLabelLambda(this.strings, 1), composer), composer, 196614);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -67,7 +67,7 @@ public final class OverlayLambda implements Function2 {
                     }
                     stateResetAction = (Function0) rememberedValue2;
                     composer2.end(false);
-                    ButtonComposables.button(stateResetAction, null, false, null, null, null, ComposableLambdas.create(1843850517, new LocalizedButtonContent(this.strings, 29), composer2), composer2, 805306374, 510);
+                    ButtonComposables.button(stateResetAction, null, false, null, null, null, ComposableLambdas.composableLambda(1843850517, new LocalizedButtonContent(this.strings, 29), composer2), composer2, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -84,7 +84,7 @@ public final class OverlayLambda implements Function2 {
                     }
                     stateResetAction = (Function0) rememberedValue3;
                     composer3.end(false);
-                    ButtonComposables.button(stateResetAction, null, false, null, null, null, ComposableLambdas.create(2010703046, new ActionButtonContent(this.strings, 10), composer3), composer3, 805306374, 510);
+                    ButtonComposables.button(stateResetAction, null, false, null, null, null, ComposableLambdas.composableLambda(2010703046, new ActionButtonContent(this.strings, 10), composer3), composer3, 805306374, 510);
                 }
                 return Unit.INSTANCE;
         }
