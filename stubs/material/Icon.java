@@ -2,16 +2,6 @@
 package material;
 
 public class Icon extends y0.j1_2 {
-    public static void show(Object icon, String contentDescription, Object modifier, long tint, Object composer,
-            int changed, int defaults) {
-        b(icon, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-
-    public static void render(Object icon, String contentDescription, Object modifier, long tint,
-            Object composer, int changed, int defaults) {
-        b(icon, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-
     public static void Icon(Object icon, String contentDescription, Object modifier, long tint, Object composer,
             int changed, int defaults) {
         b(icon, contentDescription, modifier, tint, composer, changed, defaults);

@@ -69,7 +69,7 @@ public final class ActionItemContent implements Function2 {
                 // kept through skipToGroupEnd. Every case repeats this check, so each variant
                 // skips on its own.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Text.show(calrorixUiState.getString("share.send", "Send"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.Text(calrorixUiState.getString("share.send", "Send"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class ActionItemContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    Text.show(calrorixUiState.getString("share.receive", "Receive"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    Text.Text(calrorixUiState.getString("share.receive", "Receive"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class ActionItemContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    Text.show(calrorixUiState.getString("share.code-placeholder", "Enter code"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    Text.Text(calrorixUiState.getString("share.code-placeholder", "Enter code"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class ActionItemContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // The icon variants (3, 5, 12 to 16, 19 to 21, 23, 24 and default) pass a
                     // translated string next to the vector.
-                    Icon.show((ImageVector) AppIcons.scanQr.getValue(), calrorixUiState.getString("share.scan-qr", "Scan QR code"), null, 0L, composer4, 0, 12);
+                    Icon.Icon((ImageVector) AppIcons.scanQr.getValue(), calrorixUiState.getString("share.scan-qr", "Scan QR code"), null, 0L, composer4, 0, 12);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -107,7 +107,7 @@ public final class ActionItemContent implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    Text.show(calrorixUiState.getString("task.task-dir", "Save to"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    Text.Text(calrorixUiState.getString("task.task-dir", "Save to"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class ActionItemContent implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
-                    Icon.show((ImageVector) AppIcons.browse.getValue(), calrorixUiState.getString("app.browse", "Browse"), null, 0L, composer6, 0, 12);
+                    Icon.Icon((ImageVector) AppIcons.browse.getValue(), calrorixUiState.getString("app.browse", "Browse"), null, 0L, composer6, 0, 12);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class ActionItemContent implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    Text.show(calrorixUiState.getString("app.nav-stats", "Stats"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    Text.Text(calrorixUiState.getString("app.nav-stats", "Stats"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class ActionItemContent implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
-                    Text.show(calrorixUiState.getString("preferences.transfer-speed-upload", "Upload limit"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    Text.Text(calrorixUiState.getString("preferences.transfer-speed-upload", "Upload limit"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -143,7 +143,7 @@ public final class ActionItemContent implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
-                    Text.show(calrorixUiState.getString("task.task-split", "Splits"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    Text.Text(calrorixUiState.getString("task.task-split", "Splits"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class ActionItemContent implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
-                    Text.show(calrorixUiState.getString("app.mobile.add-tracker-placeholder", "Add tracker URL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    Text.Text(calrorixUiState.getString("app.mobile.add-tracker-placeholder", "Add tracker URL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -161,7 +161,7 @@ public final class ActionItemContent implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
-                    Text.show(calrorixUiState.getString("preferences.transfer-speed-download", "Download limit"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    Text.Text(calrorixUiState.getString("preferences.transfer-speed-download", "Download limit"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                     break;
                 } else {
                     composer11.skipToGroupEnd();
@@ -175,7 +175,7 @@ public final class ActionItemContent implements Function2 {
                     // group keeps showing the old number. The pair name "count" matches the
                     // {{count}} placeholder in the second argument.
                     pairArr[0] = new Pair("count", Integer.valueOf(calrorixUiState.selectedGids.size()));
-                    Text.show(calrorixUiState.formatString("share.selected-count", "{{count}} selected", pairArr), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    Text.Text(calrorixUiState.formatString("share.selected-count", "{{count}} selected", pairArr), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class ActionItemContent implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer13.getSkipping()) {
-                    Icon.show(NotificationHelper.getCloseIcon(), calrorixUiState.getString("app.cancel", "Clear selection"), null, 0L, composer13, 0, 12);
+                    Icon.Icon(NotificationHelper.getCloseIcon(), calrorixUiState.getString("app.cancel", "Clear selection"), null, 0L, composer13, 0, 12);
                     break;
                 } else {
                     composer13.skipToGroupEnd();
@@ -193,7 +193,7 @@ public final class ActionItemContent implements Function2 {
             case 13:
                 Composer composer14 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer14.getSkipping()) {
-                    Icon.show((ImageVector) AppIcons.selectAll.getValue(), calrorixUiState.getString("task.select-all", "Select all"), null, 0L, composer14, 0, 12);
+                    Icon.Icon((ImageVector) AppIcons.selectAll.getValue(), calrorixUiState.getString("task.select-all", "Select all"), null, 0L, composer14, 0, 12);
                     break;
                 } else {
                     composer14.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class ActionItemContent implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer15.getSkipping()) {
-                    Icon.show(ResumeIcon.get(), calrorixUiState.getString("task.resume-selected", "Resume selected"), null, 0L, composer15, 0, 12);
+                    Icon.Icon(ResumeIcon.get(), calrorixUiState.getString("task.resume-selected", "Resume selected"), null, 0L, composer15, 0, 12);
                     break;
                 } else {
                     composer15.skipToGroupEnd();
@@ -211,7 +211,7 @@ public final class ActionItemContent implements Function2 {
             case 15:
                 Composer composer16 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer16.getSkipping()) {
-                    Icon.show((ImageVector) AppIcons.pause.getValue(), calrorixUiState.getString("task.pause-selected", "Pause selected"), null, 0L, composer16, 0, 12);
+                    Icon.Icon((ImageVector) AppIcons.pause.getValue(), calrorixUiState.getString("task.pause-selected", "Pause selected"), null, 0L, composer16, 0, 12);
                     break;
                 } else {
                     composer16.skipToGroupEnd();
@@ -220,7 +220,7 @@ public final class ActionItemContent implements Function2 {
             case 16:
                 Composer composer17 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer17.getSkipping()) {
-                    Icon.show(MiscUtils.getDeleteIcon(), calrorixUiState.getString("task.delete-selected-tasks", "Delete selected tasks"), null, 0L, composer17, 0, 12);
+                    Icon.Icon(MiscUtils.getDeleteIcon(), calrorixUiState.getString("task.delete-selected-tasks", "Delete selected tasks"), null, 0L, composer17, 0, 12);
                     break;
                 } else {
                     composer17.skipToGroupEnd();
@@ -259,14 +259,14 @@ public final class ActionItemContent implements Function2 {
                     ComposerOps.update(composer18, modifier, ComposeNodeFactory.setModifier);
                     // The title is a literal and, unlike every other text in this class, does not
                     // go through translate.
-                    Text.show("Calrorix", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer18.consume(TextStyleLocal.local)).titleStyle, composer18, 6, 0, 65534);
+                    Text.Text("Calrorix", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer18.consume(TextStyleLocal.local)).titleStyle, composer18, 6, 0, 65534);
                     // Produces "↓ <down>/s  ↑ <up>/s", with two spaces before the up arrow. Both
                     // speeds go through formatBytes.
                     String str = "↓ " + NotificationHelper.formatByteSize(calrorixUiState.downloadSpeed) + "/s  ↑ " + NotificationHelper.formatByteSize(calrorixUiState.uploadSpeed) + "/s";
                     TextStyle textStyle = ((TextStyleHolder) composer18.consume(TextStyleLocal.local)).labelStyle;
                     // Only the speed line takes mutedColor from the scheme. The title keeps the
                     // default color.
-                    Text.show(str, null, ((ColorPalette) composer18.consume(ColorSchemeLocal.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer18, 0, 0, 65530);
+                    Text.Text(str, null, ((ColorPalette) composer18.consume(ColorSchemeLocal.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer18, 0, 0, 65530);
                     // This pairs with startReusableNode, and the two must stay balanced so that
                     // later groups line up.
                     composer18.end(true);
@@ -279,7 +279,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer19 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer19.getSkipping()) {
                     // The label is shown as it is, without translation.
-                    Text.show(calrorixUiState.engineMode, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                    Text.Text(calrorixUiState.engineMode, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                     break;
                 } else {
                     composer19.skipToGroupEnd();
@@ -288,7 +288,7 @@ public final class ActionItemContent implements Function2 {
             case 19:
                 Composer composer20 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer20.getSkipping()) {
-                    Icon.show(NotificationHelper.getSearchIcon(), calrorixUiState.getString("task.filter-placeholder", "Filter tasks"), null, 0L, composer20, 0, 12);
+                    Icon.Icon(NotificationHelper.getSearchIcon(), calrorixUiState.getString("task.filter-placeholder", "Filter tasks"), null, 0L, composer20, 0, 12);
                     break;
                 } else {
                     composer20.skipToGroupEnd();
@@ -297,7 +297,7 @@ public final class ActionItemContent implements Function2 {
             case 20:
                 Composer composer21 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer21.getSkipping()) {
-                    Icon.show(ResumeIcon.get(), calrorixUiState.getString("task.resume-all-task", "Resume all"), null, 0L, composer21, 0, 12);
+                    Icon.Icon(ResumeIcon.get(), calrorixUiState.getString("task.resume-all-task", "Resume all"), null, 0L, composer21, 0, 12);
                     break;
                 } else {
                     composer21.skipToGroupEnd();
@@ -306,7 +306,7 @@ public final class ActionItemContent implements Function2 {
             case 21:
                 Composer composer22 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer22.getSkipping()) {
-                    Icon.show((ImageVector) AppIcons.pause.getValue(), calrorixUiState.getString("task.pause-all-task", "Pause all"), null, 0L, composer22, 0, 12);
+                    Icon.Icon((ImageVector) AppIcons.pause.getValue(), calrorixUiState.getString("task.pause-all-task", "Pause all"), null, 0L, composer22, 0, 12);
                     break;
                 } else {
                     composer22.skipToGroupEnd();
@@ -316,7 +316,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer23 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer23.getSkipping()) {
                     // This uses the same key as variant 19, with a different second argument.
-                    Text.show(calrorixUiState.getString("task.filter-placeholder", "Filter by name..."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
+                    Text.Text(calrorixUiState.getString("task.filter-placeholder", "Filter by name..."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                     break;
                 } else {
                     composer23.skipToGroupEnd();
@@ -325,7 +325,7 @@ public final class ActionItemContent implements Function2 {
             case 23:
                 Composer composer24 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer24.getSkipping()) {
-                    Icon.show(MiscUtils.getDeleteIcon(), calrorixUiState.getString("task.delete-task", "Delete task"), null, 0L, composer24, 0, 12);
+                    Icon.Icon(MiscUtils.getDeleteIcon(), calrorixUiState.getString("task.delete-task", "Delete task"), null, 0L, composer24, 0, 12);
                     break;
                 } else {
                     composer24.skipToGroupEnd();
@@ -334,7 +334,7 @@ public final class ActionItemContent implements Function2 {
             case 24:
                 Composer composer25 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer25.getSkipping()) {
-                    Icon.show(FileOpener.getRefreshIcon(), calrorixUiState.getString("task.restart-task", "Restart"), null, 0L, composer25, 0, 12);
+                    Icon.Icon(FileOpener.getRefreshIcon(), calrorixUiState.getString("task.restart-task", "Restart"), null, 0L, composer25, 0, 12);
                     break;
                 } else {
                     composer25.skipToGroupEnd();
@@ -378,7 +378,7 @@ public final class ActionItemContent implements Function2 {
                         AbstractTextNavigator.extraIcon = imageVectorBuilder.build();
                     }
                     // The null check above guarantees the cache is set here.
-                    Icon.show(AbstractTextNavigator.extraIcon, calrorixUiState.getString("task.edit-dialog-title", "Edit task"), null, 0L, composer26, 0, 12);
+                    Icon.Icon(AbstractTextNavigator.extraIcon, calrorixUiState.getString("task.edit-dialog-title", "Edit task"), null, 0L, composer26, 0, 12);
                     break;
                 } else {
                     composer26.skipToGroupEnd();

@@ -87,7 +87,7 @@ public final class LogEntryContent implements Function4 {
                         color = ((ColorPalette) composer.consume(ColorSchemeLocal.local)).textColor;
                         composer.end(false);
                     }
-                    Text.show(str6, null, color, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65466);
+                    Text.Text(str6, null, color, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65466);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -53,7 +53,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     // Every text case passes the same argument list; only the string and the
                     // composer vary. The trailing 131070 is identical in all of them, so a new
                     // text case can copy this call and change only the string.
-                    Text.render(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.Text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 }
             // Kind 1 draws an icon, not text. The looked-up string becomes the icon's description
@@ -65,7 +65,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
-                    Icon.render(CloseIcons.getCloseIcon(), this.strings.getString("preferences.search-clear", "Clear search"), null, 0L, composer2, 0, 12);
+                    Icon.Icon(CloseIcons.getCloseIcon(), this.strings.getString("preferences.search-clear", "Clear search"), null, 0L, composer2, 0, 12);
                     break;
                 }
             case 2:
@@ -75,7 +75,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string2 = this.strings.getString("preferences.language", "Language");
-                    Text.render(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    Text.Text(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     break;
                 }
             case 3:
@@ -85,7 +85,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string2 = this.strings.getString("preferences.default-dir", "Default Path");
-                    Text.render(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    Text.Text(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                     break;
                 }
             case 4:
@@ -97,7 +97,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     // Like kind 1, this renders an icon rather than text, with the looked-up
                     // Browse text as its description. The folder icon is read through getValue()
                     // and cast to ImageVector.
-                    Icon.render((ImageVector) AppIcons.folderOpen.getValue(), this.strings.getString("app.browse", "Browse"), null, 0L, composer5, 0, 12);
+                    Icon.Icon((ImageVector) AppIcons.folderOpen.getValue(), this.strings.getString("app.browse", "Browse"), null, 0L, composer5, 0, 12);
                     break;
                 }
             case 5:
@@ -107,7 +107,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.user-agent", "User-Agent");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                     break;
                 }
             case 6:
@@ -117,7 +117,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.max-concurrent-downloads", "Maximum active tasks");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                     break;
                 }
             case 7:
@@ -127,7 +127,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.connections-per-task", "Connections per task");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                     break;
                 }
             case 8:
@@ -137,7 +137,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.transfer-speed-download", "Download limit");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                     break;
                 }
             case 9:
@@ -147,7 +147,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.transfer-speed-upload", "Upload limit");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                     break;
                 }
             case 10:
@@ -157,7 +157,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.rpc-secret", "RPC Secret");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                     break;
                 }
             case 11:
@@ -167,7 +167,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.proxy-http-profile", "HTTP / FTP / Usenet proxy");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                     break;
                 }
             case 12:
@@ -177,7 +177,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.proxy-bypass-input-tips", "Bypass proxy settings");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                     break;
                 }
             case 13:
@@ -187,7 +187,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.rpc-listen-port", "RPC Listen Port");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                     break;
                 }
             case 14:
@@ -197,7 +197,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.bt-port", "BT Listen Port");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                     break;
                 }
             case 15:
@@ -207,7 +207,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.bt-tracker", "Tracker Servers");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                     break;
                 }
             case 16:
@@ -217,7 +217,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.usenet-free-space-reserve", "Free-space reserve");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                     break;
                 }
             case 17:
@@ -227,7 +227,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.usenet-max-active-time", "Active processing time");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                     break;
                 }
             case 18:
@@ -237,7 +237,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.usenet-max-entries", "Maximum entries");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                     break;
                 }
             case 19:
@@ -247,7 +247,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.usenet-max-expanded", "Total expanded size");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                     break;
                 }
             case 20:
@@ -257,7 +257,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.usenet-max-entry", "Single-entry size");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                     break;
                 }
             case 21:
@@ -267,7 +267,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.usenet-max-ratio", "Compression ratio");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                     break;
                 }
             case 22:
@@ -277,7 +277,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.usenet-profile-host", "NNTP host");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                     break;
                 }
             case 23:
@@ -287,7 +287,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.usenet-profile-port", "Port");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                     break;
                 }
             case 24:
@@ -297,7 +297,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.usenet-username", "Username");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
                     break;
                 }
             case 25:
@@ -307,7 +307,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.usenet-password", "Password");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                     break;
                 }
             case 26:
@@ -321,7 +321,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     // looked-up text and stays the same whatever the key resolves to. For example,
                     // "Log level" becomes "Log level (error, warn, info, debug)".
                     string3 = string3.concat(" (error, warn, info, debug)");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
                     break;
                 }
             case 27:
@@ -331,7 +331,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.session-reset", "Reset download session");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
                     break;
                 }
             case 28:
@@ -341,7 +341,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("preferences.session-reset-confirm", "Are you sure you want to reset download session?");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
                     break;
                 }
             // Reached for kind 29 and above and for any negative kind. An out-of-range kind
@@ -353,7 +353,7 @@ public final class PreferenceLabelLambda implements Function2 {
                     break;
                 } else {
                     string3 = this.strings.getString("share.title", "Share");
-                    Text.render(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 131070);
+                    Text.Text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 131070);
                     break;
                 }
         }

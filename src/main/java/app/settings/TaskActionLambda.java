@@ -41,7 +41,7 @@ public final class TaskActionLambda implements Function2 {
                     // While active, this shows a close icon described as Cancel; otherwise a
                     // delete icon described as Remove. Icon, key and English text all follow the
                     // same flag.
-                    Icon.render(this.active ? CloseIcons.getCloseIcon() : DeleteIcons.getDeleteIcon(), this.strings.getString(this.active ? "share.cancel" : "share.remove", this.active ? "Cancel" : "Remove"), null, 0L, composer, 0, 12);
+                    Icon.Icon(this.active ? CloseIcons.getCloseIcon() : DeleteIcons.getDeleteIcon(), this.strings.getString(this.active ? "share.cancel" : "share.remove", this.active ? "Cancel" : "Remove"), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             default:
@@ -66,7 +66,7 @@ public final class TaskActionLambda implements Function2 {
                         string = "task.resume-task";
                         string = appUiState.getString(string, "Resume");
                     }
-                    Icon.render(filePickerScreen, string, null, 0L, composer2, 0, 12);
+                    Icon.Icon(filePickerScreen, string, null, 0L, composer2, 0, 12);
                 }
                 return Unit.INSTANCE;
         }

@@ -140,7 +140,7 @@ public final class LoginScreen implements Function2 {
                 String shownLabel = userLabel == null ? "" : userLabel;
                 // The key is looked up with a fallback template; {{email}} is filled from the
                 // pair.
-                Text.render(uiState.formatString("sync.login-logged-in-as", "Logged in as {{email}}", new Pair("email", shownLabel)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TextStyleLocal.local)).primaryStyle, composer, 0, 0, 65534);
+                Text.Text(uiState.formatString("sync.login-logged-in-as", "Logged in as {{email}}", new Pair("email", shownLabel)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TextStyleLocal.local)).primaryStyle, composer, 0, 0, 65534);
                 boolean canSync = !app.ui.ComposeUtils.getBooleanState(loadingState);
                 composer.startReplaceableGroup(-1224400529);
                 // All three checks run because of the |. The sync action is rebuilt if any of them
@@ -178,7 +178,7 @@ public final class LoginScreen implements Function2 {
                 String str = (String) errorState.getValue();
                 if (str != null) {
                     TextStyle errorStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.local)).secondaryStyle;
-                    Text.render(str, null, ((ColorPalette) composer.consume(ColorSchemeLocal.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
+                    Text.Text(str, null, ((ColorPalette) composer.consume(ColorSchemeLocal.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
                 }
                 composer.endGroup(false);
             }

@@ -223,7 +223,7 @@ public final class LoginStepsContent implements Function4 {
                     }
                     Function1 onEmailChange = (Function1) emailSetter;
                     composer.endGroup(false);
-                    TextField.render(email, onEmailChange, fillModifier, false, false, null, ComposableLambdas.composableLambda(-1864668027, new LabelContent(uiState, 2), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    TextField.TextField(email, onEmailChange, fillModifier, false, false, null, ComposableLambdas.composableLambda(-1864668027, new LabelContent(uiState, 2), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     // Continue needs a non-blank email (whitespace-only counts as blank) and no
                     // loading in progress.
                     boolean canContinue = !StringsKt.isBlank((String) emailState.getValue()) && !app.ui.ComposeUtils.getBooleanState(loadingState);
@@ -283,7 +283,7 @@ public final class LoginStepsContent implements Function4 {
                         }
                         Function1 onCodeChange = (Function1) codeSetter;
                         composer.endGroup(false);
-                        TextField.render(code, onCodeChange, fillModifier, false, false, null, ComposableLambdas.composableLambda(1810525993, new LabelContent(uiState, 3), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                        TextField.TextField(code, onCodeChange, fillModifier, false, false, null, ComposableLambdas.composableLambda(1810525993, new LabelContent(uiState, 3), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     }
                     composer.endGroup(false);
                     // Row holding the two buttons of the second step
