@@ -5,8 +5,6 @@ public abstract class Composer {
     /** Always true: every pass builds the recorded tree anew. */
     public boolean inserting = true;
     public long compoundKeyHash;
-    /** The compound key hash under a second readable name. */
-    public long compositeKeyHash;
 
     public abstract boolean getSkipping();
 

@@ -107,7 +107,7 @@ public final class LoginScreen implements Function2 {
         } else {
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(10), Alignments.horizontalAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ContentColor modifier = ComposeModifier.materialize(composer, fillModifier);
             ComposeNode nodeConstructor = ComposeNodeFactory.constructor;

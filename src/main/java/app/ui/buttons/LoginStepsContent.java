@@ -178,7 +178,7 @@ public final class LoginStepsContent implements Function4 {
                 CalrorixUiState uiState = (CalrorixUiState) this.uiStateOrHandler;
                 Function0 secondAction = (Function0) this.secondActionOrState;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.horizontalAlignment, composer, 6);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 ContentColor modifier = ComposeModifier.materialize(composer, fillModifier);
                 ComposeNode nodeConstructor = ComposeNodeFactory.constructor;
@@ -288,7 +288,7 @@ public final class LoginStepsContent implements Function4 {
                     composer.endGroup(false);
                     // Row holding the two buttons of the second step
                     Alignment rowPolicy = AlignmentFactory.create(Arrangement.spacedBy(8), Alignments.verticalAlignment, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                     ContentColor rowModifier = ComposeModifier.materialize(composer, fillModifier);
                     composer.startReusableNode();
