@@ -303,11 +303,6 @@ public class t_2 extends runtime.Composer {
         return false;
     }
 
-    @Override
-    public boolean skipping() {
-        return false;
-    }
-
     public boolean R(int parametersChanged, boolean flags) {
         return true;
     }

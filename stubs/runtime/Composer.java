@@ -8,8 +8,6 @@ public abstract class Composer {
 
     public abstract boolean getSkipping();
 
-    public abstract boolean skipping();
-
     public abstract void skipToGroupEnd();
 
     public abstract boolean shouldExecute(int parametersChanged, boolean flags);

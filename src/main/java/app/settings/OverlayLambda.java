@@ -32,7 +32,7 @@ public final class OverlayLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.skipping()) {
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (((String) this.query.getValue()).length() > 0) {
                     // The remembered lookup sits inside this group and is closed by end(false)
@@ -55,7 +55,7 @@ public final class OverlayLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer2.skipping()) {
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceableGroup(5004770);
@@ -72,7 +72,7 @@ public final class OverlayLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer3.skipping()) {
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     composer3.startReplaceableGroup(5004770);

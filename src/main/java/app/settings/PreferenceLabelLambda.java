@@ -42,7 +42,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 // when they equal 2 and the composer also reports skipping. For example, 6 & 3 = 2
                 // may skip, while 7 & 3 = 3 or 0 & 3 = 0 always draws. Every case repeats this
                 // same test, so a new case must keep it.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -61,7 +61,7 @@ public final class PreferenceLabelLambda implements Function2 {
             // clear-search button, so moving it breaks that button.
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
@@ -70,7 +70,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
@@ -80,7 +80,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     break;
                 } else {
@@ -90,7 +90,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                     break;
                 } else {
@@ -102,7 +102,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 5:
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                     break;
                 } else {
@@ -112,7 +112,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 6:
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                     break;
                 } else {
@@ -122,7 +122,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 7:
                 Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                     break;
                 } else {
@@ -132,7 +132,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 8:
                 Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                     break;
                 } else {
@@ -142,7 +142,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 9:
                 Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer10.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                     break;
                 } else {
@@ -152,7 +152,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 10:
                 Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer11.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                     break;
                 } else {
@@ -162,7 +162,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 11:
                 Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer12.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                     break;
                 } else {
@@ -172,7 +172,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 12:
                 Composer composer13 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer13.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                     break;
                 } else {
@@ -182,7 +182,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 13:
                 Composer composer14 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer14.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                     break;
                 } else {
@@ -192,7 +192,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 14:
                 Composer composer15 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer15.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                     break;
                 } else {
@@ -202,7 +202,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 15:
                 Composer composer16 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer16.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                     break;
                 } else {
@@ -212,7 +212,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 16:
                 Composer composer17 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer17.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                     break;
                 } else {
@@ -222,7 +222,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 17:
                 Composer composer18 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer18.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                     break;
                 } else {
@@ -232,7 +232,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 18:
                 Composer composer19 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer19.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                     break;
                 } else {
@@ -242,7 +242,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 19:
                 Composer composer20 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer20.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                     break;
                 } else {
@@ -252,7 +252,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 20:
                 Composer composer21 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer21.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                     break;
                 } else {
@@ -262,7 +262,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 21:
                 Composer composer22 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer22.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                     break;
                 } else {
@@ -272,7 +272,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 22:
                 Composer composer23 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer23.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                     break;
                 } else {
@@ -282,7 +282,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 23:
                 Composer composer24 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer24.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                     break;
                 } else {
@@ -292,7 +292,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 24:
                 Composer composer25 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer25.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
                     break;
                 } else {
@@ -302,7 +302,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 25:
                 Composer composer26 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer26.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer26.getSkipping()) {
                     composer26.skipToGroupEnd();
                     break;
                 } else {
@@ -312,7 +312,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 26:
                 Composer composer27 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer27.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer27.getSkipping()) {
                     composer27.skipToGroupEnd();
                     break;
                 } else {
@@ -326,7 +326,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 27:
                 Composer composer28 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer28.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer28.getSkipping()) {
                     composer28.skipToGroupEnd();
                     break;
                 } else {
@@ -336,7 +336,7 @@ public final class PreferenceLabelLambda implements Function2 {
                 }
             case 28:
                 Composer composer29 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer29.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer29.getSkipping()) {
                     composer29.skipToGroupEnd();
                     break;
                 } else {
@@ -348,7 +348,7 @@ public final class PreferenceLabelLambda implements Function2 {
             // therefore still renders the share title instead of failing.
             default:
                 Composer composer30 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer30.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer30.getSkipping()) {
                     composer30.skipToGroupEnd();
                     break;
                 } else {
