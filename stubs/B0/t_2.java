@@ -340,16 +340,6 @@ public class t_2 extends runtime.Composer {
     }
 
     @Override
-    public y0_2 currentLocalMap() {
-        return l();
-    }
-
-    @Override
-    public y0_2 compositionContext() {
-        return l();
-    }
-
-    @Override
     public void updateRememberedValue(Object value) {
         j0(value);
     }

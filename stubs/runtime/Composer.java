@@ -16,8 +16,6 @@ public abstract class Composer {
 
     public abstract Object rememberedValue();
 
-    public abstract PersistentCompositionLocalMap currentLocalMap();
-
     public abstract void startReusableNode();
 
     public abstract void createNode(Object factory);
@@ -29,9 +27,6 @@ public abstract class Composer {
     public abstract void startReplaceableGroup(int key);
 
     public abstract void startNode();
-
-    /** The current composition locals (what the node's locals setter takes). */
-    public abstract PersistentCompositionLocalMap compositionContext();
 
     public abstract void updateRememberedValue(Object value);
 
@@ -53,9 +48,4 @@ public abstract class Composer {
 
     /** Ends a group, or with {@code true} a node. */
     public abstract void endGroup(boolean isNode);
-
-    /** The current composition locals (what the node's locals setter takes). */
-    public PersistentCompositionLocalMap getCurrentLocals() {
-        return currentCompositionLocalMap();
-    }
 }

@@ -234,7 +234,7 @@ public final class ActionItemContent implements Function2 {
                     // Long.hashCode folds the 64-bit compoundKeyHash into the int that is later
                     // stored on the node.
                     int compoundKey = Long.hashCode(composer18.compoundKeyHash);
-                    PersistentCompositionLocalMap locals = composer18.currentLocalMap();
+                    PersistentCompositionLocalMap locals = composer18.currentCompositionLocalMap();
                     ContentColor modifier = ComposeModifier.materialize(composer18, ModifierCompanion.INSTANCE);
                     ComposeNodeFactory composeNodeFactory = ComposeNodeFactory.constructor;
                     // Node emission keeps this order: open the node, then create it or reuse the

@@ -222,7 +222,7 @@ public final class ArchiveSettingsItems implements Function3 {
                     ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(10), Alignment.Start, composer, 6);
 
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap locals = composer.getCurrentLocals();
+                    PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedMod);
                     UiNode.Companion.getClass();
                     ComposeNode constructor = ComposeNodeFactory.constructor;

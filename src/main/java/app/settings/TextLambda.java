@@ -93,7 +93,7 @@ public final class TextLambda implements Function2 {
                         ContentColor sized = LayoutDefaults.minSize(contentColor, intBitsToFloat, intBitsToFloat2, 0.0f, 0.0f, 12);
                         measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                         int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                        PersistentCompositionLocalMap context = composer2.compositionContext();
+                        PersistentCompositionLocalMap context = composer2.currentCompositionLocalMap();
                         contentColor = ComposeModifier.materialize(composer2, sized);
                         ComposeNode composeNode = ComposeNodeFactory.constructor;
                         // A new box node is created only while inserting; otherwise the existing
