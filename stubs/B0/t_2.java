@@ -182,11 +182,6 @@ public class t_2 extends runtime.Composer {
         return S_3;
     }
 
-    @Override
-    public void end(boolean isNode) {
-        p(isNode);
-    }
-
     /** Ends every group opened since the depth {@code marker} (negated while inserting) was read. */
     public void w(int marker) {
         int depth = Math.abs(marker);

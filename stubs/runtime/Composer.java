@@ -22,8 +22,6 @@ public abstract class Composer {
 
     public abstract void useNode();
 
-    public abstract void end(boolean isNode);
-
     public abstract void startReplaceableGroup(int key);
 
     public abstract void startNode();

@@ -269,7 +269,7 @@ public final class ActionItemContent implements Function2 {
                     Text.Text(str, null, ((ColorPalette) composer18.consume(ColorSchemeLocal.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer18, 0, 0, 65530);
                     // This pairs with startReusableNode, and the two must stay balanced so that
                     // later groups line up.
-                    composer18.end(true);
+                    composer18.endGroup(true);
                     break;
                 } else {
                     composer18.skipToGroupEnd();

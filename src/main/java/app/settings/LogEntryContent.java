@@ -77,18 +77,18 @@ public final class LogEntryContent implements Function4 {
                         // instead of reusing another branch's slots.
                         composer.startReplaceGroup(1904734083);
                         color = ((ColorPalette) composer.consume(ColorSchemeLocal.local)).error;
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else if (lowerCase.equals("warn")) {
                         composer.startReplaceGroup(1904736454);
                         color = ((ColorPalette) composer.consume(ColorSchemeLocal.local)).warningColor;
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1904738855);
                         color = ((ColorPalette) composer.consume(ColorSchemeLocal.local)).textColor;
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                     Text.Text(str6, null, color, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65466);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -49,7 +49,7 @@ public final class OverlayLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     stateResetAction = (Function0) rememberedValue;
-                    composer.end(false);
+                    composer.endGroup(false);
                     ButtonComposables.iconButton(stateResetAction, null, false, null, ComposableLambdas.composableLambda(-584360362, new PreferenceLabelLambda(this.strings, 1), composer), composer, 196614);
                 }
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class OverlayLambda implements Function2 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     stateResetAction = (Function0) rememberedValue2;
-                    composer2.end(false);
+                    composer2.endGroup(false);
                     ButtonComposables.button(stateResetAction, null, false, null, null, null, ComposableLambdas.composableLambda(1843850517, new LocalizedButtonContent(this.strings, 29), composer2), composer2, 805306374, 510);
                 }
                 return Unit.INSTANCE;
@@ -83,7 +83,7 @@ public final class OverlayLambda implements Function2 {
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     stateResetAction = (Function0) rememberedValue3;
-                    composer3.end(false);
+                    composer3.endGroup(false);
                     ButtonComposables.button(stateResetAction, null, false, null, null, null, ComposableLambdas.composableLambda(2010703046, new ActionButtonContent(this.strings, 10), composer3), composer3, 805306374, 510);
                 }
                 return Unit.INSTANCE;

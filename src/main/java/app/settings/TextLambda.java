@@ -81,7 +81,7 @@ public final class TextLambda implements Function2 {
                         // Without a size, the indicator takes content as its own modifier and no
                         // box is emitted.
                         ProgressIndicators.show((ContentColor) content, composer2, 0, 0);
-                        composer2.end(false);
+                        composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(-1244013944);
                         contentColor = (ContentColor) content;
@@ -118,8 +118,8 @@ public final class TextLambda implements Function2 {
                         // end(true) closes the box node, and end(false) closes the group opened
                         // for this branch. Reversing or dropping either call unbalances the
                         // composer.
-                        composer2.end(true);
-                        composer2.end(false);
+                        composer2.endGroup(true);
+                        composer2.endGroup(false);
                     }
                 } else {
                     composer2.skipToGroupEnd();
