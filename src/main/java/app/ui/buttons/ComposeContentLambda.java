@@ -27,7 +27,7 @@ import kotlin.Unit;
 import c0.U_2;
 import c0.V_2;
 
-import c3.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -282,7 +282,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                             // items. e0() is then called, and if it returns, throw null raises
                             // NullPointerException.
                             if (index < 0) {
-                                CollectionsKt.e0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String label = (String) item;
