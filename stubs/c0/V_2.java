@@ -1,7 +1,7 @@
 // Stand-in for Compose's Row measure policy under its compiled name.
 package c0;
 
-public final class V_2 implements k1.L_2, layout.Alignment {
+public final class V_2 implements k1.L_2, layout.RowPolicy {
     public final Object a;
     public final Object b;
 

@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
-import layout.Alignment;
-import layout.AlignmentFactory;
+import layout.RowPolicy;
+import layout.RowPolicies;
 import layout.Arrangement;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
@@ -287,7 +287,7 @@ public final class LoginStepsContent implements Function4 {
                     }
                     composer.endGroup(false);
                     // Row holding the two buttons of the second step
-                    Alignment rowPolicy = AlignmentFactory.create(Arrangement.spacedBy(8), Alignments.verticalAlignment, composer, 6);
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.verticalAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                     ContentColor rowModifier = ComposeModifier.materialize(composer, fillModifier);

@@ -1,11 +1,11 @@
 // Stand-in for Compose's rowMeasurePolicy function under a readable alias of c0.U_2.a.
 package layout;
 
-public final class AlignmentFactory {
-    private AlignmentFactory() {
+public final class RowPolicies {
+    private RowPolicies() {
     }
 
-    public static Alignment create(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
+    public static RowPolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return c0.U_2.a(horizontalArrangement, verticalAlignment, (B0.t_2) composer, changed);
     }
 }
