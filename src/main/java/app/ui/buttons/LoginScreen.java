@@ -43,7 +43,7 @@ import runtime.MutableState;
 
 import app.codec.TextStyle;
 
-import ui.Alignments;
+import ui.Alignment;
 import ui.ComposeModifier;
 import ui.ContentColor;
 
@@ -106,7 +106,7 @@ public final class LoginScreen implements Function2 {
             composer.skipToGroupEnd();
         } else {
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(10), Alignments.horizontalAlignment, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(10), Alignment.Start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ContentColor modifier = ComposeModifier.materialize(composer, fillModifier);

@@ -62,7 +62,7 @@ import app.settings.ViewActionHandler;
 
 import kotlin.text.StringsKt;
 
-import ui.Alignments;
+import ui.Alignment;
 import ui.ComposeModifier;
 import ui.ContentColor;
 
@@ -177,7 +177,7 @@ public final class LoginStepsContent implements Function4 {
                 CoroutineScope scope = (CoroutineScope) this.scopeOrViewModel;
                 CalrorixUiState uiState = (CalrorixUiState) this.uiStateOrHandler;
                 Function0 secondAction = (Function0) this.secondActionOrState;
-                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.horizontalAlignment, composer, 6);
+                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignment.Start, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 ContentColor modifier = ComposeModifier.materialize(composer, fillModifier);
@@ -287,7 +287,7 @@ public final class LoginStepsContent implements Function4 {
                     }
                     composer.endGroup(false);
                     // Row holding the two buttons of the second step
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.verticalAlignment, composer, 6);
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Top, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                     ContentColor rowModifier = ComposeModifier.materialize(composer, fillModifier);
