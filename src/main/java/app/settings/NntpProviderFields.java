@@ -24,7 +24,7 @@ import material.TextStyleHolder;
 import material.TextStyleLocal;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
-import runtime.ReadableState;
+import androidx.compose.runtime.State;
 import runtime.Composer;
 import runtime.ValueState;
 import kotlinx.coroutines.CoroutineScope;
@@ -225,7 +225,7 @@ public final class NntpProviderFields implements Function2 {
                     ComposableLambdaHolder hostLabel = ComposableLambdas.composableLambda(-908020598, new PreferenceLabelLambda(strings, 22), composer);
                     // Kept so the blank-host check further down reads the same state the host
                     // field writes.
-                    ReadableState hostValue = hostState;
+                    State hostValue = hostState;
                     TextField.TextField(host, hostSetter, fillMax, false, false, null, hostLabel, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
 
                     ValueState portState = this.portState;

@@ -54,7 +54,7 @@ import runtime.ComposerOps;
 import runtime.PersistentCompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableState;
-import runtime.ReadableState;
+import androidx.compose.runtime.State;
 
 import app.settings.StateResetAction;
 import app.settings.StatsScreen;
@@ -266,7 +266,7 @@ public final class LoginStepsContent implements Function4 {
                     // Closes the email-step group.
                     composer.endGroup(false);
                 } else {
-                    ReadableState flag = flagState;
+                    State flag = flagState;
                     composer.startReplaceableGroup(-23006607);
                     composer.startReplaceableGroup(1800371035);
                     // While this flag is true, the second step shows only the back button, with no
@@ -371,7 +371,7 @@ public final class LoginStepsContent implements Function4 {
                 // Reordering the Tab constants changes which screen each tab shows.
                 int ordinal = tab.ordinal();
                 EmptyMarker empty = ComposerEmpty.Empty;
-                ReadableState uiStateHolder = this.emailOrUiState;
+                State uiStateHolder = this.emailOrUiState;
                 if (ordinal != 0) {
                     MutableState dialogState = this.busyOrDialogState;
                     if (ordinal != 1) {
