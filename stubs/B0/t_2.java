@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public class t_2 extends runtime.UiComposer {
+public class t_2 extends runtime.Composer {
     private static final Object NONE = new Object();
 
     /** Inserting: always true, every node is created anew. */
@@ -182,11 +182,6 @@ public class t_2 extends runtime.UiComposer {
         return S_3;
     }
 
-    @Override
-    public void end(boolean isNode) {
-        p(isNode);
-    }
-
     /** Ends every group opened since the depth {@code marker} (negated while inserting) was read. */
     public void w(int marker) {
         int depth = Math.abs(marker);
@@ -303,11 +298,6 @@ public class t_2 extends runtime.UiComposer {
         return false;
     }
 
-    @Override
-    public boolean skipping() {
-        return false;
-    }
-
     public boolean R(int parametersChanged, boolean flags) {
         return true;
     }
@@ -342,16 +332,6 @@ public class t_2 extends runtime.UiComposer {
 
     public y0_2 l() {
         return new y0_2(snapshotLocals());
-    }
-
-    @Override
-    public y0_2 currentLocalMap() {
-        return l();
-    }
-
-    @Override
-    public y0_2 compositionContext() {
-        return l();
     }
 
     @Override

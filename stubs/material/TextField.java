@@ -5,7 +5,7 @@ public final class TextField {
     private TextField() {
     }
 
-    public static void render(String value, kotlin.jvm.functions.Function1 onValueChange, Object modifier,
+    public static void TextField(String value, kotlin.jvm.functions.Function1 onValueChange, Object modifier,
             boolean enabled, boolean readOnly, Object textStyle, Object label, Object placeholder,
             Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText,
             boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object keyboardOptions,

@@ -5,12 +5,8 @@ public abstract class Composer {
     /** Always true: every pass builds the recorded tree anew. */
     public boolean inserting = true;
     public long compoundKeyHash;
-    /** The compound key hash under a second readable name. */
-    public long compositeKeyHash;
 
     public abstract boolean getSkipping();
-
-    public abstract boolean skipping();
 
     public abstract void skipToGroupEnd();
 
@@ -20,22 +16,15 @@ public abstract class Composer {
 
     public abstract Object rememberedValue();
 
-    public abstract PersistentCompositionLocalMap currentLocalMap();
-
     public abstract void startReusableNode();
 
     public abstract void createNode(Object factory);
 
     public abstract void useNode();
 
-    public abstract void end(boolean isNode);
-
     public abstract void startReplaceableGroup(int key);
 
     public abstract void startNode();
-
-    /** The current composition locals (what the node's locals setter takes). */
-    public abstract CompositionContext compositionContext();
 
     public abstract void updateRememberedValue(Object value);
 
@@ -53,7 +42,7 @@ public abstract class Composer {
     public abstract boolean changedInstance(Object value);
 
     /** The current composition locals (what the node's locals setter takes). */
-    public abstract CompositionContext currentCompositionLocalMap();
+    public abstract PersistentCompositionLocalMap currentCompositionLocalMap();
 
     /** Ends a group, or with {@code true} a node. */
     public abstract void endGroup(boolean isNode);

@@ -30,11 +30,11 @@ import app.mainui.NotificationChannels;
 
 import notifications.NotificationBuilder;
 
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
 import styles.NotificationStyle;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -82,7 +82,7 @@ public abstract class NotificationHelper {
         if (coerced > 0) {
             // A negative progress is kept as -1 to mean indeterminate; anything else is clamped to
             // 0..100, so 150 becomes 100.
-            int clamped = progress < 0 ? -1 : Ranges.coerceIn(progress, 0, 100);
+            int clamped = progress < 0 ? -1 : RangesKt.coerceIn(progress, 0, 100);
             // The static state is written before the start branch so it holds the latest values
             // even when the service is suspended or fails to start.
             CalrorixForegroundService.progress = clamped;
@@ -170,13 +170,13 @@ public abstract class NotificationHelper {
         contentIntent = PendingIntent.getActivity(context, 0, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         boolean indeterminate = progress < 0;
         // Clamped even when indeterminate so the text and bar never show values outside 0..100.
-        int percent = Ranges.coerceIn(progress, 0, 100);
+        int percent = RangesKt.coerceIn(progress, 0, 100);
         NotificationBuilder builder = new NotificationBuilder(context, "calrorix_downloads");
         builder.notification.icon = R.drawable.ic_notification_calrorix;
         // Singular only for exactly one; 3 gives "3 active downloads".
         builder.contentTitle = NotificationBuilder.limitLength(activeCount == 1 ? "1 active download" : activeCount + " active downloads");
         // A non-blank detail wins; otherwise -1 gives "Downloading…" and 42 gives "42% complete".
-        builder.contentText = NotificationBuilder.limitLength(Strings.isBlank(detail) ? indeterminate ? "Downloading…" : percent + "% complete" : detail);
+        builder.contentText = NotificationBuilder.limitLength(StringsKt.isBlank(detail) ? indeterminate ? "Downloading…" : percent + "% complete" : detail);
         builder.contentIntent = contentIntent;
         builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
@@ -313,7 +313,7 @@ public abstract class NotificationHelper {
      */
     public static void showBtCompleteNotification(Application application, String name, String gid, boolean showSwitchButton, Map<String, String> strings) {
         String title = strings.get("notification.bt-complete");
-        showTaskEventNotification(application, gid != null ? gid : name, title == null || Strings.isBlank(title) ? "Download complete" : title, name);
+        showTaskEventNotification(application, gid != null ? gid : name, title == null || StringsKt.isBlank(title) ? "Download complete" : title, name);
     }
 
     /** Plays the default notification sound, as torrent completion alerts do. */

@@ -7,30 +7,29 @@ import app.files.FileOpener;
 import app.files.MiscUtils;
 import app.files.ResumeIcon;
 import app.calrorix.viewmodel.CalrorixUiState;
-import base.Pair;
-import base.Unit;
-import functions.Function2;
+import b3.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.SolidColor;
 import icons.AppIcons;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
-import layout.ColumnMeasurePolicies;
+import layout.ColumnPolicies;
 import layout.ColumnMeasurePolicy;
-import material.ButtonColors;
+import material.ColorPalette;
 import material.ColorSchemeLocal;
 import material.Icon;
 import material.Text;
 import material.TextStyleHolder;
 import material.TextStyleLocal;
-import node.ComposeNode2;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import runtime.Composer;
 import runtime.ComposerOps;
 import runtime.PersistentCompositionLocalMap;
-import support.ComposeGroupHelper;
-import support.PathBuilder;
+import composeutil.ComposeGroupHelper;
+import compose.PathBuilder;
 import ui.Alignment;
 import ui.ComposeModifier;
 import ui.ContentColor;
@@ -70,7 +69,7 @@ public final class ActionItemContent implements Function2 {
                 // kept through skipToGroupEnd. Every case repeats this check, so each variant
                 // skips on its own.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Text.show(calrorixUiState.getString("share.send", "Send"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.Text(calrorixUiState.getString("share.send", "Send"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -79,7 +78,7 @@ public final class ActionItemContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    Text.show(calrorixUiState.getString("share.receive", "Receive"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    Text.Text(calrorixUiState.getString("share.receive", "Receive"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -88,7 +87,7 @@ public final class ActionItemContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    Text.show(calrorixUiState.getString("share.code-placeholder", "Enter code"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    Text.Text(calrorixUiState.getString("share.code-placeholder", "Enter code"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -99,7 +98,7 @@ public final class ActionItemContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // The icon variants (3, 5, 12 to 16, 19 to 21, 23, 24 and default) pass a
                     // translated string next to the vector.
-                    Icon.show((ImageVector) AppIcons.scanQr.getValue(), calrorixUiState.getString("share.scan-qr", "Scan QR code"), null, 0L, composer4, 0, 12);
+                    Icon.Icon((ImageVector) AppIcons.scanQr.getValue(), calrorixUiState.getString("share.scan-qr", "Scan QR code"), null, 0L, composer4, 0, 12);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -108,7 +107,7 @@ public final class ActionItemContent implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    Text.show(calrorixUiState.getString("task.task-dir", "Save to"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    Text.Text(calrorixUiState.getString("task.task-dir", "Save to"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -117,7 +116,7 @@ public final class ActionItemContent implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
-                    Icon.show((ImageVector) AppIcons.browse.getValue(), calrorixUiState.getString("app.browse", "Browse"), null, 0L, composer6, 0, 12);
+                    Icon.Icon((ImageVector) AppIcons.browse.getValue(), calrorixUiState.getString("app.browse", "Browse"), null, 0L, composer6, 0, 12);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -126,7 +125,7 @@ public final class ActionItemContent implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    Text.show(calrorixUiState.getString("app.nav-stats", "Stats"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    Text.Text(calrorixUiState.getString("app.nav-stats", "Stats"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -135,7 +134,7 @@ public final class ActionItemContent implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
-                    Text.show(calrorixUiState.getString("preferences.transfer-speed-upload", "Upload limit"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    Text.Text(calrorixUiState.getString("preferences.transfer-speed-upload", "Upload limit"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -144,7 +143,7 @@ public final class ActionItemContent implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
-                    Text.show(calrorixUiState.getString("task.task-split", "Splits"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    Text.Text(calrorixUiState.getString("task.task-split", "Splits"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -153,7 +152,7 @@ public final class ActionItemContent implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
-                    Text.show(calrorixUiState.getString("app.mobile.add-tracker-placeholder", "Add tracker URL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    Text.Text(calrorixUiState.getString("app.mobile.add-tracker-placeholder", "Add tracker URL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -162,7 +161,7 @@ public final class ActionItemContent implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
-                    Text.show(calrorixUiState.getString("preferences.transfer-speed-download", "Download limit"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    Text.Text(calrorixUiState.getString("preferences.transfer-speed-download", "Download limit"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                     break;
                 } else {
                     composer11.skipToGroupEnd();
@@ -176,7 +175,7 @@ public final class ActionItemContent implements Function2 {
                     // group keeps showing the old number. The pair name "count" matches the
                     // {{count}} placeholder in the second argument.
                     pairArr[0] = new Pair("count", Integer.valueOf(calrorixUiState.selectedGids.size()));
-                    Text.show(calrorixUiState.formatString("share.selected-count", "{{count}} selected", pairArr), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    Text.Text(calrorixUiState.formatString("share.selected-count", "{{count}} selected", pairArr), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
@@ -185,7 +184,7 @@ public final class ActionItemContent implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer13.getSkipping()) {
-                    Icon.show(NotificationHelper.getCloseIcon(), calrorixUiState.getString("app.cancel", "Clear selection"), null, 0L, composer13, 0, 12);
+                    Icon.Icon(NotificationHelper.getCloseIcon(), calrorixUiState.getString("app.cancel", "Clear selection"), null, 0L, composer13, 0, 12);
                     break;
                 } else {
                     composer13.skipToGroupEnd();
@@ -194,7 +193,7 @@ public final class ActionItemContent implements Function2 {
             case 13:
                 Composer composer14 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer14.getSkipping()) {
-                    Icon.show((ImageVector) AppIcons.selectAll.getValue(), calrorixUiState.getString("task.select-all", "Select all"), null, 0L, composer14, 0, 12);
+                    Icon.Icon((ImageVector) AppIcons.selectAll.getValue(), calrorixUiState.getString("task.select-all", "Select all"), null, 0L, composer14, 0, 12);
                     break;
                 } else {
                     composer14.skipToGroupEnd();
@@ -203,7 +202,7 @@ public final class ActionItemContent implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer15.getSkipping()) {
-                    Icon.show(ResumeIcon.get(), calrorixUiState.getString("task.resume-selected", "Resume selected"), null, 0L, composer15, 0, 12);
+                    Icon.Icon(ResumeIcon.get(), calrorixUiState.getString("task.resume-selected", "Resume selected"), null, 0L, composer15, 0, 12);
                     break;
                 } else {
                     composer15.skipToGroupEnd();
@@ -212,7 +211,7 @@ public final class ActionItemContent implements Function2 {
             case 15:
                 Composer composer16 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer16.getSkipping()) {
-                    Icon.show((ImageVector) AppIcons.pause.getValue(), calrorixUiState.getString("task.pause-selected", "Pause selected"), null, 0L, composer16, 0, 12);
+                    Icon.Icon((ImageVector) AppIcons.pause.getValue(), calrorixUiState.getString("task.pause-selected", "Pause selected"), null, 0L, composer16, 0, 12);
                     break;
                 } else {
                     composer16.skipToGroupEnd();
@@ -221,7 +220,7 @@ public final class ActionItemContent implements Function2 {
             case 16:
                 Composer composer17 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer17.getSkipping()) {
-                    Icon.show(MiscUtils.getDeleteIcon(), calrorixUiState.getString("task.delete-selected-tasks", "Delete selected tasks"), null, 0L, composer17, 0, 12);
+                    Icon.Icon(MiscUtils.getDeleteIcon(), calrorixUiState.getString("task.delete-selected-tasks", "Delete selected tasks"), null, 0L, composer17, 0, 12);
                     break;
                 } else {
                     composer17.skipToGroupEnd();
@@ -231,13 +230,13 @@ public final class ActionItemContent implements Function2 {
                 Composer composer18 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer18.getSkipping()) {
                     // Column with the app title and the current download/upload speeds
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.top, Alignment.start, composer18, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.Start, composer18, 0);
                     // Long.hashCode folds the 64-bit compoundKeyHash into the int that is later
                     // stored on the node.
                     int compoundKey = Long.hashCode(composer18.compoundKeyHash);
-                    PersistentCompositionLocalMap locals = composer18.currentLocalMap();
-                    ContentColor modifier = ComposeModifier.materialize(composer18, ModifierCompanion.instance);
-                    ComposeNodeFactory composeNodeFactory = ComposeNode2.factory;
+                    PersistentCompositionLocalMap locals = composer18.currentCompositionLocalMap();
+                    ContentColor modifier = ComposeModifier.materialize(composer18, ModifierCompanion.INSTANCE);
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeFactory.constructor;
                     // Node emission keeps this order: open the node, then create it or reuse the
                     // existing one, then apply the setters, then emit the children, then close it.
                     // The setters below apply to whichever node this step selected.
@@ -249,28 +248,28 @@ public final class ActionItemContent implements Function2 {
                     } else {
                         composer18.useNode();
                     }
-                    ComposerOps.update(composer18, columnMeasurePolicy, ComposeNode2.setMeasurePolicy);
-                    ComposerOps.update(composer18, locals, ComposeNode2.setLocals);
-                    ComposeNodeSetter composeNodeSetter = ComposeNode2.setCompoundKey;
+                    ComposerOps.update(composer18, columnMeasurePolicy, ComposeNodeFactory.setMeasurePolicy);
+                    ComposerOps.update(composer18, locals, ComposeNodeFactory.setLocalMap);
+                    ComposeNodeSetter composeNodeSetter = ComposeNodeFactory.setKeyHash;
                     // The compound key is written only when inserting or when the remembered value
                     // differs, so an unchanged key costs no node update.
                     if (composer18.inserting || !Intrinsics.areEqual(composer18.rememberedValue(), Integer.valueOf(compoundKey))) {
-                        ComposeGroupHelper.updateCompoundKey(compoundKey, composer18, compoundKey, composeNodeSetter);
+                        ComposeGroupHelper.applyKeyHash(compoundKey, composer18, compoundKey, composeNodeSetter);
                     }
-                    ComposerOps.update(composer18, modifier, ComposeNode2.setModifier);
+                    ComposerOps.update(composer18, modifier, ComposeNodeFactory.setModifier);
                     // The title is a literal and, unlike every other text in this class, does not
                     // go through translate.
-                    Text.show("Calrorix", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer18.consume(TextStyleLocal.local)).titleStyle, composer18, 6, 0, 65534);
+                    Text.Text("Calrorix", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer18.consume(TextStyleLocal.local)).titleStyle, composer18, 6, 0, 65534);
                     // Produces "↓ <down>/s  ↑ <up>/s", with two spaces before the up arrow. Both
                     // speeds go through formatBytes.
                     String str = "↓ " + NotificationHelper.formatByteSize(calrorixUiState.downloadSpeed) + "/s  ↑ " + NotificationHelper.formatByteSize(calrorixUiState.uploadSpeed) + "/s";
                     TextStyle textStyle = ((TextStyleHolder) composer18.consume(TextStyleLocal.local)).labelStyle;
                     // Only the speed line takes mutedColor from the scheme. The title keeps the
                     // default color.
-                    Text.show(str, null, ((ButtonColors) composer18.consume(ColorSchemeLocal.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer18, 0, 0, 65530);
+                    Text.Text(str, null, ((ColorPalette) composer18.consume(ColorSchemeLocal.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer18, 0, 0, 65530);
                     // This pairs with startReusableNode, and the two must stay balanced so that
                     // later groups line up.
-                    composer18.end(true);
+                    composer18.endGroup(true);
                     break;
                 } else {
                     composer18.skipToGroupEnd();
@@ -280,7 +279,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer19 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer19.getSkipping()) {
                     // The label is shown as it is, without translation.
-                    Text.show(calrorixUiState.engineMode, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                    Text.Text(calrorixUiState.engineMode, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                     break;
                 } else {
                     composer19.skipToGroupEnd();
@@ -289,7 +288,7 @@ public final class ActionItemContent implements Function2 {
             case 19:
                 Composer composer20 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer20.getSkipping()) {
-                    Icon.show(NotificationHelper.getSearchIcon(), calrorixUiState.getString("task.filter-placeholder", "Filter tasks"), null, 0L, composer20, 0, 12);
+                    Icon.Icon(NotificationHelper.getSearchIcon(), calrorixUiState.getString("task.filter-placeholder", "Filter tasks"), null, 0L, composer20, 0, 12);
                     break;
                 } else {
                     composer20.skipToGroupEnd();
@@ -298,7 +297,7 @@ public final class ActionItemContent implements Function2 {
             case 20:
                 Composer composer21 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer21.getSkipping()) {
-                    Icon.show(ResumeIcon.get(), calrorixUiState.getString("task.resume-all-task", "Resume all"), null, 0L, composer21, 0, 12);
+                    Icon.Icon(ResumeIcon.get(), calrorixUiState.getString("task.resume-all-task", "Resume all"), null, 0L, composer21, 0, 12);
                     break;
                 } else {
                     composer21.skipToGroupEnd();
@@ -307,7 +306,7 @@ public final class ActionItemContent implements Function2 {
             case 21:
                 Composer composer22 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer22.getSkipping()) {
-                    Icon.show((ImageVector) AppIcons.pause.getValue(), calrorixUiState.getString("task.pause-all-task", "Pause all"), null, 0L, composer22, 0, 12);
+                    Icon.Icon((ImageVector) AppIcons.pause.getValue(), calrorixUiState.getString("task.pause-all-task", "Pause all"), null, 0L, composer22, 0, 12);
                     break;
                 } else {
                     composer22.skipToGroupEnd();
@@ -317,7 +316,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer23 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer23.getSkipping()) {
                     // This uses the same key as variant 19, with a different second argument.
-                    Text.show(calrorixUiState.getString("task.filter-placeholder", "Filter by name..."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
+                    Text.Text(calrorixUiState.getString("task.filter-placeholder", "Filter by name..."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                     break;
                 } else {
                     composer23.skipToGroupEnd();
@@ -326,7 +325,7 @@ public final class ActionItemContent implements Function2 {
             case 23:
                 Composer composer24 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer24.getSkipping()) {
-                    Icon.show(MiscUtils.getDeleteIcon(), calrorixUiState.getString("task.delete-task", "Delete task"), null, 0L, composer24, 0, 12);
+                    Icon.Icon(MiscUtils.getDeleteIcon(), calrorixUiState.getString("task.delete-task", "Delete task"), null, 0L, composer24, 0, 12);
                     break;
                 } else {
                     composer24.skipToGroupEnd();
@@ -335,7 +334,7 @@ public final class ActionItemContent implements Function2 {
             case 24:
                 Composer composer25 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer25.getSkipping()) {
-                    Icon.show(FileOpener.getRefreshIcon(), calrorixUiState.getString("task.restart-task", "Restart"), null, 0L, composer25, 0, 12);
+                    Icon.Icon(FileOpener.getRefreshIcon(), calrorixUiState.getString("task.restart-task", "Restart"), null, 0L, composer25, 0, 12);
                     break;
                 } else {
                     composer25.skipToGroupEnd();
@@ -379,7 +378,7 @@ public final class ActionItemContent implements Function2 {
                         AbstractTextNavigator.extraIcon = imageVectorBuilder.build();
                     }
                     // The null check above guarantees the cache is set here.
-                    Icon.show(AbstractTextNavigator.extraIcon, calrorixUiState.getString("task.edit-dialog-title", "Edit task"), null, 0L, composer26, 0, 12);
+                    Icon.Icon(AbstractTextNavigator.extraIcon, calrorixUiState.getString("task.edit-dialog-title", "Edit task"), null, 0L, composer26, 0, 12);
                     break;
                 } else {
                     composer26.skipToGroupEnd();

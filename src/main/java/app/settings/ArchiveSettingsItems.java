@@ -14,44 +14,44 @@ import app.ui.ComposeUtils;
 import app.ui.buttons.ButtonLambda;
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
-import basics.Pair;
-import basics.Unit;
-import checks.Intrinsics;
-import collections.Ranges;
+import b3.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import draw.ClipModifiers;
 import fonts.FontWeights;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Shapes;
-import helpers.KeyUpdates;
+import composeutil.ComposeGroupHelper;
 import lambdas.ComposableLambdaHolder;
 import lambdas.ComposableLambdas;
-import layout.Arrangements;
+import layout.Arrangement;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.ButtonComposables;
 import material.ColorPalette;
 import material.ColorSchemeLocal;
-import material.TextComposables;
-import material.TextFieldComposables;
+import material.Text;
+import material.TextField;
 import material.TextStyleHolder;
 import material.TextStyleLocal;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetters;
+import node.ComposeNode;
+import node.ComposeNodeSetter;
+import node.ComposeNodeFactory;
 import node.UiNode;
-import ranges.IntRangeIterator;
+import kotlin.collections.IntIterator;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
-import runtime.LocalsMap;
-import runtime.UiComposer;
-import runtime.Updaters;
+import runtime.PersistentCompositionLocalMap;
+import runtime.Composer;
+import runtime.ComposerOps;
 import runtime.ValueState;
 import shapes.RoundedShapes;
-import tasks.TaskScope;
-import text.TextChecks;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 import app.codec.TextStyle;
 import ui.Alignment;
 import ui.Modifier;
@@ -89,7 +89,7 @@ public final class ArchiveSettingsItems implements Function3 {
         this.sourceState = vm;
     }
 
-    public ArchiveSettingsItems(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, ValueState mutableState4, ValueState mutableState5, ValueState mutableState6, ValueState mutableState7, CalrorixUiState strings, TaskScope scope) {
+    public ArchiveSettingsItems(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, ValueState mutableState4, ValueState mutableState5, ValueState mutableState6, ValueState mutableState7, CalrorixUiState strings, CoroutineScope scope) {
         this.branch = 1;
         this.strings = strings;
         this.config = scope;
@@ -104,10 +104,10 @@ public final class ArchiveSettingsItems implements Function3 {
 
     /**
      * Branch 2 mapping: hostState holds the status JSON, archiveState the password text, and
-     * safetyState a busy flag. passwordState holds a Function0, portState the TaskScope, and
+     * safetyState a busy flag. passwordState holds a Function0, portState the CoroutineScope, and
      * config a Function1.
      */
-    public ArchiveSettingsItems(ValueState mutableState, CalrorixUiState strings, ValueState mutableState2, Function0 onHasPassword, MainViewModel vm, TaskScope scope, Function1 config, ValueState mutableState3, ValueState mutableState4) {
+    public ArchiveSettingsItems(ValueState mutableState, CalrorixUiState strings, ValueState mutableState2, Function0 onHasPassword, MainViewModel vm, CoroutineScope scope, Function1 config, ValueState mutableState3, ValueState mutableState4) {
         this.branch = 2;
         this.hostState = mutableState;
         this.strings = strings;
@@ -125,7 +125,7 @@ public final class ArchiveSettingsItems implements Function3 {
         switch (this.branch) {
             case 0: {
                 LazyItemScope item = (LazyItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
 
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -156,14 +156,14 @@ public final class ArchiveSettingsItems implements Function3 {
             }
             case 1: {
                 LazyItemScope item = (LazyItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
 
                 Intrinsics.checkNotNullParameter(item, "$this$item");
 
                 if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
                     String title = this.strings.getString("app.mobile.usenet-test-provider", "Test NNTP provider");
-                    TaskScope scope = (TaskScope) this.config;
+                    CoroutineScope scope = (CoroutineScope) this.config;
                     ValueState passwordField = (ValueState) this.passwordState;
                     ValueState portField = (ValueState) this.portState;
                     ValueState errorField = (ValueState) this.sourceState;
@@ -184,7 +184,7 @@ public final class ArchiveSettingsItems implements Function3 {
             }
             default: {
                 VisibilityScope scopeMarker = (VisibilityScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scopeMarker, "$this$AnimatedVisibility");
 
@@ -203,10 +203,10 @@ public final class ArchiveSettingsItems implements Function3 {
                         files = new JSONArray();
                     }
 
-                    Iterator iterator = Ranges.until(0, files.length()).iterator();
+                    Iterator iterator = RangesKt.until(0, files.length()).iterator();
                     long totalBytes = 0L;
-                    while (((IntRangeIterator) iterator).hasNext) {
-                        JSONObject file = files.optJSONObject(((IntRangeIterator) iterator).nextInt());
+                    while (((IntIterator) iterator).hasNext()) {
+                        JSONObject file = files.optJSONObject(((IntIterator) iterator).nextInt());
                         // Entries that are not objects, or that have no "size", add 0. For
                         // example, sizes 100, missing and 250 give 350.
                         totalBytes += file != null ? file.optLong("size", 0L) : 0L;
@@ -216,16 +216,16 @@ public final class ArchiveSettingsItems implements Function3 {
                     // The same 14 is used for the corner radius and for the inner padding.
                     float cornerRadius = 14;
                     Modifier cardMod = ClipModifiers.clip(fillMax, RoundedShapes.rounded(cornerRadius));
-                    Modifier surfaceMod = androidx.compose.foundation.a_2.a(cardMod, ((ColorPalette) composer.consume(ColorSchemeLocal.localColorScheme)).surface, Shapes.rectangle);
+                    Modifier surfaceMod = androidx.compose.foundation.a_2.a(cardMod, ((ColorPalette) composer.consume(ColorSchemeLocal.local)).surface, Shapes.rectangle);
                     Modifier paddedMod = androidx.compose.foundation.layout.a_2.j(surfaceMod, cornerRadius);
 
-                    ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(10), Alignment.Start, composer, 6);
+                    ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(10), Alignment.Start, composer, 6);
 
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.getCurrentLocals();
+                    PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedMod);
                     UiNode.Companion.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    ComposeNode constructor = ComposeNodeFactory.constructor;
                     // The column node is created on first insertion and reused when recomposing.
                     composer.startNode();
                     if (composer.inserting) {
@@ -234,16 +234,16 @@ public final class ArchiveSettingsItems implements Function3 {
                         composer.useNode();
                     }
 
-                    Updaters.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                    Updaters.set(composer, locals, NodeSetters.setLocals);
-                    NodeSetter setter = NodeSetters.setCompositeKeyHash;
+                    ComposerOps.set(composer, measurePolicy, ComposeNodeFactory.setMeasurePolicy);
+                    ComposerOps.set(composer, locals, ComposeNodeFactory.setLocalMap);
+                    ComposeNodeSetter setter = ComposeNodeFactory.setKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        KeyUpdates.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
+                        ComposeGroupHelper.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
 
-                    Updaters.set(composer, materialized, NodeSetters.setModifier);
+                    ComposerOps.set(composer, materialized, ComposeNodeFactory.setModifier);
 
                     String optStringOrDefault = FileOpener.optStringOrDefault(status, "deviceCode", "");
                     Pair[] format = new Pair[1];
@@ -253,8 +253,8 @@ public final class ArchiveSettingsItems implements Function3 {
                     // Produces "<deviceCode> · N files · <size>". An empty deviceCode still leaves
                     // the leading separator.
                     String title = optStringOrDefault + " \u00b7 " + strings.formatString("share.n-files", "{{count}} files", format) + " \u00b7 " + NotificationHelper.formatByteSize(totalBytes);
-                    TextStyle titleStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.localTextStyle)).titleStyle;
-                    TextComposables.Text(title, null, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+                    TextStyle titleStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.local)).titleStyle;
+                    Text.Text(title, null, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
 
                     composer.startReplaceGroup(-999871153);
 
@@ -279,8 +279,8 @@ public final class ArchiveSettingsItems implements Function3 {
                             }
 
                             String fileLine = fileName + " (" + NotificationHelper.formatByteSize(file.optLong("size", 0L)) + ")";
-                            TextStyle bodyStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.localTextStyle)).bodyStyle;
-                            TextComposables.Text(fileLine, null, ((ColorPalette) composer.consume(ColorSchemeLocal.localColorScheme)).secondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
+                            TextStyle bodyStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.local)).bodyStyle;
+                            Text.Text(fileLine, null, ((ColorPalette) composer.consume(ColorSchemeLocal.local)).secondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
                             composer.endReplaceGroup(false);
                         }
                     }
@@ -306,9 +306,9 @@ public final class ArchiveSettingsItems implements Function3 {
 
                     ComposableLambdaHolder fieldLabel = ComposableLambdas.composableLambda(-1870718531, new ActionItemContent(strings, 4), composer);
                     ComposableLambdaHolder trailingContent = ComposableLambdas.composableLambda(-2055651520, new StatsContent(config, vm, strings, passwordField), composer);
-                    TextFieldComposables.TextField(password, onPasswordChange, fieldModifier, false, false, null, fieldLabel, null, null, trailingContent, null, null, null, true, 0, 0, null, null, composer, 806879616, 12582912, 8256952);
+                    TextField.TextField(password, onPasswordChange, fieldModifier, false, false, null, fieldLabel, null, null, trailingContent, null, null, null, true, 0, 0, null, null, composer, 806879616, 12582912, 8256952);
 
-                    boolean blank = TextChecks.isBlank((String) passwordField.getValue());
+                    boolean blank = StringsKt.isBlank((String) passwordField.getValue());
                     B0.i0_2 busyState = (B0.i0_2) this.safetyState;
                     // Submit needs a non-blank password and a false busy flag.
                     boolean enabled = !blank && !(Boolean) busyState.getValue();

@@ -1,13 +1,13 @@
 package app.settings;
 
-import basics.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaHolder;
 import lazy.LazyItemProvider;
 import lazylayout.Interval;
-import lists.IntervalList;
-import material.TextComposables;
-import runtime.UiComposer;
+import f0.IntervalList;
+import material.Text;
+import runtime.Composer;
 
 /**
  * Branch 0 draws a title with an optional count suffix. Branch 1 draws one lazy-list item chosen
@@ -32,7 +32,7 @@ public final class CountedLabel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         switch (this.branch) {
             case 0: {
                 int intValue = ((Number) obj2).intValue();
@@ -43,7 +43,7 @@ public final class CountedLabel implements Function2 {
                     // The suffix is added only for a positive count: "Inbox" with 3 gives "Inbox
                     // (3)", while 0 or a negative count leaves "Inbox".
                     String value = itemCount > 0 ? title + " (" + itemCount + ")" : title;
-                    TextComposables.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLaunchers;
-import coroutines.CoroutineScope;
-import functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 import text.PathUtils;
 
@@ -41,7 +41,7 @@ public final class FolderPickCallback implements Function1 {
                 String path = (String) obj;
                 // A null or blank path is ignored without a message, and loading is left
                 // untouched.
-                if (path != null && !PathUtils.isBlank(path)) {
+                if (path != null && !kotlin.text.StringsKt.isBlank(path)) {
                     if (!PathUtils.startsWith(path, "content://")) {
                         // Loading is raised before the launch so that it is already set when the
                         // coroutine starts.

@@ -7,24 +7,24 @@ import org.json.JSONObject;
 
 import app.codec.TextStyle;
 import app.files.FileOpener;
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableLambda;
 import font.FontFamilies;
-import functions.ComposeFunction4;
-import lazy.LazyItemScope;
-import material.ButtonColors;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import material.ColorPalette;
 import material.ColorSchemeLocal;
 import material.Text;
 import material.TextStyleHolder;
 import material.TextStyleLocal;
 import runtime.Composer;
-import text.PathUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 renders one log entry from the captured list at the given index. Any other variant
  * forwards to the captured composable and ignores the index.
  */
-public final class LogEntryContent implements ComposeFunction4 {
+public final class LogEntryContent implements Function4 {
     public final int variant;
     public final Object captured;
 
@@ -61,7 +61,7 @@ public final class LogEntryContent implements ComposeFunction4 {
                     String str5 = FileOpener.optStringOrDefault(jSONObject, "message", "");
                     // A blank timestamp adds no prefix. For example, level "error", message "disk
                     // full" and no timestamp give "[ERROR] disk full".
-                    String concat = !PathUtils.isBlank(str4) ? str4.concat(" ") : "";
+                    String concat = !StringsKt.isBlank(str4) ? str4.concat(" ") : "";
                     // Locale.ROOT keeps case mapping independent of the device language, so "info"
                     // always becomes "INFO".
                     Locale locale = Locale.ROOT;
@@ -76,19 +76,19 @@ public final class LogEntryContent implements ComposeFunction4 {
                         // Each branch has its own group key, so switching level replaces the group
                         // instead of reusing another branch's slots.
                         composer.startReplaceGroup(1904734083);
-                        color = ((ButtonColors) composer.consume(ColorSchemeLocal.local)).errorColor;
-                        composer.end(false);
+                        color = ((ColorPalette) composer.consume(ColorSchemeLocal.local)).error;
+                        composer.endGroup(false);
                     } else if (lowerCase.equals("warn")) {
                         composer.startReplaceGroup(1904736454);
-                        color = ((ButtonColors) composer.consume(ColorSchemeLocal.local)).warningColor;
-                        composer.end(false);
+                        color = ((ColorPalette) composer.consume(ColorSchemeLocal.local)).warningColor;
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1904738855);
-                        color = ((ButtonColors) composer.consume(ColorSchemeLocal.local)).textColor;
-                        composer.end(false);
+                        color = ((ColorPalette) composer.consume(ColorSchemeLocal.local)).textColor;
+                        composer.endGroup(false);
                     }
-                    Text.show(str6, null, color, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65466);
-                    composer.end(false);
+                    Text.Text(str6, null, color, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65466);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }

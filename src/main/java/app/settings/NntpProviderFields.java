@@ -9,26 +9,26 @@ import app.ui.buttons.ButtonLambda;
 import app.ui.buttons.LocalizedButtonContent;
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
-import basics.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaHolder;
 import lambdas.ComposableLambdas;
 import material.ButtonComposables;
 import material.ColorPalette;
 import material.ColorSchemeLocal;
-import material.TextComposables;
-import material.TextFieldComposables;
+import material.Text;
+import material.TextField;
 import material.TextStyleHolder;
 import material.TextStyleLocal;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
-import runtime.ReadableState;
-import runtime.UiComposer;
+import androidx.compose.runtime.State;
+import runtime.Composer;
 import runtime.ValueState;
-import tasks.TaskScope;
-import text.TextChecks;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 import textinput.TransformationHolder;
 import app.codec.TextStyle;
 
@@ -66,10 +66,10 @@ public final class NntpProviderFields implements Function2 {
     }
 
     /**
-     * Branch 1 layout: config holds the TaskScope and sourceState holds a seventh state whose
+     * Branch 1 layout: config holds the CoroutineScope and sourceState holds a seventh state whose
      * value is shown as error text. Here tlsState and verifyState hold Booleans, not Strings.
      */
-    public NntpProviderFields(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, ValueState mutableState4, ValueState mutableState5, ValueState mutableState6, ValueState mutableState7, CalrorixUiState strings, TaskScope scope) {
+    public NntpProviderFields(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, ValueState mutableState4, ValueState mutableState5, ValueState mutableState6, ValueState mutableState7, CalrorixUiState strings, CoroutineScope scope) {
         this.branch = 1;
         this.strings = strings;
         this.config = scope;
@@ -89,7 +89,7 @@ public final class NntpProviderFields implements Function2 {
         switch (this.branch) {
             case 0: {
                 JSONObject settings = (JSONObject) this.config;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Skips the whole body when the caller reports no changed inputs and the composer
                 // allows skipping.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -111,7 +111,7 @@ public final class NntpProviderFields implements Function2 {
                     Function1 hostSetter = (Function1) onHostChange;
                     composer.endReplaceGroup(false);
                     CalrorixUiState strings = this.strings;
-                    TextFieldComposables.TextField(host, hostSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(516264609, new PreferenceLabelLambda(strings, 18), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextField.TextField(host, hostSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(516264609, new PreferenceLabelLambda(strings, 18), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
 
                     ValueState portState = this.portState;
                     String port = (String) portState.getValue();
@@ -124,7 +124,7 @@ public final class NntpProviderFields implements Function2 {
                     }
                     Function1 portSetter = (Function1) onPortChange;
                     composer.endReplaceGroup(false);
-                    TextFieldComposables.TextField(port, portSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(-1979379880, new PreferenceLabelLambda(strings, 19), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextField.TextField(port, portSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(-1979379880, new PreferenceLabelLambda(strings, 19), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
 
                     ValueState tlsState = this.tlsState;
                     String tls = (String) tlsState.getValue();
@@ -137,7 +137,7 @@ public final class NntpProviderFields implements Function2 {
                     }
                     Function1 tlsSetter = (Function1) onTlsChange;
                     composer.endReplaceGroup(false);
-                    TextFieldComposables.TextField(tls, tlsSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(1581171097, new PreferenceLabelLambda(strings, 20), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextField.TextField(tls, tlsSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(1581171097, new PreferenceLabelLambda(strings, 20), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
 
                     ValueState userState = this.userState;
                     String user = (String) userState.getValue();
@@ -150,7 +150,7 @@ public final class NntpProviderFields implements Function2 {
                     }
                     Function1 userSetter = (Function1) onUserChange;
                     composer.endReplaceGroup(false);
-                    TextFieldComposables.TextField(user, userSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(846754778, new PreferenceLabelLambda(strings, 21), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextField.TextField(user, userSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(846754778, new PreferenceLabelLambda(strings, 21), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
 
                     ValueState passwordState = this.passwordState;
                     String password = (String) passwordState.getValue();
@@ -163,7 +163,7 @@ public final class NntpProviderFields implements Function2 {
                     }
                     Function1 passwordSetter = (Function1) onPasswordChange;
                     composer.endReplaceGroup(false);
-                    TextFieldComposables.TextField(password, passwordSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(112338459, new PreferenceLabelLambda(strings, 16), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextField.TextField(password, passwordSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(112338459, new PreferenceLabelLambda(strings, 16), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
 
                     ValueState verifyState = this.verifyState;
                     String verify = (String) verifyState.getValue();
@@ -176,7 +176,7 @@ public final class NntpProviderFields implements Function2 {
                     }
                     Function1 verifySetter = (Function1) onVerifyChange;
                     composer.endReplaceGroup(false);
-                    TextFieldComposables.TextField(verify, verifySetter, fillMax, false, false, null, ComposableLambdas.composableLambda(-622077860, new PreferenceLabelLambda(strings, 17), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextField.TextField(verify, verifySetter, fillMax, false, false, null, ComposableLambdas.composableLambda(-622077860, new PreferenceLabelLambda(strings, 17), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
 
                     // The save action captures all six states, the settings, the view model and
                     // the translator, so a change to any of them rebuilds it.
@@ -203,7 +203,7 @@ public final class NntpProviderFields implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -225,8 +225,8 @@ public final class NntpProviderFields implements Function2 {
                     ComposableLambdaHolder hostLabel = ComposableLambdas.composableLambda(-908020598, new PreferenceLabelLambda(strings, 22), composer);
                     // Kept so the blank-host check further down reads the same state the host
                     // field writes.
-                    ReadableState hostValue = hostState;
-                    TextFieldComposables.TextField(host, hostSetter, fillMax, false, false, null, hostLabel, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    State hostValue = hostState;
+                    TextField.TextField(host, hostSetter, fillMax, false, false, null, hostLabel, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
 
                     ValueState portState = this.portState;
                     String port = (String) portState.getValue();
@@ -238,7 +238,7 @@ public final class NntpProviderFields implements Function2 {
                     }
                     Function1 portSetter = (Function1) onPortChange;
                     composer.endReplaceGroup(false);
-                    TextFieldComposables.TextField(port, portSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(1664343937, new PreferenceLabelLambda(strings, 23), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    TextField.TextField(port, portSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(1664343937, new PreferenceLabelLambda(strings, 23), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
 
                     // In this layout TLS is a checkbox backed by a Boolean state, unlike the text
                     // field in branch 0.
@@ -265,7 +265,7 @@ public final class NntpProviderFields implements Function2 {
                     }
                     Function1 userSetter = (Function1) onUserChange;
                     composer.endReplaceGroup(false);
-                    TextFieldComposables.TextField(user, userSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(264897922, new PreferenceLabelLambda(strings, 24), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    TextField.TextField(user, userSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(264897922, new PreferenceLabelLambda(strings, 24), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
 
                     ValueState passwordState = this.passwordState;
                     String password = (String) passwordState.getValue();
@@ -280,10 +280,10 @@ public final class NntpProviderFields implements Function2 {
                     }
                     Function1 passwordSetter = (Function1) onPasswordChange;
                     composer.endReplaceGroup(false);
-                    TextFieldComposables.TextField(password, passwordSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(-1134548093, new PreferenceLabelLambda(strings, 25), composer), null, null, null, transformation, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080);
+                    TextField.TextField(password, passwordSetter, fillMax, false, false, null, ComposableLambdas.composableLambda(-1134548093, new PreferenceLabelLambda(strings, 25), composer), null, null, null, transformation, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080);
 
                     // The test can run once a host is entered and no test is in progress.
-                    boolean hostBlank = TextChecks.isBlank((String) hostValue.getValue());
+                    boolean hostBlank = StringsKt.isBlank((String) hostValue.getValue());
                     // verifyState is read as a Boolean here. While it is true, the test button
                     // stays disabled.
                     ValueState verifyState = this.verifyState;
@@ -291,8 +291,8 @@ public final class NntpProviderFields implements Function2 {
                     composer.startReplaceGroup(-1224400529);
                     // The states are not keys. The task receives the ValueState objects themselves
                     // rather than their current values.
-                    boolean changed = composer.changedInstance((TaskScope) this.config) | composer.changedInstance(strings);
-                    TaskScope scope = (TaskScope) this.config;
+                    boolean changed = composer.changedInstance((CoroutineScope) this.config) | composer.changedInstance(strings);
+                    CoroutineScope scope = (CoroutineScope) this.config;
                     ValueState errorState = (ValueState) this.sourceState;
                     Object action = composer.rememberedValue();
                     if (changed || action == empty) {
@@ -310,9 +310,9 @@ public final class NntpProviderFields implements Function2 {
                     // adds an empty Text.
                     String error = (String) ((ValueState) this.sourceState).getValue();
                     if (error != null) {
-                        TextStyle bodyStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.localTextStyle)).bodyStyle;
+                        TextStyle bodyStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.local)).bodyStyle;
                         // Drawn in the theme's error colour with the body text style.
-                        TextComposables.Text(error, null, ((ColorPalette) composer.consume(ColorSchemeLocal.localColorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                        Text.Text(error, null, ((ColorPalette) composer.consume(ColorSchemeLocal.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     }
                 }
                 return Unit.INSTANCE;

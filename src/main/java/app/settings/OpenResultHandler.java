@@ -5,9 +5,9 @@ import app.calrorix.mobile.MainActivity;
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.TaskItem;
-import b3.Unit;
+import kotlin.Unit;
 import o3.Function0;
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens a task's file or folder and reports failures to MainViewModel. Any other kind

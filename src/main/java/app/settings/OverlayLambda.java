@@ -2,9 +2,9 @@ package app.settings;
 
 import app.ui.buttons.LocalizedButtonContent;
 import app.calrorix.viewmodel.CalrorixUiState;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import material.ButtonComposables;
 import runtime.Composer;
@@ -26,13 +26,13 @@ public final class OverlayLambda implements Function2 {
         this.strings = appUiState;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Function0 stateResetAction;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.skipping()) {
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (((String) this.query.getValue()).length() > 0) {
                     // The remembered lookup sits inside this group and is closed by end(false)
@@ -44,47 +44,47 @@ public final class OverlayLambda implements Function2 {
                     // The action is created only on the first pass and reused afterwards. It keeps
                     // the query object captured then, even if a later pass receives a different
                     // one.
-                    if (rememberedValue == ComposerEmpty.VALUE) {
+                    if (rememberedValue == ComposerEmpty.Empty) {
                         rememberedValue = new StateResetAction(mutableState, 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     stateResetAction = (Function0) rememberedValue;
-                    composer.end(false);
-                    ButtonComposables.iconButton(stateResetAction, null, false, null, ComposableLambdas.create(-584360362, new PreferenceLabelLambda(this.strings, 1), composer), composer, 196614);
+                    composer.endGroup(false);
+                    ButtonComposables.iconButton(stateResetAction, null, false, null, ComposableLambdas.composableLambda(-584360362, new PreferenceLabelLambda(this.strings, 1), composer), composer, 196614);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer2.skipping()) {
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceableGroup(5004770);
                     B0.i0_2 mutableState2 = this.query;
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (rememberedValue2 == ComposerEmpty.VALUE) {
+                    if (rememberedValue2 == ComposerEmpty.Empty) {
                         rememberedValue2 = new StateResetAction(mutableState2, 7);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     stateResetAction = (Function0) rememberedValue2;
-                    composer2.end(false);
-                    ButtonComposables.button(stateResetAction, null, false, null, null, null, ComposableLambdas.create(1843850517, new LocalizedButtonContent(this.strings, 29), composer2), composer2, 805306374, 510);
+                    composer2.endGroup(false);
+                    ButtonComposables.button(stateResetAction, null, false, null, null, null, ComposableLambdas.composableLambda(1843850517, new LocalizedButtonContent(this.strings, 29), composer2), composer2, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer3.skipping()) {
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     composer3.startReplaceableGroup(5004770);
                     B0.i0_2 mutableState3 = this.query;
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (rememberedValue3 == ComposerEmpty.VALUE) {
+                    if (rememberedValue3 == ComposerEmpty.Empty) {
                         rememberedValue3 = new StateResetAction(mutableState3, 10);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     stateResetAction = (Function0) rememberedValue3;
-                    composer3.end(false);
-                    ButtonComposables.button(stateResetAction, null, false, null, null, null, ComposableLambdas.create(2010703046, new ActionButtonContent(this.strings, 10), composer3), composer3, 805306374, 510);
+                    composer3.endGroup(false);
+                    ButtonComposables.button(stateResetAction, null, false, null, null, null, ComposableLambdas.composableLambda(2010703046, new ActionButtonContent(this.strings, 10), composer3), composer3, 805306374, 510);
                 }
                 return Unit.INSTANCE;
         }

@@ -16,9 +16,9 @@ import app.calrorix.viewmodel.CalrorixUiState;
 import y0.E2_2;
 import y0.r2_2;
 
-// Summary: o3.Function2 composable lambda with three modes: a row of buttons, five text fields with an apply button,
+// Summary: kotlin.jvm.functions.Function2 composable lambda with three modes: a row of buttons, five text fields with an apply button,
 // and the seeding/tracker preference toggles followed by two text fields and a row of buttons
-public final class SettingsScreen implements o3.Function2 {
+public final class SettingsScreen implements kotlin.jvm.functions.Function2 {
     /**
      * Each constructor fixes kind, and invoke casts payload and extra by it: kind 0 has a
      * Function0 and a z3.s_2, kind 1 has two more B0.i0_2 states, kind 2 has a JSONObject and a
@@ -112,7 +112,7 @@ public final class SettingsScreen implements o3.Function2 {
                     B0.b_2.u(composer, rowPolicy, m1.j_2.f);
                     B0.b_2.u(composer, compositionContext, m1.j_2.e);
                     m1.h_2 composeNodeSetter = m1.j_2.g;
-                    if (composer.S_3 || !p3.Intrinsics.areEqual(composer.O(), keyHash)) {
+                    if (composer.S_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         A.L0_2.m(keyHash, composer, keyHash, composeNodeSetter);
                     }
                     B0.b_2.u(composer, materialized, m1.j_2.d);
@@ -156,7 +156,7 @@ public final class SettingsScreen implements o3.Function2 {
                     c0.d_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 4));
                     E2_2.j((o3.a_2) this.payload, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, J0.j_2.d(1388459748, new LocalizedButtonContent(this.strings, 18), composer), composer, 805306416, 508);
                 }
-                return b3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 B0.t_2 composer2 = (B0.t_2) obj;
                 int changed = ((Number) obj2).intValue();
@@ -240,7 +240,7 @@ public final class SettingsScreen implements o3.Function2 {
                     composer2.p(false);
                     E2_2.b(applyAction, null, false, null, null, null, null, null, J0.j_2.d(-304153995, new LocalizedButtonContent(this.strings, 21), composer2), composer2, 805306368, 510);
                 }
-                return b3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 B0.t_2 composer3 = (B0.t_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.D()) {
@@ -323,7 +323,7 @@ public final class SettingsScreen implements o3.Function2 {
                     B0.b_2.u(composer3, buttonRowPolicy, m1.j_2.f);
                     B0.b_2.u(composer3, buttonRowLocals, m1.j_2.e);
                     m1.h_2 setButtonRowKeyHash = m1.j_2.g;
-                    if (composer3.S_3 || !p3.Intrinsics.areEqual(composer3.O(), buttonRowKeyHash)) {
+                    if (composer3.S_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.O(), buttonRowKeyHash)) {
                         A.L0_2.m(buttonRowKeyHash, composer3, buttonRowKeyHash, setButtonRowKeyHash);
                     }
                     B0.b_2.u(composer3, buttonRowModifier, m1.j_2.d);
@@ -358,7 +358,7 @@ public final class SettingsScreen implements o3.Function2 {
                     // Closes the button row node opened by c0() above.
                     composer3.p(true);
                 }
-                return b3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.settings;
 
 import app.calrorix.viewmodel.CalrorixUiState;
-import core.Unit;
-import drawables.AppIcons;
-import functions.Function2;
-import graphics.ImageVector;
+import kotlin.Unit;
+import icons.AppIcons;
+import kotlin.jvm.functions.Function2;
+import vector.ImageVector;
 import icons.CloseIcons;
 import icons.DeleteIcons;
 import icons.PlayIcons;
@@ -27,7 +27,7 @@ public final class TaskActionLambda implements Function2 {
         this.strings = appUiState;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ImageVector filePickerScreen;
         CalrorixUiState appUiState;
@@ -35,18 +35,18 @@ public final class TaskActionLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.skipping()) {
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // While active, this shows a close icon described as Cancel; otherwise a
                     // delete icon described as Remove. Icon, key and English text all follow the
                     // same flag.
-                    Icon.render(this.active ? CloseIcons.getCloseIcon() : DeleteIcons.getDeleteIcon(), this.strings.getString(this.active ? "share.cancel" : "share.remove", this.active ? "Cancel" : "Remove"), null, 0L, composer, 0, 12);
+                    Icon.Icon(this.active ? CloseIcons.getCloseIcon() : DeleteIcons.getDeleteIcon(), this.strings.getString(this.active ? "share.cancel" : "share.remove", this.active ? "Cancel" : "Remove"), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer2.skipping()) {
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Pause is shown while active, resume otherwise. The icon and the description
@@ -66,7 +66,7 @@ public final class TaskActionLambda implements Function2 {
                         string = "task.resume-task";
                         string = appUiState.getString(string, "Resume");
                     }
-                    Icon.render(filePickerScreen, string, null, 0L, composer2, 0, 12);
+                    Icon.Icon(filePickerScreen, string, null, 0L, composer2, 0, 12);
                 }
                 return Unit.INSTANCE;
         }

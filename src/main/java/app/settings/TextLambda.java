@@ -3,10 +3,10 @@ package app.settings;
 import androidx.compose.foundation.layout.LayoutDefaults;
 import androidx.compose.foundation.layout.PaddingModifiers;
 import box.BoxLayouts;
-import checks.Intrinsics;
-import core.Unit;
-import functions.Function2;
-import groups.ComposeGroupHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import composeutil.ComposeGroupHelper;
 import material.Text;
 import material.TextStyleHolder;
 import material.TextStyleLocal;
@@ -17,8 +17,8 @@ import node.ComposeNodeSetter;
 import progress.ProgressIndicators;
 import runtime.Composer;
 import runtime.ComposerOps;
-import runtime.CompositionContext;
-import styles.ColorPalettes;
+import runtime.PersistentCompositionLocalMap;
+import fonts.FontWeights;
 import app.codec.TextStyle;
 import ui.Alignment;
 import ui.ComposeModifier;
@@ -47,22 +47,22 @@ public final class TextLambda implements Function2 {
         this.color = j;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         MeasurePolicy measurePolicy;
         ContentColor contentColor;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.skipping()) {
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Kind 0 draws content as text in color, using the text style read from the
                     // composer, with padding values 8 and 3.
-                    TextStyle textStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.KEY)).textStyle;
-                    ColorPalettes palette = ColorPalettes.EMPHASIS;
+                    TextStyle textStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.local)).textStyle;
+                    B1.k_2 palette = FontWeights.EMPHASIZED;
                     ContentColor contentColor2 = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8, 3);
-                    Text.render((String) content, contentColor2, color, 0L, palette, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196656, 0, 65496);
+                    Text.Text((String) content, contentColor2, color, 0L, palette, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196656, 0, 65496);
                 }
                 return Unit.INSTANCE;
             default:
@@ -81,7 +81,7 @@ public final class TextLambda implements Function2 {
                         // Without a size, the indicator takes content as its own modifier and no
                         // box is emitted.
                         ProgressIndicators.show((ContentColor) content, composer2, 0, 0);
-                        composer2.end(false);
+                        composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(-1244013944);
                         contentColor = (ContentColor) content;
@@ -93,8 +93,8 @@ public final class TextLambda implements Function2 {
                         ContentColor sized = LayoutDefaults.minSize(contentColor, intBitsToFloat, intBitsToFloat2, 0.0f, 0.0f, 12);
                         measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                         int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionContext context = composer2.compositionContext();
-                        contentColor = ComposeModifier.resolve(composer2, sized);
+                        PersistentCompositionLocalMap context = composer2.currentCompositionLocalMap();
+                        contentColor = ComposeModifier.materialize(composer2, sized);
                         ComposeNode composeNode = ComposeNodeFactory.constructor;
                         // A new box node is created only while inserting; otherwise the existing
                         // node is reused. The setters below then apply the measure policy,
@@ -106,7 +106,7 @@ public final class TextLambda implements Function2 {
                             composer2.useNode();
                         }
                         ComposerOps.set(composer2, measurePolicy, ComposeNodeFactory.setMeasurePolicy);
-                        ComposerOps.set(composer2, context, ComposeNodeFactory.setCompositionContext);
+                        ComposerOps.set(composer2, context, ComposeNodeFactory.setLocalMap);
                         ComposeNodeSetter keyHashSetter = ComposeNodeFactory.setKeyHash;
                         // The key hash is written only when inserting, or when the remembered
                         // value differs from the current hash.
@@ -118,8 +118,8 @@ public final class TextLambda implements Function2 {
                         // end(true) closes the box node, and end(false) closes the group opened
                         // for this branch. Reversing or dropping either call unbalances the
                         // composer.
-                        composer2.end(true);
-                        composer2.end(false);
+                        composer2.endGroup(true);
+                        composer2.endGroup(false);
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -39,18 +39,18 @@ public final class ViewActionHandler implements o3.Function0 {
                     this.$state$delegate.setValue(Boolean.FALSE);
                     // Only the locale key is sent, and the second argument is null.
                     JSONObject put = new JSONObject().put("locale", "auto");
-                    p3.Intrinsics.checkNotNullExpressionValue(put, "put(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(put, "put(...)");
                     this.$viewModel.applyRemoteSettings(put, null);
-                    return b3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1:
                     this.$state$delegate.setValue(Boolean.FALSE);
                     this.$viewModel.clearPending();
-                    return b3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     this.$state$delegate.setValue(null);
                     this.$viewModel.syncStatus();
-                    return b3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 3: {
                     // This variant casts the state to CalrorixUiState, so it must be built with a
                     // state holding one; anything else throws ClassCastException. A null gid list
@@ -58,28 +58,28 @@ public final class ViewActionHandler implements o3.Function0 {
                     List<String> list = ((CalrorixUiState) this.$state$delegate.getValue()).missedScheduleGids;
                     MainViewModel mainViewModel = this.$viewModel;
                     mainViewModel.getClass();
-                    p3.Intrinsics.checkNotNullParameter(list, "gids");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "gids");
                     // Launched on the view model's scope, so the start-all work is tied to the
                     // view model rather than to this handler's caller.
                     z3.u_2.q(ViewModelKt.getViewModelScope(mainViewModel), null, new StartAllTasks(list, mainViewModel, null), 3);
-                    return b3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4:
                     this.$state$delegate.setValue(MainTab.Share);
                     this.$viewModel.startPolling();
-                    return b3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 5: {
                     this.$state$delegate.setValue(MainTab.Stats);
                     MainViewModel mainViewModel2 = this.$viewModel;
                     mainViewModel2.getClass();
                     z3.u_2.q(ViewModelKt.getViewModelScope(mainViewModel2), null, new LoadStatsCoroutine("30d", mainViewModel2, null), 3);
-                    return b3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default:
                     // Auto-refresh is turned off before the dialog flag is raised.
                     this.$viewModel.setAutoRefresh(false);
                     this.$state$delegate.setValue(Boolean.TRUE);
-                    return b3.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

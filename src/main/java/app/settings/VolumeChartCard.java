@@ -13,7 +13,7 @@ import y0.k4;
  * Variant 0 is the card body. Any other variant is a lazy list item that passes a fresh variant-0
  * instance, built from the same items, strings, bytes and text settings, to E2_2.d.
  */
-public final class VolumeChartCard implements o3.Function3 {
+public final class VolumeChartCard implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final List<VolumeBucketPoint> $items;
     public final CalrorixUiState $strings;
@@ -37,7 +37,7 @@ public final class VolumeChartCard implements o3.Function3 {
                 c0.u_2 columnScope = (c0.u_2) obj;
                 B0.t_2 composer = (B0.t_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.Intrinsics.checkNotNullParameter(columnScope, "$this$ElevatedCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ElevatedCard");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -59,7 +59,7 @@ public final class VolumeChartCard implements o3.Function3 {
                     m1.h_2 setLocalMap = m1.j_2.e;
                     B0.b_2.u(composer, localMap, setLocalMap);
                     m1.h_2 setCompositeKeyHash = m1.j_2.g;
-                    if (composer.S_3 || !p3.Intrinsics.areEqual(composer.O(), hashCode)) {
+                    if (composer.S_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hashCode)) {
                         A.L0_2.m(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     m1.h_2 setModifier = m1.j_2.d;
@@ -78,7 +78,7 @@ public final class VolumeChartCard implements o3.Function3 {
                     }
                     B0.b_2.u(composer, rowPolicy, setMeasurePolicy);
                     B0.b_2.u(composer, localMap2, setLocalMap);
-                    if (composer.S_3 || !p3.Intrinsics.areEqual(composer.O(), hashCode2)) {
+                    if (composer.S_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hashCode2)) {
                         A.L0_2.m(hashCode2, composer, hashCode2, setCompositeKeyHash);
                     }
                     B0.b_2.u(composer, rowModifier, setModifier);
@@ -134,13 +134,13 @@ public final class VolumeChartCard implements o3.Function3 {
                     }
                     composer.p(true);
                 }
-                return b3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 e0.c_2 lazyItemScope = (e0.c_2) obj;
                 B0.t_2 composer = (B0.t_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
@@ -150,7 +150,7 @@ public final class VolumeChartCard implements o3.Function3 {
                     // handed over with key 2090358708.
                     E2_2.d(fillElement, null, null, null, J0.j_2.d(2090358708, new VolumeChartCard(this.$items, this.$strings, this.$receivedBytes, this.$textMeasurer, textStyle, 0), composer), composer, 24582, 14);
                 }
-                return b3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

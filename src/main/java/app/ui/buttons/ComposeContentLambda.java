@@ -15,27 +15,27 @@ import app.settings.ActionItemContent;
 import app.settings.TextContent;
 import app.settings.ViewModelActions;
 
-import app.ui.icons.AppIcons;
+import icons.AppIcons;
 import app.ui.theme.AppTheme;
 
 import app.calrorix.viewmodel.CalrorixUiState;
 import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.TaskItem;
 
-import b3.Unit;
+import kotlin.Unit;
 
 import c0.U_2;
 import c0.V_2;
 
-import c3.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import o3.Function0;
 import o3.Function1;
-import o3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x1.O_2;
 
@@ -71,7 +71,7 @@ public final class ComposeContentLambda implements o3.e_2 {
     }
 
     /**
-     * Every branch returns Unit.a. Each case that emits content first tests the low two bits of
+     * Every branch returns Unit.INSTANCE. Each case that emits content first tests the low two bits of
      * changedArg.
      */
     @Override
@@ -113,7 +113,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                         m1.h_2 setKeyHash = m1.j_2.g;
                         // The key-hash setter runs when S_3 is set or when the stored slot value
                         // differs from keyHash.
-                        if (composer.S_3 || !Intrinsics.a(composer.O(), keyHash)) {
+                        if (composer.S_3 || !Intrinsics.areEqual(composer.O(), keyHash)) {
                             L0_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         m1.h_2 setModifier = m1.j_2.d;
@@ -140,7 +140,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                         }
                         B0.b_2.u(composer, rowPolicy, setPolicy);
                         B0.b_2.u(composer, rowLocals, setLocals);
-                        if (composer.S_3 || !Intrinsics.a(composer.O(), rowKeyHash)) {
+                        if (composer.S_3 || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                             L0_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         B0.b_2.u(composer, rowModifier, setModifier);
@@ -184,7 +184,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                                 0, 0, noteStyle, composer, 0, 0, 65530);
                         composer.p(true);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -239,7 +239,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                                 J0.j_2.d(801260786, new LabelContent(strings, 6), composer), 0L, 0L, composer,
                                 24624);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -252,7 +252,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                         k4.b(strings.getString(settingsTabType.labelKey, settingsTabType.labelFallback), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -265,7 +265,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                         k4.b(strings.getString(statsRangeOption.key, statsRangeOption.fallback), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -282,7 +282,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                             // items. e0() is then called, and if it returns, throw null raises
                             // NullPointerException.
                             if (index < 0) {
-                                CollectionsKt.e0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String label = (String) item;
@@ -304,7 +304,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                             index = nextIndex;
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -329,7 +329,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                                 J0.j_2.d(271439230, new ActionItemContent((CalrorixUiState) primary, 12), composer), composer,
                                 196608);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -347,7 +347,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                                         : strings.getString("task.show-in-folder", "Show in folder"),
                                 null, 0L, composer, 0, 12);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -363,7 +363,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                                 : strings.getString("task.delete-selected-tasks", "Delete Selected Tasks"), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -373,7 +373,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                     } else {
                         m1_2.a((k0_2) primary, AppTheme.styles, null, (J0.d_2) secondary, composer, 48);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -416,7 +416,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                     } else {
                         composer.U();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -427,7 +427,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                     } else {
                         composer.U();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -450,7 +450,7 @@ public final class ComposeContentLambda implements o3.e_2 {
                     } else {
                         composer.U();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.buttons;
 
-import paths.PathBuilder;
+import compose.PathBuilder;
 
 import graphics.SolidColor;
 import graphics.Color;
@@ -14,12 +14,12 @@ import material.Text;
 
 import app.calrorix.viewmodel.CalrorixUiState;
 
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import icons.AppIcons;
 import cache.IconCache;
-import strings.PathUtils;
+import text.PathUtils;
 
 // Composable label content; kind selects which label or icon is rendered.
 public final class LabelContent implements Function2 {

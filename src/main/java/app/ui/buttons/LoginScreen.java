@@ -4,18 +4,18 @@ import androidx.compose.foundation.layout.FillElement;
 
 import composeutil.ComposeGroupHelper;
 
-import core.Pair;
-import core.Unit;
+import b3.Pair;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import B.AppHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
@@ -23,27 +23,27 @@ import layout.Arrangement;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 
-import material.ButtonColors;
+import material.ColorPalette;
 import material.ButtonComposables;
 import material.ColorSchemeLocal;
 import material.Text;
 import material.TextStyleHolder;
 import material.TextStyleLocal;
 
-import node.ComposeNode0;
+import node.ComposeNode;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerOps;
-import runtime.CompositionContext;
-import runtime.EmptyComposerState;
+import runtime.PersistentCompositionLocalMap;
+import runtime.EmptyMarker;
 import runtime.MutableState;
 
 import app.codec.TextStyle;
 
-import ui.Alignments;
+import ui.Alignment;
 import ui.ComposeModifier;
 import ui.ContentColor;
 
@@ -97,7 +97,7 @@ public final class LoginScreen implements Function2 {
         this.codeState = codeState;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // When the low two bits of the changed mask are 2 and the composer allows skipping,
@@ -106,11 +106,11 @@ public final class LoginScreen implements Function2 {
             composer.skipToGroupEnd();
         } else {
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.spacedBy(10), Alignments.horizontalAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(10), Alignment.Start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ContentColor modifier = ComposeModifier.materialize(composer, fillModifier);
-            ComposeNode0 nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            ComposeNode nodeConstructor = ComposeNodeFactory.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -128,7 +128,7 @@ public final class LoginScreen implements Function2 {
             // Only the logged-in flag chooses between the sync view and the login steps; each side
             // has its own replaceable group.
             boolean loggedIn = uiState.isLoggedIn;
-            EmptyComposerState empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.Empty;
             CoroutineScope scope = this.scope;
             Function0 action = this.action;
             Function0 secondAction = this.secondAction;
@@ -140,7 +140,7 @@ public final class LoginScreen implements Function2 {
                 String shownLabel = userLabel == null ? "" : userLabel;
                 // The key is looked up with a fallback template; {{email}} is filled from the
                 // pair.
-                Text.render(uiState.formatString("sync.login-logged-in-as", "Logged in as {{email}}", new Pair("email", shownLabel)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TextStyleLocal.key)).primaryStyle, composer, 0, 0, 65534);
+                Text.Text(uiState.formatString("sync.login-logged-in-as", "Logged in as {{email}}", new Pair("email", shownLabel)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TextStyleLocal.local)).primaryStyle, composer, 0, 0, 65534);
                 boolean canLogout = !app.ui.ComposeUtils.getBooleanState(loadingState);
                 composer.startReplaceableGroup(-1224400529);
                 // All three checks run because of the |. The logout action is rebuilt if any of them
@@ -154,7 +154,7 @@ public final class LoginScreen implements Function2 {
                 }
                 Function0 onLogout = (Function0) logoutAction;
                 composer.endGroup(false);
-                ButtonComposables.primaryButton(onLogout, fillModifier, canLogout, null, null, null, null, null, ComposableLambdas.composableLambda(1403326582, new ButtonLambda(uiState, loadingState, 0), composer), composer, 805306416, 504);
+                ButtonComposables.Button(onLogout, fillModifier, canLogout, null, null, null, null, null, ComposableLambdas.composableLambda(1403326582, new ButtonLambda(uiState, loadingState, 0), composer), composer, 805306416, 504);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(760725957);
@@ -177,8 +177,8 @@ public final class LoginScreen implements Function2 {
                 // under it; null shows nothing.
                 String error = (String) errorState.getValue();
                 if (error != null) {
-                    TextStyle errorStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.key)).secondaryStyle;
-                    Text.render(error, null, ((ButtonColors) composer.consume(ColorSchemeLocal.key)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
+                    TextStyle errorStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.local)).secondaryStyle;
+                    Text.Text(error, null, ((ColorPalette) composer.consume(ColorSchemeLocal.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
                 }
                 composer.endGroup(false);
             }

@@ -11,27 +11,27 @@ import checks.InlineChecks;
 
 import composeutil.ComposeGroupHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dashboard.DashboardScreen;
 
-import errors.UnknownTabException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.ComposeFunction4;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import B.AppHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
-import layout.Alignment;
-import layout.AlignmentFactory;
+import layout.RowPolicy;
+import layout.RowPolicies;
 import layout.Arrangement;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
@@ -44,25 +44,25 @@ import app.settings.LabelAction;
 import navigation.StateSetter;
 import app.navigation.MainTab;
 
-import node.ComposeNode0;
+import node.ComposeNode;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerOps;
-import runtime.CompositionContext;
-import runtime.EmptyComposerState;
+import runtime.PersistentCompositionLocalMap;
+import runtime.EmptyMarker;
 import runtime.MutableState;
-import runtime.ReadableState;
+import androidx.compose.runtime.State;
 
 import app.settings.StateResetAction;
 import app.settings.StatsScreen;
 import app.settings.ViewActionHandler;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import ui.Alignments;
+import ui.Alignment;
 import ui.ComposeModifier;
 import ui.ContentColor;
 
@@ -73,7 +73,7 @@ import app.calrorix.viewmodel.CalrorixUiState;
  * Animated content: case 0 renders the two login steps, case 1 renders the selected main tab.
  * The fields hold different values depending on the case.
  */
-public final class LoginStepsContent implements ComposeFunction4 {
+public final class LoginStepsContent implements Function4 {
     /**
      * Fixed by the constructor: 0 for the login-step content, 1 for the main-tab content. Every
      * other field must be read with the meaning of that case.
@@ -160,7 +160,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
         this.secondActionOrState = secondAction;
     }
 
-    @Override // functions.ComposeFunction4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
         // caseIndex is final, so an instance always takes the same branch.
         switch (this.caseIndex) {
@@ -177,11 +177,11 @@ public final class LoginStepsContent implements ComposeFunction4 {
                 CoroutineScope scope = (CoroutineScope) this.scopeOrViewModel;
                 CalrorixUiState uiState = (CalrorixUiState) this.uiStateOrHandler;
                 Function0 secondAction = (Function0) this.secondActionOrState;
-                ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, Alignments.horizontalAlignment, composer, 6);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionContext localMap = composer.currentCompositionLocalMap();
+                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignment.Start, composer, 6);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 ContentColor modifier = ComposeModifier.materialize(composer, fillModifier);
-                ComposeNode0 nodeConstructor = ComposeNodeFactory.nodeConstructor;
+                ComposeNode nodeConstructor = ComposeNodeFactory.constructor;
                 // Opens the Column node. A new node is created only while inserting; otherwise the
                 // existing one is reused.
                 composer.startReusableNode();
@@ -202,7 +202,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
                 }
                 ComposeNodeSetter setModifier = ComposeNodeFactory.setModifier;
                 ComposerOps.update(composer, modifier, setModifier);
-                EmptyComposerState empty = ComposerEmpty.EMPTY;
+                EmptyMarker empty = ComposerEmpty.Empty;
                 MutableState emailState = this.emailOrUiState;
                 MutableState loadingState = this.loadingOrDashboardState;
                 MutableState errorState = this.errorOrFlagState;
@@ -223,10 +223,10 @@ public final class LoginStepsContent implements ComposeFunction4 {
                     }
                     Function1 onEmailChange = (Function1) emailSetter;
                     composer.endGroup(false);
-                    TextField.render(email, onEmailChange, fillModifier, false, false, null, ComposableLambdas.composableLambda(-1864668027, new LabelContent(uiState, 2), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    TextField.TextField(email, onEmailChange, fillModifier, false, false, null, ComposableLambdas.composableLambda(-1864668027, new LabelContent(uiState, 2), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     // Continue needs a non-blank email (whitespace-only counts as blank) and no
                     // loading in progress.
-                    boolean canContinue = !Strings.isBlank((String) emailState.getValue()) && !app.ui.ComposeUtils.getBooleanState(loadingState);
+                    boolean canContinue = !StringsKt.isBlank((String) emailState.getValue()) && !app.ui.ComposeUtils.getBooleanState(loadingState);
                     composer.startReplaceableGroup(-1224400529);
                     // The non-short-circuit | makes both changed() calls run. Each records its
                     // argument in a slot, so skipping one would shift the slot layout.
@@ -241,7 +241,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
                     }
                     Function0 onContinue = (Function0) continueAction;
                     composer.endGroup(false);
-                    ButtonComposables.primaryButton(onContinue, fillModifier, canContinue, null, null, null, null, null, ComposableLambdas.composableLambda(-1720021413, new ButtonLambda(uiState, loadingState, 1), composer), composer, 805306416, 504);
+                    ButtonComposables.Button(onContinue, fillModifier, canContinue, null, null, null, null, null, ComposableLambdas.composableLambda(-1720021413, new ButtonLambda(uiState, loadingState, 1), composer), composer, 805306416, 504);
                     ButtonComposables.divider(null, 0.0F, 0L, composer, 0, 7);
                     boolean loading = app.ui.ComposeUtils.getBooleanState(loadingState);
                     MutableState busyState = this.busyOrDialogState;
@@ -266,7 +266,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
                     // Closes the email-step group.
                     composer.endGroup(false);
                 } else {
-                    ReadableState linkOnly = linkOnlyState;
+                    State linkOnly = linkOnlyState;
                     composer.startReplaceableGroup(-23006607);
                     composer.startReplaceableGroup(1800371035);
                     // While the link-only flag is true, the second step shows only the back button,
@@ -283,13 +283,13 @@ public final class LoginStepsContent implements ComposeFunction4 {
                         }
                         Function1 onCodeChange = (Function1) codeSetter;
                         composer.endGroup(false);
-                        TextField.render(code, onCodeChange, fillModifier, false, false, null, ComposableLambdas.composableLambda(1810525993, new LabelContent(uiState, 3), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                        TextField.TextField(code, onCodeChange, fillModifier, false, false, null, ComposableLambdas.composableLambda(1810525993, new LabelContent(uiState, 3), composer), null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     }
                     composer.endGroup(false);
                     // Row holding the two buttons of the second step
-                    Alignment rowPolicy = AlignmentFactory.create(Arrangement.spacedBy(8), Alignments.verticalAlignment, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Top, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                     ContentColor rowModifier = ComposeModifier.materialize(composer, fillModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -325,7 +325,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
                     composer.startReplaceableGroup(-352123376);
                     if (!((Boolean) linkOnly.getValue())) {
                         // Verify needs a non-blank code and no loading in progress.
-                        boolean canVerify = !Strings.isBlank((String) codeState.getValue()) && !((Boolean) loadingState.getValue());
+                        boolean canVerify = !StringsKt.isBlank((String) codeState.getValue()) && !((Boolean) loadingState.getValue());
                         if (!(1.0F > 0.0)) {
                             InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
@@ -344,7 +344,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
                         }
                         Function0 onVerify = (Function0) verifyAction;
                         composer.endGroup(false);
-                        ButtonComposables.primaryButton(onVerify, verifyWeight, canVerify, null, null, null, null, null, ComposableLambdas.composableLambda(28829987, new ButtonLambda(uiState, loadingState, 3), composer), composer, 805306368, 504);
+                        ButtonComposables.Button(onVerify, verifyWeight, canVerify, null, null, null, null, null, ComposableLambdas.composableLambda(28829987, new ButtonLambda(uiState, loadingState, 3), composer), composer, 805306368, 504);
                     }
                     // The closes must mirror the opens: the verify group, then the row node (true
                     // marks a node group), then the second-step group.
@@ -370,8 +370,8 @@ public final class LoginStepsContent implements ComposeFunction4 {
                 // The screen is chosen by enum ordinal: 0 dashboard, 1 share, 2 stats, 3 settings.
                 // Reordering the Tab constants changes which screen each tab shows.
                 int ordinal = tab.ordinal();
-                EmptyComposerState empty = ComposerEmpty.EMPTY;
-                ReadableState uiStateHolder = this.emailOrUiState;
+                EmptyMarker empty = ComposerEmpty.Empty;
+                State uiStateHolder = this.emailOrUiState;
                 if (ordinal != 0) {
                     MutableState dialogState = this.busyOrDialogState;
                     if (ordinal != 1) {
@@ -381,7 +381,7 @@ public final class LoginStepsContent implements ComposeFunction4 {
                                 // starts and ends stay balanced.
                                 composer.startReplaceableGroup(-718145720);
                                 composer.endGroup(false);
-                                throw new UnknownTabException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer.startReplaceableGroup(-718111022);
                             CalrorixUiState uiState = (CalrorixUiState) uiStateHolder.getValue();

@@ -6,12 +6,12 @@ import app.calrorix.viewmodel.MainViewModel;
 import app.calrorix.viewmodel.CalrorixUiState;
 import app.settings.FolderPickCallback;
 
-import b3.Unit;
+import kotlin.Unit;
 
 import o3.Function0;
 import o3.Function1;
 
-import z3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import z3.u_2;
 
 // One class for two lambdas of the dialog forms; kind selects the lambda.
@@ -67,7 +67,7 @@ public final class ProxyToggler implements Function0 {
                 break;
             default:
                 MainViewModel mainViewModel = (MainViewModel) this.holder;
-                FolderPickCallback callbackRun = new FolderPickCallback((coroutines.CoroutineScope) this.scope, (runtime.MutableState) this.state,
+                FolderPickCallback callbackRun = new FolderPickCallback((kotlinx.coroutines.CoroutineScope) this.scope, (runtime.MutableState) this.state,
                         mainViewModel, this.strings);
                 // Nothing is launched here. The FolderPickCallback goes to callback, which decides
                 // when it runs.

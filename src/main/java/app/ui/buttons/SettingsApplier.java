@@ -8,7 +8,7 @@ import app.settings.ChangeTaskSelectionAction;
 import app.settings.PreferencesSaveAction;
 import app.ui.ComposeUtils;
 
-import b3.Unit;
+import kotlin.Unit;
 
 import java.util.Set;
 
@@ -16,11 +16,11 @@ import o3.Function0;
 
 import org.json.JSONObject;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x3.h_2;
 
-import z3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import z3.u_2;
 
 /**

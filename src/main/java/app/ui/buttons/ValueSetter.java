@@ -2,13 +2,13 @@ package app.ui.buttons;
 
 import B0.i0_2;
 
-import b3.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import o3.Function1;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x3.h_2;
 
