@@ -30,11 +30,11 @@ public final class ChecksListContent implements Function1 {
     public final B0.i0_2 busyState;
     public final B0.i0_2 errorState;
     public final B0.i0_2 statusState;
-    public final n1.g0_2 uiHandler;
+    public final n1.g0_2 clipboard;
     public final B0.i0_2 selectionState;
 
     public ChecksListContent(CalrorixUiState state, B0.o0_2 indexState, Function1 onSelect, CoroutineScope scope, MainViewModel mainViewModel, Function0 onClick, Function1 onChange, B0.i0_2 textState,
-            B0.i0_2 codeState, Function0 onDismiss, B0.i0_2 loadingState, B0.i0_2 busyState, B0.i0_2 errorState, B0.i0_2 statusState, n1.g0_2 uiHandler, B0.i0_2 selectionState) {
+            B0.i0_2 codeState, Function0 onDismiss, B0.i0_2 loadingState, B0.i0_2 busyState, B0.i0_2 errorState, B0.i0_2 statusState, n1.g0_2 clipboard, B0.i0_2 selectionState) {
         this.state = state;
         this.indexState = indexState;
         this.onSelect = onSelect;
@@ -49,7 +49,7 @@ public final class ChecksListContent implements Function1 {
         this.busyState = busyState;
         this.errorState = errorState;
         this.statusState = statusState;
-        this.uiHandler = uiHandler;
+        this.clipboard = clipboard;
         this.selectionState = selectionState;
     }
 
@@ -74,9 +74,9 @@ public final class ChecksListContent implements Function1 {
             int size = shareTransfers.size();
             B0.ItemKeyAtIndex itemKeys = new B0.ItemKeyAtIndex(1, listItemKey, shareTransfers);
             ListIndexAction listIndexAction = new ListIndexAction(1, shareTransfers);
-            // uiHandler and selectionState reach only the transfer rows. The header never receives
+            // clipboard and selectionState reach only the transfer rows. The header never receives
             // them.
-            ShareItemContent shareItemContent = new ShareItemContent(shareTransfers, calrorixUiState, this.uiHandler, mainViewModel, this.selectionState);
+            ShareItemContent shareItemContent = new ShareItemContent(shareTransfers, calrorixUiState, this.clipboard, mainViewModel, this.selectionState);
             J0.d_2 itemContent = new J0.d_2(802480018, shareItemContent, true);
             lazyListScope.a.a(size, new C.e_2(itemKeys, listIndexAction, itemContent, 15, false));
         }

@@ -19,16 +19,16 @@ import kotlin.jvm.functions.Function4;
  * link and three callbacks.
  */
 public final class ShareItemContent implements Function4 {
-    public final n1.g0_2 navigator;
+    public final n1.g0_2 clipboard;
     public final List items;
     public final B0.i0_2 shareLinksState;
     public final MainViewModel viewModel;
     public final CalrorixUiState strings;
 
-    public ShareItemContent(List items, CalrorixUiState strings, n1.g0_2 navigator, MainViewModel viewModel, B0.i0_2 shareLinksState) {
+    public ShareItemContent(List items, CalrorixUiState strings, n1.g0_2 clipboard, MainViewModel viewModel, B0.i0_2 shareLinksState) {
         this.items = items;
         this.strings = strings;
-        this.navigator = navigator;
+        this.clipboard = clipboard;
         this.viewModel = viewModel;
         this.shareLinksState = shareLinksState;
     }
@@ -56,8 +56,8 @@ public final class ShareItemContent implements Function4 {
             // No "url", or no map entry for it, gives a null link, and the row is still drawn.
             ShareLink shareLink = url != null ? (ShareLink) ((Map) this.shareLinksState.getValue()).get(url) : null;
             composer.Z(-1746271574);
-            n1.g0_2 navigator = this.navigator;
-            boolean changedInstance = composer.h(navigator);
+            n1.g0_2 clipboard = this.clipboard;
+            boolean changedInstance = composer.h(clipboard);
             MainViewModel mainViewModel = this.viewModel;
             changedInstance = changedInstance | composer.h(mainViewModel);
             CalrorixUiState uiStrings = this.strings;
@@ -67,7 +67,7 @@ public final class ShareItemContent implements Function4 {
             // Each callback is rebuilt only when an object it captures compares as changed.
             // Recomposing with the same view model and item keeps the same instances.
             if (changedInstance || rememberedValue == empty) {
-                rememberedValue = new B0.CopyShareLinkAction(navigator, mainViewModel, uiStrings, 1);
+                rememberedValue = new B0.CopyShareLinkAction(clipboard, mainViewModel, uiStrings, 1);
                 composer.j0(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;

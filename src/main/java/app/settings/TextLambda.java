@@ -60,9 +60,9 @@ public final class TextLambda implements Function2 {
                     // Kind 0 draws content as text in color, using the text style read from the
                     // composer, with padding values 8 and 3.
                     TextStyle textStyle = ((TextStyleHolder) composer.consume(TextStyleLocal.local)).textStyle;
-                    B1.k_2 palette = FontWeights.EMPHASIZED;
+                    B1.k_2 fontWeight = FontWeights.EMPHASIZED;
                     ContentColor contentColor2 = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8, 3);
-                    Text.Text((String) content, contentColor2, color, 0L, palette, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196656, 0, 65496);
+                    Text.Text((String) content, contentColor2, color, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196656, 0, 65496);
                 }
                 return Unit.INSTANCE;
             default:

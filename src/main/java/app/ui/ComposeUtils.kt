@@ -456,7 +456,7 @@ abstract class ComposeUtils {
                         -966816745,
                         app.ui.buttons.LoginScreen(
                             loading as runtime.MutableState, requestSent as runtime.MutableState, email as runtime.MutableState, error as runtime.MutableState, linkOnly as runtime.MutableState, githubBusy as runtime.MutableState, code as runtime.MutableState,
-                            onChanged, onDismiss, onOpenExternalUrl, state, scope as kotlinx.coroutines.CoroutineScope
+                            onChanged, onDismiss, onOpenExternalUrl, state, scope
                         ),
                         composer
                     ),

@@ -67,7 +67,7 @@ public final class ProxyToggler implements Function0 {
                 break;
             default:
                 MainViewModel mainViewModel = (MainViewModel) this.holder;
-                FolderPickCallback callbackRun = new FolderPickCallback((kotlinx.coroutines.CoroutineScope) this.scope, (runtime.MutableState) this.state,
+                FolderPickCallback callbackRun = new FolderPickCallback(this.scope, (runtime.MutableState) this.state,
                         mainViewModel, this.strings);
                 // Nothing is launched here. The FolderPickCallback goes to callback, which decides
                 // when it runs.
