@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import animation.AnimatedContentScope;
 
-import callbacks.HealthTabBody;
+import callbacks.ShareFilePicker;
 
 import checks.InlineChecks;
 
@@ -440,7 +440,7 @@ public final class LoginStepsContent implements Function4 {
                         boolean handlerChanged = composer.changedInstance(handler);
                         Object handlerBody = composer.rememberedValue();
                         if (handlerChanged || handlerBody == empty) {
-                            handlerBody = new HealthTabBody(2, handler);
+                            handlerBody = new ShareFilePicker(2, handler);
                             composer.updateRememberedValue(handlerBody);
                         }
                         Function1 onHandle = (Function1) handlerBody;

@@ -4,11 +4,11 @@ package callbacks;
  * Kind 2: the share tab's file picker (one argument: the callback that receives the picked files),
  * handed on to the main screen's two-argument picker, with null as its first argument.
  */
-public final class HealthTabBody implements o3.c_2 {
+public final class ShareFilePicker implements o3.c_2 {
     public final int kind;
     public final kotlin.jvm.functions.Function2 handler;
 
-    public HealthTabBody(int kind, kotlin.jvm.functions.Function2 handler) {
+    public ShareFilePicker(int kind, kotlin.jvm.functions.Function2 handler) {
         this.kind = kind;
         this.handler = handler;
     }
