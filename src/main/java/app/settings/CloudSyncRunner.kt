@@ -1,6 +1,6 @@
 package app.settings
 
-import androidx.compose.runtime.MutableState as i0_2
+import androidx.compose.runtime.MutableState
 import app.calrorix.mobile.bridge.CalrorixBridge
 import app.calrorix.viewmodel.CalrorixUiState
 import app.calrorix.viewmodel.MainViewModel
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 private suspend fun cloudSyncRunner(
     viewModel: MainViewModel,
     localizer: CalrorixUiState,
-    syncing: i0_2<Boolean>,
+    syncing: MutableState<Boolean>,
 ) {
     val result = CalrorixBridge.call(
         "sync_now",
@@ -38,7 +38,7 @@ private suspend fun cloudSyncRunner(
 class CloudSyncRunner(
     private val viewModel: MainViewModel,
     private val localizer: CalrorixUiState,
-    private val syncing: i0_2<Boolean>,
+    private val syncing: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = cloudSyncRunner(viewModel, localizer, syncing)

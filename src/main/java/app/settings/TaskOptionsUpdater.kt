@@ -1,6 +1,6 @@
 package app.settings
 
-import androidx.compose.runtime.MutableState as i0_2
+import androidx.compose.runtime.MutableState
 import app.calrorix.mobile.bridge.CalrorixBridge
 import app.calrorix.viewmodel.TaskItem
 import kotlinx.coroutines.CoroutineScope
@@ -15,13 +15,13 @@ private suspend fun taskOptionsUpdater(
     task: TaskItem,
     outputLocked: Boolean,
     onDone: () -> Unit,
-    maxDownloadLimit: i0_2<String>,
-    maxUploadLimit: i0_2<String>,
-    busy: i0_2<Boolean>,
-    errorMessage: i0_2<String>,
-    outputPath: i0_2<String>,
-    directoryPath: i0_2<String>,
-    scheduleMinutes: i0_2<String>,
+    maxDownloadLimit: MutableState<String>,
+    maxUploadLimit: MutableState<String>,
+    busy: MutableState<Boolean>,
+    errorMessage: MutableState<String>,
+    outputPath: MutableState<String>,
+    directoryPath: MutableState<String>,
+    scheduleMinutes: MutableState<String>,
 ) {
     val gid = task.gid
 
@@ -99,13 +99,13 @@ class TaskOptionsUpdater(
     private val task: TaskItem,
     private val outputLocked: Boolean,
     private val onDone: () -> Any?,
-    private val maxDownloadLimit: i0_2<String>,
-    private val maxUploadLimit: i0_2<String>,
-    private val busy: i0_2<Boolean>,
-    private val errorMessage: i0_2<String>,
-    private val outputPath: i0_2<String>,
-    private val directoryPath: i0_2<String>,
-    private val scheduleMinutes: i0_2<String>,
+    private val maxDownloadLimit: MutableState<String>,
+    private val maxUploadLimit: MutableState<String>,
+    private val busy: MutableState<Boolean>,
+    private val errorMessage: MutableState<String>,
+    private val outputPath: MutableState<String>,
+    private val directoryPath: MutableState<String>,
+    private val scheduleMinutes: MutableState<String>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = taskOptionsUpdater(

@@ -1,6 +1,6 @@
 package app.settings
 
-import androidx.compose.runtime.MutableState as i0_2
+import androidx.compose.runtime.MutableState
 import app.calrorix.util.optNonBlankString
 import app.calrorix.mobile.bridge.CalrorixBridge
 import app.calrorix.viewmodel.CalrorixUiState
@@ -13,14 +13,14 @@ import kotlin.coroutines.Continuation
  * resultMessage on both success and failure.
  */
 private suspend fun usenetTestConnection(
-    profileName: i0_2<String>,
-    profileHost: i0_2<String>,
-    implicitTls: i0_2<Boolean>,
-    username: i0_2<String>,
-    password: i0_2<String>,
-    testing: i0_2<Boolean>,
+    profileName: MutableState<String>,
+    profileHost: MutableState<String>,
+    implicitTls: MutableState<Boolean>,
+    username: MutableState<String>,
+    password: MutableState<String>,
+    testing: MutableState<Boolean>,
     localizer: CalrorixUiState,
-    resultMessage: i0_2<String>,
+    resultMessage: MutableState<String>,
 ) {
     val profile = JSONObject()
         .put("id", "mobile-test-profile")
@@ -64,14 +64,14 @@ private suspend fun usenetTestConnection(
  * not used.
  */
 class UsenetTestConnection(
-    private val profileName: i0_2<String>,
-    private val profileHost: i0_2<String>,
-    private val implicitTls: i0_2<Boolean>,
-    private val username: i0_2<String>,
-    private val password: i0_2<String>,
-    private val testing: i0_2<Boolean>,
+    private val profileName: MutableState<String>,
+    private val profileHost: MutableState<String>,
+    private val implicitTls: MutableState<Boolean>,
+    private val username: MutableState<String>,
+    private val password: MutableState<String>,
+    private val testing: MutableState<Boolean>,
     private val localizer: CalrorixUiState,
-    private val resultMessage: i0_2<String>,
+    private val resultMessage: MutableState<String>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = usenetTestConnection(
