@@ -1,6 +1,6 @@
 package app.settings;
 
-// Summary: o3.Function1 that takes a Boolean, calls c3.x_2.i(state, false) and runs the callback when the argument is true
+// o3.Function1 that takes a Boolean, calls c3.x_2.i(state, false) and runs the callback when the argument is true
 public final class BooleanHandler implements o3.Function1 {
     public final int mode;
     public final o3.a_2 onAction;
@@ -12,7 +12,7 @@ public final class BooleanHandler implements o3.Function1 {
         this.mode = mode;
     }
 
-    // Summary: both modes behave the same; the argument is unboxed before anything else runs
+    // Both modes behave the same; the argument is unboxed before anything else runs
     @Override
     public Object invoke(Object obj) {
         // The cast throws on null or on a non-Boolean argument, so nothing below runs in that

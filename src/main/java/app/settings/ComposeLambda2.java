@@ -65,7 +65,7 @@ public final class ComposeLambda2 implements Function2 {
                     composer.U();
                 } else {
                     // The button is enabled only while flag holds false. The same flag is handed
-                    // to SeedAction.
+                    // to SettingsLaunchAction.
                     boolean enabled = !(Boolean) this.flag.getValue();
 
                     composer.Z(-1224400529);
@@ -79,12 +79,12 @@ public final class ComposeLambda2 implements Function2 {
                     MainViewModel viewModel = (MainViewModel) this.modelOrContent;
 
                     Object rememberedValue = composer.O();
-                    // A new SeedAction is made on the first run, or when the scope, view model or
+                    // A new SettingsLaunchAction is made on the first run, or when the scope, view model or
                     // strings change. A new flag or serverRef holder alone does not replace it.
                     if (invalid || rememberedValue == B0.n_2.a) {
-                        SettingsLaunchAction seedAction = new SettingsLaunchAction(scope, serverState, this.flag, viewModel, uiStrings);
-                        composer.j0(seedAction);
-                        rememberedValue = seedAction;
+                        SettingsLaunchAction launchAction = new SettingsLaunchAction(scope, serverState, this.flag, viewModel, uiStrings);
+                        composer.j0(launchAction);
+                        rememberedValue = launchAction;
                     }
 
                     Function0 onClick = (Function0) rememberedValue;

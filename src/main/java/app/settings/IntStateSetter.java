@@ -1,6 +1,6 @@
 package app.settings;
 
-// Summary: o3.Function0 that, by index, calls c3.x_2.h with 0, 1 or 2, or calls h(0) or h(1) on the holder
+// o3.Function0 that, by index, calls c3.x_2.h with 0, 1 or 2, or calls h(0) or h(1) on the holder
 public final class IntStateSetter implements o3.Function0 {
     public final int index;
     public final B0.o0_2 stateHolder;

@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation
 /**
  * What SettingsLaunchAction (variant 1, the "Yes" of the reset-session confirmation) launches on its
  * scope after closing the dialog and setting the busy flag: resets the engine's download session
- * (`reset_session`, named here: no first-commit file names one), clears the busy flag and refreshes
- * the task list; a failure shows its message. The continuation argument (always null) is not used.
+ * (`reset_session`), clears the busy flag and refreshes the task list; a failure shows its message.
+ * The continuation argument (always null) is not used.
  */
 class SavePreferences(
     private val viewModel: MainViewModel,

@@ -16,7 +16,7 @@ import app.calrorix.viewmodel.CalrorixUiState;
 import y0.E2_2;
 import y0.r2_2;
 
-// Summary: kotlin.jvm.functions.Function2 composable lambda with three modes: a row of buttons, five text fields with an apply button,
+// kotlin.jvm.functions.Function2 composable lambda with three modes: a row of buttons, five text fields with an apply button,
 // and the seeding/tracker preference toggles followed by two text fields and a row of buttons
 public final class SettingsScreen implements kotlin.jvm.functions.Function2 {
     /**
@@ -79,7 +79,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function2 {
         this.statusState = statusState;
     }
 
-    // Summary: renders the content for the selected mode; skips when the composer reports it can skip
+    // Renders the content for the selected mode; skips when the composer reports it can skip
     @Override
     public Object invoke(Object obj, Object obj2) {
         switch (this.kind) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-// Summary: o3.Function1 drawing on a canvas: three dashed horizontal grid lines, two line series scaled to the
+// o3.Function1 drawing on a canvas: three dashed horizontal grid lines, two line series scaled to the
 // largest value (at least 1024), and the labels picked by StatsScreen.pickTickIndices under the graph
 public final class TrafficGraph implements o3.Function1 {
     public final long gridColor;
@@ -25,7 +25,7 @@ public final class TrafficGraph implements o3.Function1 {
         this.textStyle = textStyle;
     }
 
-    // Summary: sizes are packed as two floats in a long (x in the high 32 bits, y in the low 32 bits)
+    // Sizes are packed as two floats in a long (x in the high 32 bits, y in the low 32 bits)
     @Override
     public Object invoke(Object obj) {
         W0.d_2 Canvas = (W0.d_2) obj;
