@@ -1,7 +1,7 @@
 package app.callbacks;
 
 /**
- * Kind 24: the selection sheet's choice. The sheet closes and the chosen value waits in
+ * Kind 24: the QR scanner sheet's result. The sheet closes and the scanned value waits in
  * pendingSelection for the screen that takes it.
  */
 public final class PickerLambda implements o3.c_2 {
