@@ -631,12 +631,12 @@ abstract class ComposeUtils {
                     composer.j0(resultsValue)
                 }
                 val searchResults = resultsValue as B0.i0_2
-                var advancedValue = L0_2.f(composer, false, 1849434622)
-                if (advancedValue === emptySlot) {
-                    advancedValue = B0.b_2.q(false)
-                    composer.j0(advancedValue)
+                var languageMenuValue = L0_2.f(composer, false, 1849434622)
+                if (languageMenuValue === emptySlot) {
+                    languageMenuValue = B0.b_2.q(false)
+                    composer.j0(languageMenuValue)
                 }
-                val advancedExpanded = advancedValue as B0.i0_2
+                val languageMenuExpanded = languageMenuValue as B0.i0_2
                 composer.p(false)
                 // httpProxy is null when config has no "proxy" object or that object has no "http"
                 // object. The proxy server and bypass fields then start empty.
@@ -927,30 +927,30 @@ abstract class ComposeUtils {
                     composer.j0(testResultValue)
                 }
                 val usenetTestResult = testResultValue as B0.i0_2
-                var usenetExpandedValue = L0_2.f(composer, false, 1849434622)
-                if (usenetExpandedValue === emptySlot) {
-                    usenetExpandedValue = B0.b_2.q(false)
-                    composer.j0(usenetExpandedValue)
+                var trackerSyncingValue = L0_2.f(composer, false, 1849434622)
+                if (trackerSyncingValue === emptySlot) {
+                    trackerSyncingValue = B0.b_2.q(false)
+                    composer.j0(trackerSyncingValue)
                 }
-                val usenetExpanded = usenetExpandedValue as B0.i0_2
+                val trackerSyncing = trackerSyncingValue as B0.i0_2
                 var testingValue = L0_2.f(composer, false, 1849434622)
                 if (testingValue === emptySlot) {
                     testingValue = B0.b_2.q(false)
                     composer.j0(testingValue)
                 }
                 val usenetTesting = testingValue as B0.i0_2
-                var passwordVisibleValue = L0_2.f(composer, false, 1849434622)
-                if (passwordVisibleValue === emptySlot) {
-                    passwordVisibleValue = B0.b_2.q(false)
-                    composer.j0(passwordVisibleValue)
+                var cloudSyncingValue = L0_2.f(composer, false, 1849434622)
+                if (cloudSyncingValue === emptySlot) {
+                    cloudSyncingValue = B0.b_2.q(false)
+                    composer.j0(cloudSyncingValue)
                 }
-                val usenetPasswordVisible = passwordVisibleValue as B0.i0_2
-                var secretVisibleValue = L0_2.f(composer, false, 1849434622)
-                if (secretVisibleValue === emptySlot) {
-                    secretVisibleValue = B0.b_2.q(false)
-                    composer.j0(secretVisibleValue)
+                val cloudSyncing = cloudSyncingValue as B0.i0_2
+                var engineRestartingValue = L0_2.f(composer, false, 1849434622)
+                if (engineRestartingValue === emptySlot) {
+                    engineRestartingValue = B0.b_2.q(false)
+                    composer.j0(engineRestartingValue)
                 }
-                val rpcSecretVisible = secretVisibleValue as B0.i0_2
+                val engineRestarting = engineRestartingValue as B0.i0_2
                 var inProgressValue = L0_2.f(composer, false, 1849434622)
                 if (inProgressValue === emptySlot) {
                     inProgressValue = B0.b_2.q(false)
@@ -1116,9 +1116,9 @@ abstract class ComposeUtils {
                             proxyServer, proxyBypass, rpcListenPort, rpcSecret, listenPort, btTracker, scope,
                             archiveMaxEntries, archiveMaxExpandedBytes, archiveMaxEntryBytes,
                             archiveMaxCompressionRatio, archiveFreeSpaceReserve, archiveMaxActiveSeconds, onOpenLogin,
-                            logLevel, onOpenHealth, onOpenAbout, advancedExpanded, usenetExpanded, usenetHost,
+                            logLevel, onOpenHealth, onOpenAbout, languageMenuExpanded, trackerSyncing, usenetHost,
                             usenetPort, usenetUseSsl, usenetUsername, usenetPassword, usenetTesting,
-                            usenetTestResult, usenetPasswordVisible, rpcSecretVisible, confirmInProgress,
+                            usenetTestResult, cloudSyncing, engineRestarting, confirmInProgress,
                             showConfirmDialog
                         ),
                         composer
