@@ -20,133 +20,133 @@ public final class SettingsTabContent implements Function4 {
 
     public final MainViewModel viewModel;
 
-    public final B0.i0_2 selectedTab;
+    public final B0.i0_2 dir;
 
-    public final o3.c_2 serverConfig;
+    public final o3.c_2 onPickDirectory;
 
-    public final o3.a_2 onTabChange;
+    public final o3.a_2 onRequestStorageAccess;
 
-    public final JSONObject summaryJson;
+    public final JSONObject config;
 
-    public final B0.i0_2 loading;
+    public final B0.i0_2 maxConcurrentDownloads;
 
-    public final B0.i0_2 refreshing;
+    public final B0.i0_2 split;
 
-    public final B0.i0_2 lastUpdated;
+    public final B0.i0_2 maxDownloadLimit;
 
-    public final B0.i0_2 volumeStats;
+    public final B0.i0_2 maxUploadLimit;
 
-    public final B0.i0_2 detailJson;
+    public final B0.i0_2 userAgent;
 
-    public final JSONObject statusConfig;
+    public final JSONObject httpProxy;
 
-    public final B0.i0_2 settingsState;
+    public final B0.i0_2 proxyServer;
 
-    public final B0.i0_2 sessionState;
+    public final B0.i0_2 proxyBypass;
 
-    public final B0.i0_2 dirState;
+    public final B0.i0_2 rpcListenPort;
 
-    public final B0.i0_2 configState;
+    public final B0.i0_2 rpcSecret;
 
-    public final B0.i0_2 actionsState;
+    public final B0.i0_2 listenPort;
 
-    public final B0.i0_2 speedSeries;
+    public final B0.i0_2 btTracker;
 
     public final z3.s_2 scope;
 
-    public final B0.i0_2 speedLabels;
+    public final B0.i0_2 archiveMaxEntries;
 
-    public final B0.i0_2 uploadSeries;
+    public final B0.i0_2 archiveMaxExpandedBytes;
 
-    public final B0.i0_2 uploadLabels;
+    public final B0.i0_2 archiveMaxEntryBytes;
 
-    public final B0.i0_2 rangeState;
+    public final B0.i0_2 archiveMaxCompressionRatio;
 
-    public final B0.i0_2 statsConfig;
+    public final B0.i0_2 archiveFreeSpaceReserve;
 
-    public final B0.i0_2 dirOptions;
+    public final B0.i0_2 archiveMaxActiveSeconds;
 
-    public final o3.a_2 filterAction;
+    public final o3.a_2 onOpenLogin;
 
-    public final B0.i0_2 filterState;
+    public final B0.i0_2 logLevel;
 
-    public final o3.a_2 pathAction;
+    public final o3.a_2 onOpenHealth;
 
-    public final o3.a_2 onPathPicked;
+    public final o3.a_2 onOpenAbout;
 
-    public final B0.i0_2 pathHistory;
+    public final B0.i0_2 languageMenuExpanded;
 
-    public final B0.i0_2 logState;
+    public final B0.i0_2 trackerSyncing;
 
-    public final B0.i0_2 nameState;
+    public final B0.i0_2 usenetHost;
 
-    public final B0.i0_2 dateState;
+    public final B0.i0_2 usenetPort;
 
-    public final B0.i0_2 searchState;
+    public final B0.i0_2 usenetUseSsl;
 
-    public final B0.i0_2 toolbarState;
+    public final B0.i0_2 usenetUsername;
 
-    public final B0.i0_2 toolbarActions;
+    public final B0.i0_2 usenetPassword;
 
-    public final B0.i0_2 menuState;
+    public final B0.i0_2 usenetTesting;
 
-    public final B0.i0_2 sortState;
+    public final B0.i0_2 usenetTestResult;
 
-    public final B0.i0_2 limitState;
+    public final B0.i0_2 cloudSyncing;
 
-    public final B0.i0_2 offsetState;
+    public final B0.i0_2 engineRestarting;
 
-    public final B0.i0_2 timeState;
+    public final B0.i0_2 confirmInProgress;
 
-    public final B0.i0_2 rateState;
+    public final B0.i0_2 showConfirmDialog;
 
     /**
      * Only stores the arguments. SettingsTabBody takes the same values in a different order
-     * (pathHistory comes fourth there), so forward them by name, never by position.
+     * (languageMenuExpanded comes fourth there), so forward them by name, never by position.
      */
-    public SettingsTabContent(CalrorixUiState strings, MainViewModel viewModel, B0.i0_2 selectedTab, o3.c_2 serverConfig, o3.a_2 onTabChange, JSONObject summaryJson, B0.i0_2 loading, B0.i0_2 refreshing, B0.i0_2 lastUpdated, B0.i0_2 volumeStats, B0.i0_2 detailJson, JSONObject statusConfig, B0.i0_2 settingsState, B0.i0_2 sessionState, B0.i0_2 dirState, B0.i0_2 configState, B0.i0_2 actionsState, B0.i0_2 speedSeries, z3.s_2 scope, B0.i0_2 speedLabels, B0.i0_2 uploadSeries, B0.i0_2 uploadLabels, B0.i0_2 rangeState, B0.i0_2 statsConfig, B0.i0_2 dirOptions, o3.a_2 filterAction, B0.i0_2 filterState, o3.a_2 pathAction, o3.a_2 onPathPicked, B0.i0_2 pathHistory, B0.i0_2 logState, B0.i0_2 nameState, B0.i0_2 dateState, B0.i0_2 searchState, B0.i0_2 toolbarState, B0.i0_2 toolbarActions, B0.i0_2 menuState, B0.i0_2 sortState, B0.i0_2 limitState, B0.i0_2 offsetState, B0.i0_2 timeState, B0.i0_2 rateState) {
+    public SettingsTabContent(CalrorixUiState strings, MainViewModel viewModel, B0.i0_2 dir, o3.c_2 onPickDirectory, o3.a_2 onRequestStorageAccess, JSONObject config, B0.i0_2 maxConcurrentDownloads, B0.i0_2 split, B0.i0_2 maxDownloadLimit, B0.i0_2 maxUploadLimit, B0.i0_2 userAgent, JSONObject httpProxy, B0.i0_2 proxyServer, B0.i0_2 proxyBypass, B0.i0_2 rpcListenPort, B0.i0_2 rpcSecret, B0.i0_2 listenPort, B0.i0_2 btTracker, z3.s_2 scope, B0.i0_2 archiveMaxEntries, B0.i0_2 archiveMaxExpandedBytes, B0.i0_2 archiveMaxEntryBytes, B0.i0_2 archiveMaxCompressionRatio, B0.i0_2 archiveFreeSpaceReserve, B0.i0_2 archiveMaxActiveSeconds, o3.a_2 onOpenLogin, B0.i0_2 logLevel, o3.a_2 onOpenHealth, o3.a_2 onOpenAbout, B0.i0_2 languageMenuExpanded, B0.i0_2 trackerSyncing, B0.i0_2 usenetHost, B0.i0_2 usenetPort, B0.i0_2 usenetUseSsl, B0.i0_2 usenetUsername, B0.i0_2 usenetPassword, B0.i0_2 usenetTesting, B0.i0_2 usenetTestResult, B0.i0_2 cloudSyncing, B0.i0_2 engineRestarting, B0.i0_2 confirmInProgress, B0.i0_2 showConfirmDialog) {
         this.strings = strings;
         this.viewModel = viewModel;
-        this.selectedTab = selectedTab;
-        this.serverConfig = serverConfig;
-        this.onTabChange = onTabChange;
-        this.summaryJson = summaryJson;
-        this.loading = loading;
-        this.refreshing = refreshing;
-        this.lastUpdated = lastUpdated;
-        this.volumeStats = volumeStats;
-        this.detailJson = detailJson;
-        this.statusConfig = statusConfig;
-        this.settingsState = settingsState;
-        this.sessionState = sessionState;
-        this.dirState = dirState;
-        this.configState = configState;
-        this.actionsState = actionsState;
-        this.speedSeries = speedSeries;
+        this.dir = dir;
+        this.onPickDirectory = onPickDirectory;
+        this.onRequestStorageAccess = onRequestStorageAccess;
+        this.config = config;
+        this.maxConcurrentDownloads = maxConcurrentDownloads;
+        this.split = split;
+        this.maxDownloadLimit = maxDownloadLimit;
+        this.maxUploadLimit = maxUploadLimit;
+        this.userAgent = userAgent;
+        this.httpProxy = httpProxy;
+        this.proxyServer = proxyServer;
+        this.proxyBypass = proxyBypass;
+        this.rpcListenPort = rpcListenPort;
+        this.rpcSecret = rpcSecret;
+        this.listenPort = listenPort;
+        this.btTracker = btTracker;
         this.scope = scope;
-        this.speedLabels = speedLabels;
-        this.uploadSeries = uploadSeries;
-        this.uploadLabels = uploadLabels;
-        this.rangeState = rangeState;
-        this.statsConfig = statsConfig;
-        this.dirOptions = dirOptions;
-        this.filterAction = filterAction;
-        this.filterState = filterState;
-        this.pathAction = pathAction;
-        this.onPathPicked = onPathPicked;
-        this.pathHistory = pathHistory;
-        this.logState = logState;
-        this.nameState = nameState;
-        this.dateState = dateState;
-        this.searchState = searchState;
-        this.toolbarState = toolbarState;
-        this.toolbarActions = toolbarActions;
-        this.menuState = menuState;
-        this.sortState = sortState;
-        this.limitState = limitState;
-        this.offsetState = offsetState;
-        this.timeState = timeState;
-        this.rateState = rateState;
+        this.archiveMaxEntries = archiveMaxEntries;
+        this.archiveMaxExpandedBytes = archiveMaxExpandedBytes;
+        this.archiveMaxEntryBytes = archiveMaxEntryBytes;
+        this.archiveMaxCompressionRatio = archiveMaxCompressionRatio;
+        this.archiveFreeSpaceReserve = archiveFreeSpaceReserve;
+        this.archiveMaxActiveSeconds = archiveMaxActiveSeconds;
+        this.onOpenLogin = onOpenLogin;
+        this.logLevel = logLevel;
+        this.onOpenHealth = onOpenHealth;
+        this.onOpenAbout = onOpenAbout;
+        this.languageMenuExpanded = languageMenuExpanded;
+        this.trackerSyncing = trackerSyncing;
+        this.usenetHost = usenetHost;
+        this.usenetPort = usenetPort;
+        this.usenetUseSsl = usenetUseSsl;
+        this.usenetUsername = usenetUsername;
+        this.usenetPassword = usenetPassword;
+        this.usenetTesting = usenetTesting;
+        this.usenetTestResult = usenetTestResult;
+        this.cloudSyncing = cloudSyncing;
+        this.engineRestarting = engineRestarting;
+        this.confirmInProgress = confirmInProgress;
+        this.showConfirmDialog = showConfirmDialog;
     }
 
     @Override
@@ -169,26 +169,26 @@ public final class SettingsTabContent implements Function4 {
         // joined with a non-short-circuit |, so every one still runs after an earlier one is true;
         // switching to || would skip the later calls.
         boolean changed = ((intValue & 0x70 ^ 0x30) > 32 && composer.d(currentTab.ordinal()) || (intValue & 0x30) == 32)
-                | composer.h(this.strings) | composer.h(this.viewModel) | composer.f(this.selectedTab)
-                | composer.f(this.serverConfig) | composer.f(this.onTabChange);
-        JSONObject summary = this.summaryJson;
+                | composer.h(this.strings) | composer.h(this.viewModel) | composer.f(this.dir)
+                | composer.f(this.onPickDirectory) | composer.f(this.onRequestStorageAccess);
+        JSONObject config = this.config;
         // If an input added to SettingsTabBody should cause a rebuild when its value is replaced,
         // add it to this chain as well.
-        boolean anyChanged = changed | composer.h(summary) | composer.f(this.loading) | composer.f(this.refreshing)
-                | composer.f(this.lastUpdated) | composer.f(this.volumeStats) | composer.f(this.detailJson)
-                | composer.h(this.statusConfig) | composer.f(this.settingsState) | composer.f(this.sessionState)
-                | composer.f(this.dirState) | composer.f(this.configState) | composer.f(this.actionsState)
-                | composer.f(this.speedSeries) | composer.h(this.scope) | composer.f(this.speedLabels)
-                | composer.f(this.uploadSeries) | composer.f(this.uploadLabels) | composer.f(this.rangeState)
-                | composer.f(this.statsConfig) | composer.f(this.dirOptions) | composer.f(this.filterAction)
-                | composer.f(this.filterState) | composer.f(this.pathAction) | composer.f(this.onPathPicked);
+        boolean anyChanged = changed | composer.h(config) | composer.f(this.maxConcurrentDownloads) | composer.f(this.split)
+                | composer.f(this.maxDownloadLimit) | composer.f(this.maxUploadLimit) | composer.f(this.userAgent)
+                | composer.h(this.httpProxy) | composer.f(this.proxyServer) | composer.f(this.proxyBypass)
+                | composer.f(this.rpcListenPort) | composer.f(this.rpcSecret) | composer.f(this.listenPort)
+                | composer.f(this.btTracker) | composer.h(this.scope) | composer.f(this.archiveMaxEntries)
+                | composer.f(this.archiveMaxExpandedBytes) | composer.f(this.archiveMaxEntryBytes) | composer.f(this.archiveMaxCompressionRatio)
+                | composer.f(this.archiveFreeSpaceReserve) | composer.f(this.archiveMaxActiveSeconds) | composer.f(this.onOpenLogin)
+                | composer.f(this.logLevel) | composer.f(this.onOpenHealth) | composer.f(this.onOpenAbout);
         // Rebuild the list content only when one of its inputs changed
         Object remembered = composer.O();
         // A new body is built on the first run, when the slot holds B0.n_2.a, and whenever any
         // check reported a change. Otherwise the previous instance is reused with its old
         // captures.
         if (anyChanged || remembered == B0.n_2.a) {
-            SettingsTabBody body = new SettingsTabBody(currentTab, this.strings, this.viewModel, this.pathHistory, this.selectedTab, summary, this.serverConfig, this.onTabChange, this.loading, this.refreshing, this.lastUpdated, this.volumeStats, this.detailJson, this.statusConfig, this.settingsState, this.sessionState, this.dirState, this.configState, this.actionsState, this.speedSeries, this.scope, this.logState, this.speedLabels, this.uploadSeries, this.uploadLabels, this.rangeState, this.statsConfig, this.dirOptions, this.nameState, this.dateState, this.searchState, this.toolbarState, this.toolbarActions, this.menuState, this.sortState, this.filterAction, this.limitState, this.filterState, this.pathAction, this.onPathPicked, this.offsetState, this.timeState, this.rateState);
+            SettingsTabBody body = new SettingsTabBody(currentTab, this.strings, this.viewModel, this.languageMenuExpanded, this.dir, config, this.onPickDirectory, this.onRequestStorageAccess, this.maxConcurrentDownloads, this.split, this.maxDownloadLimit, this.maxUploadLimit, this.userAgent, this.httpProxy, this.proxyServer, this.proxyBypass, this.rpcListenPort, this.rpcSecret, this.listenPort, this.btTracker, this.scope, this.trackerSyncing, this.archiveMaxEntries, this.archiveMaxExpandedBytes, this.archiveMaxEntryBytes, this.archiveMaxCompressionRatio, this.archiveFreeSpaceReserve, this.archiveMaxActiveSeconds, this.usenetHost, this.usenetPort, this.usenetUseSsl, this.usenetUsername, this.usenetPassword, this.usenetTesting, this.usenetTestResult, this.onOpenLogin, this.cloudSyncing, this.logLevel, this.onOpenHealth, this.onOpenAbout, this.engineRestarting, this.confirmInProgress, this.showConfirmDialog);
             composer.j0(body);
             remembered = body;
         }
