@@ -17,34 +17,34 @@ import y0.E2_2;
  * index it is given and returns Unit.
  */
 public final class ShareContentTransition implements Function4 {
-    public final Function0 onDismiss;
+    public final Function0 onRequestStorageAccess;
     public final CalrorixUiState strings;
-    public final B0.i0_2 connectionState;
-    public final B0.i0_2 dismissState;
-    public final B0.i0_2 errorState;
-    public final Function1 onPermissionResult;
-    public final Function1 onCodeScanned;
-    public final B0.i0_2 qrVisibleState;
+    public final B0.i0_2 codeInput;
+    public final B0.i0_2 receiving;
+    public final B0.i0_2 submitting;
+    public final Function1 onPickDirectory;
+    public final Function1 onPickFiles;
+    public final B0.i0_2 directory;
     public final MainViewModel viewModel;
-    public final Function0 onRetry;
+    public final Function0 onOpenQrScanner;
     public final CoroutineScope scope;
-    public final B0.i0_2 cameraPermissionState;
-    public final B0.i0_2 scanState;
+    public final B0.i0_2 sendBusy;
+    public final B0.i0_2 receivedShare;
 
-    public ShareContentTransition(CalrorixUiState strings, Function1 onCodeScanned, CoroutineScope scope, MainViewModel viewModel, Function0 onDismiss, Function1 onPermissionResult, B0.i0_2 cameraPermissionState, B0.i0_2 connectionState, Function0 onRetry, B0.i0_2 errorState, B0.i0_2 scanState, B0.i0_2 qrVisibleState, B0.i0_2 dismissState) {
+    public ShareContentTransition(CalrorixUiState strings, Function1 onPickFiles, CoroutineScope scope, MainViewModel viewModel, Function0 onRequestStorageAccess, Function1 onPickDirectory, B0.i0_2 sendBusy, B0.i0_2 codeInput, Function0 onOpenQrScanner, B0.i0_2 submitting, B0.i0_2 receivedShare, B0.i0_2 directory, B0.i0_2 receiving) {
         this.strings = strings;
-        this.onCodeScanned = onCodeScanned;
+        this.onPickFiles = onPickFiles;
         this.scope = scope;
         this.viewModel = viewModel;
-        this.onDismiss = onDismiss;
-        this.onPermissionResult = onPermissionResult;
-        this.cameraPermissionState = cameraPermissionState;
-        this.connectionState = connectionState;
-        this.onRetry = onRetry;
-        this.errorState = errorState;
-        this.scanState = scanState;
-        this.qrVisibleState = qrVisibleState;
-        this.dismissState = dismissState;
+        this.onRequestStorageAccess = onRequestStorageAccess;
+        this.onPickDirectory = onPickDirectory;
+        this.sendBusy = sendBusy;
+        this.codeInput = codeInput;
+        this.onOpenQrScanner = onOpenQrScanner;
+        this.submitting = submitting;
+        this.receivedShare = receivedShare;
+        this.directory = directory;
+        this.receiving = receiving;
     }
 
     @Override
@@ -60,16 +60,16 @@ public final class ShareContentTransition implements Function4 {
             composer.Z(1634569404);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             i0.d_2 shape = i0.e_2.a(18);
-            Function1 permissionCallback = this.onPermissionResult;
-            B0.i0_2 permissionState = this.cameraPermissionState;
+            Function1 pickDirectoryCallback = this.onPickDirectory;
+            B0.i0_2 busyState = this.sendBusy;
             CalrorixUiState uiStrings = this.strings;
-            Function1 codeCallback = this.onCodeScanned;
+            Function1 pickFilesCallback = this.onPickFiles;
             CoroutineScope coroutineScope = this.scope;
             MainViewModel mainViewModel = this.viewModel;
-            Function0 dismissCallback = this.onDismiss;
+            Function0 storageAccessCallback = this.onRequestStorageAccess;
             // 24582 is 24576 | 6, so this branch passes two extra low flag bits that the page-1
             // call below does not.
-            E2_2.d(fillElement, shape, null, null, J0.j_2.d(1580645854, new SettingsSectionContent(uiStrings, codeCallback::invoke, (z3.s_2) coroutineScope, mainViewModel, dismissCallback::invoke, permissionCallback::invoke, permissionState), composer), composer, 24582, 12);
+            E2_2.d(fillElement, shape, null, null, J0.j_2.d(1580645854, new SettingsSectionContent(uiStrings, pickFilesCallback::invoke, (z3.s_2) coroutineScope, mainViewModel, storageAccessCallback::invoke, pickDirectoryCallback::invoke, busyState), composer), composer, 24582, 12);
             composer.p(false);
         } else {
             composer.Z(1641634056);
@@ -77,7 +77,7 @@ public final class ShareContentTransition implements Function4 {
             // androidx.compose.animation.c_2.a.
             N0.s_2 modifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.c_2.a);
             i0.d_2 cardShape = i0.e_2.a(18);
-            E2_2.d(modifier, cardShape, null, null, J0.j_2.d(-886910745, new ReceiveCardContent(this.strings, this.connectionState, this.onRetry::invoke, (z3.s_2) this.scope, this.viewModel, this.errorState, this.scanState, this.qrVisibleState, this.onDismiss::invoke, this.onPermissionResult::invoke, this.dismissState), composer), composer, 24576, 12);
+            E2_2.d(modifier, cardShape, null, null, J0.j_2.d(-886910745, new ReceiveCardContent(this.strings, this.codeInput, this.onOpenQrScanner::invoke, (z3.s_2) this.scope, this.viewModel, this.submitting, this.receivedShare, this.directory, this.onRequestStorageAccess::invoke, this.onPickDirectory::invoke, this.receiving), composer), composer, 24576, 12);
             composer.p(false);
         }
         return Unit.INSTANCE;
