@@ -38,15 +38,15 @@ public final class SettingsSectionContent implements o3.f_2 {
     /**
      * Variant 2 (Transmission): slot1 to slot4 hold four states and slot5 the view model.
      */
-    public SettingsSectionContent(B0.i0_2 state, B0.i0_2 state2, B0.i0_2 state3, B0.i0_2 state4, B0.i0_2 state5,
+    public SettingsSectionContent(B0.i0_2 maxConcurrentDownloads, B0.i0_2 connectionsPerTask, B0.i0_2 maxDownloadLimit, B0.i0_2 maxUploadLimit, B0.i0_2 userAgent,
             CalrorixUiState strings, MainViewModel viewModel) {
         variant = 2;
         this.strings = strings;
-        this.state = state;
-        slot1 = state2;
-        slot2 = state3;
-        slot3 = state4;
-        slot4 = state5;
+        this.state = maxConcurrentDownloads;
+        slot1 = connectionsPerTask;
+        slot2 = maxDownloadLimit;
+        slot3 = maxUploadLimit;
+        slot4 = userAgent;
         slot5 = viewModel;
     }
 
@@ -275,11 +275,11 @@ public final class SettingsSectionContent implements o3.f_2 {
                         float padding = 18;
                         N0.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(N0.p_2.a, padding);
                         c0.h_2 spacing = c0.j_2.g(14);
-                        o3.c_2 firstCallback = (o3.c_2) slot1;
+                        o3.c_2 onPickFiles = (o3.c_2) slot1;
                         z3.s_2 coroutineScope = (z3.s_2) slot2;
                         MainViewModel viewModel = (MainViewModel) slot3;
-                        o3.a_2 function0 = (o3.a_2) slot4;
-                        o3.c_2 secondCallback = (o3.c_2) slot5;
+                        o3.a_2 onRequestStorageAccess = (o3.a_2) slot4;
+                        o3.c_2 onPickDirectory = (o3.c_2) slot5;
                         c0.t_2 columnPolicy = c0.r_2.a(spacing, N0.c_2.W, composer, 6);
                         int hashCode = Long.hashCode(composer.T_3);
                         B0.y0_2 localScope = composer.l();
@@ -349,12 +349,12 @@ public final class SettingsSectionContent implements o3.f_2 {
                         // Uses | rather than || so that every check runs on each pass. The action
                         // is rebuilt whenever any captured value changes, so it never keeps an old
                         // callback, scope, view model or strings.
-                        boolean firstChanged = composer.f(firstCallback) | composer.h(coroutineScope)
+                        boolean firstChanged = composer.f(onPickFiles) | composer.h(coroutineScope)
                                 | composer.h(viewModel) | composer.h(strings);
                         Object rememberedValue = composer.O();
                         B0.d0_2 empty = B0.n_2.a;
                         if (firstChanged || rememberedValue == empty) {
-                            ProxyToggler sendFilesAction = new ProxyToggler(firstCallback, (kotlinx.coroutines.CoroutineScope) coroutineScope,
+                            ProxyToggler sendFilesAction = new ProxyToggler(onPickFiles, (kotlinx.coroutines.CoroutineScope) coroutineScope,
                                     busyState, viewModel, strings);
                             composer.j0(sendFilesAction);
                             rememberedValue = sendFilesAction;
@@ -373,12 +373,12 @@ public final class SettingsSectionContent implements o3.f_2 {
                         composer.Z(-1224400529);
                         // Same rule as for the first button. This list has to name every
                         // changeable value that SecondaryShareAction captures.
-                        boolean secondChanged = composer.f(function0) | composer.h(viewModel) | composer.h(strings)
-                                | composer.f(secondCallback) | composer.h(coroutineScope);
+                        boolean secondChanged = composer.f(onRequestStorageAccess) | composer.h(viewModel) | composer.h(strings)
+                                | composer.f(onPickDirectory) | composer.h(coroutineScope);
                         Object rememberedValue2 = composer.O();
                         if (secondChanged || rememberedValue2 == empty) {
-                            ActionHandler secondaryShareAction = new ActionHandler(function0, viewModel,
-                                    strings, secondCallback, coroutineScope, busyState);
+                            ActionHandler secondaryShareAction = new ActionHandler(onRequestStorageAccess, viewModel,
+                                    strings, onPickDirectory, coroutineScope, busyState);
                             composer.j0(secondaryShareAction);
                             rememberedValue2 = secondaryShareAction;
                         }
@@ -401,62 +401,62 @@ public final class SettingsSectionContent implements o3.f_2 {
      * Variant 1 (Engine & app): slot3 holds the callback, slot4 the coroutine scope, slot5 the
      * view model.
      */
-    public SettingsSectionContent(B0.i0_2 state, B0.i0_2 state2, B0.i0_2 state3, o3.a_2 function0, CalrorixUiState strings,
+    public SettingsSectionContent(B0.i0_2 restarting, B0.i0_2 resetInProgress, B0.i0_2 showResetConfirm, o3.a_2 onOpenAbout, CalrorixUiState strings,
             MainViewModel viewModel, z3.s_2 coroutineScope) {
         variant = 1;
         this.strings = strings;
-        slot3 = function0;
+        slot3 = onOpenAbout;
         slot4 = coroutineScope;
         slot5 = viewModel;
-        this.state = state;
-        slot1 = state2;
-        slot2 = state3;
+        this.state = restarting;
+        slot1 = resetInProgress;
+        slot2 = showResetConfirm;
     }
 
     /**
      * Variant 0: the field column, with state and slot1 to slot5 all holding text states.
      */
-    public SettingsSectionContent(B0.i0_2 state, CalrorixUiState strings, B0.i0_2 state2, B0.i0_2 state3, B0.i0_2 state4,
-            B0.i0_2 state5, B0.i0_2 state6) {
+    public SettingsSectionContent(B0.i0_2 fileName, CalrorixUiState strings, B0.i0_2 renamePattern, B0.i0_2 split, B0.i0_2 userAgent,
+            B0.i0_2 referer, B0.i0_2 cookie) {
         variant = 0;
-        this.state = state;
+        this.state = fileName;
         this.strings = strings;
-        slot1 = state2;
-        slot2 = state3;
-        slot3 = state4;
-        slot4 = state5;
-        slot5 = state6;
+        slot1 = renamePattern;
+        slot2 = split;
+        slot3 = userAgent;
+        slot4 = referer;
+        slot5 = cookie;
     }
 
     /**
      * Variant 4, the send card, rendered by the default branch: slot1 and slot5 hold the two
      * callbacks, slot2 the scope, slot3 the view model, slot4 the no-argument callback.
      */
-    public SettingsSectionContent(CalrorixUiState strings, o3.c_2 firstCallback, z3.s_2 coroutineScope,
-            MainViewModel viewModel, o3.a_2 function0, o3.c_2 secondCallback, B0.i0_2 state) {
+    public SettingsSectionContent(CalrorixUiState strings, o3.c_2 onPickFiles, z3.s_2 coroutineScope,
+            MainViewModel viewModel, o3.a_2 onRequestStorageAccess, o3.c_2 onPickDirectory, B0.i0_2 sendBusy) {
         variant = 4;
         this.strings = strings;
-        slot1 = firstCallback;
+        slot1 = onPickFiles;
         slot2 = coroutineScope;
         slot3 = viewModel;
-        slot4 = function0;
-        slot5 = secondCallback;
-        this.state = state;
+        slot4 = onRequestStorageAccess;
+        slot5 = onPickDirectory;
+        this.state = sendBusy;
     }
 
     /**
      * Variant 3 (BitTorrent): the parameter order differs from the slot order, so slot3 gets the
      * JSON object, slot4 the view model and slot5 the scope.
      */
-    public SettingsSectionContent(CalrorixUiState strings, JSONObject jSONObject, MainViewModel viewModel, B0.i0_2 state,
-            B0.i0_2 state2, z3.s_2 coroutineScope, B0.i0_2 state3) {
+    public SettingsSectionContent(CalrorixUiState strings, JSONObject preferences, MainViewModel viewModel, B0.i0_2 listenPort,
+            B0.i0_2 trackers, z3.s_2 coroutineScope, B0.i0_2 syncing) {
         variant = 3;
         this.strings = strings;
-        slot3 = jSONObject;
+        slot3 = preferences;
         slot4 = viewModel;
-        this.state = state;
-        slot1 = state2;
+        this.state = listenPort;
+        slot1 = trackers;
         slot5 = coroutineScope;
-        slot2 = state3;
+        slot2 = syncing;
     }
 }
