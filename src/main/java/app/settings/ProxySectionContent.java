@@ -12,28 +12,28 @@ import app.calrorix.viewmodel.CalrorixUiState;
  */
 public final class ProxySectionContent implements o3.f_2 {
     public final CalrorixUiState strings;
-    public final JSONObject proxySettings;
-    public final JSONObject proxyDefaults;
-    public final B0.i0_2 hostState;
-    public final B0.i0_2 portState;
+    public final JSONObject httpProxy;
+    public final JSONObject config;
+    public final B0.i0_2 proxyServer;
+    public final B0.i0_2 proxyBypass;
     public final MainViewModel viewModel;
-    public final B0.i0_2 settingsHandler;
-    public final B0.i0_2 dohServerState;
+    public final B0.i0_2 rpcListenPort;
+    public final B0.i0_2 rpcSecret;
 
     /**
      * The constructor parameter order differs from the field order. The first two states go to
-     * hostState and portState, the third to settingsHandler and the fourth to dohServerState.
+     * proxyServer and proxyBypass, the third to rpcListenPort and the fourth to rpcSecret.
      * ProxySettingsContent receives them in that same constructor order.
      */
-    public ProxySectionContent(B0.i0_2 mutableState, B0.i0_2 mutableState2, B0.i0_2 mutableState3, B0.i0_2 mutableState4, JSONObject jSONObject, JSONObject jSONObject2, CalrorixUiState uiStrings, MainViewModel mainViewModel) {
+    public ProxySectionContent(B0.i0_2 proxyServer, B0.i0_2 proxyBypass, B0.i0_2 rpcListenPort, B0.i0_2 rpcSecret, JSONObject httpProxy, JSONObject config, CalrorixUiState uiStrings, MainViewModel mainViewModel) {
         this.strings = uiStrings;
-        this.proxySettings = jSONObject;
-        this.proxyDefaults = jSONObject2;
-        this.hostState = mutableState;
-        this.portState = mutableState2;
+        this.httpProxy = httpProxy;
+        this.config = config;
+        this.proxyServer = proxyServer;
+        this.proxyBypass = proxyBypass;
         this.viewModel = mainViewModel;
-        this.settingsHandler = mutableState3;
-        this.dohServerState = mutableState4;
+        this.rpcListenPort = rpcListenPort;
+        this.rpcSecret = rpcSecret;
     }
 
     @Override
@@ -45,16 +45,16 @@ public final class ProxySectionContent implements o3.f_2 {
         if ((intValue & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            String string = this.strings.getString("preferences.proxy", "Proxy");
-            B0.i0_2 mutableState3 = this.settingsHandler;
-            B0.i0_2 mutableState4 = this.dohServerState;
-            B0.i0_2 mutableState = this.hostState;
-            B0.i0_2 mutableState2 = this.portState;
-            JSONObject jSONObject = this.proxySettings;
-            JSONObject jSONObject2 = this.proxyDefaults;
+            String title = this.strings.getString("preferences.proxy", "Proxy");
+            B0.i0_2 rpcListenPort = this.rpcListenPort;
+            B0.i0_2 rpcSecret = this.rpcSecret;
+            B0.i0_2 proxyServer = this.proxyServer;
+            B0.i0_2 proxyBypass = this.proxyBypass;
+            JSONObject httpProxy = this.httpProxy;
+            JSONObject config = this.config;
             CalrorixUiState uiStrings = this.strings;
             MainViewModel mainViewModel = this.viewModel;
-            ComposeUtils.TitledScreen(string, J0.j_2.d(-1029043474, new ProxySettingsContent(mutableState, mutableState2, mutableState3, mutableState4, jSONObject, jSONObject2, uiStrings, mainViewModel), composer), composer, 48);
+            ComposeUtils.TitledScreen(title, J0.j_2.d(-1029043474, new ProxySettingsContent(proxyServer, proxyBypass, rpcListenPort, rpcSecret, httpProxy, config, uiStrings, mainViewModel), composer), composer, 48);
         }
         return b3.m_2.a;
     }
