@@ -21,31 +21,31 @@ import y0.u4;
  */
 public final class ReceiveCardContent implements o3.f_2 {
     public final CalrorixUiState uiState;
-    public final B0.i0_2 inputText;
-    public final o3.a_2 onAction;
+    public final B0.i0_2 codeInput;
+    public final o3.a_2 onOpenQrScanner;
     public final z3.s_2 scope;
     public final MainViewModel viewModel;
-    public final B0.i0_2 busy;
-    public final B0.i0_2 received;
-    public final B0.i0_2 optionsState;
-    public final o3.a_2 onDone;
-    public final o3.c_2 onUpdate;
-    public final B0.i0_2 statusState;
+    public final B0.i0_2 submitting;
+    public final B0.i0_2 receivedShare;
+    public final B0.i0_2 directory;
+    public final o3.a_2 onRequestStorageAccess;
+    public final o3.c_2 onPickDirectory;
+    public final B0.i0_2 receiving;
 
-    public ReceiveCardContent(CalrorixUiState uiState, B0.i0_2 inputText, o3.a_2 onAction, z3.s_2 scope,
-            MainViewModel viewModel, B0.i0_2 busy, B0.i0_2 received, B0.i0_2 optionsState, o3.a_2 onDone,
-            o3.c_2 onUpdate, B0.i0_2 statusState) {
+    public ReceiveCardContent(CalrorixUiState uiState, B0.i0_2 codeInput, o3.a_2 onOpenQrScanner, z3.s_2 scope,
+            MainViewModel viewModel, B0.i0_2 submitting, B0.i0_2 receivedShare, B0.i0_2 directory, o3.a_2 onRequestStorageAccess,
+            o3.c_2 onPickDirectory, B0.i0_2 receiving) {
         this.uiState = uiState;
-        this.inputText = inputText;
-        this.onAction = onAction;
+        this.codeInput = codeInput;
+        this.onOpenQrScanner = onOpenQrScanner;
         this.scope = scope;
         this.viewModel = viewModel;
-        this.busy = busy;
-        this.received = received;
-        this.optionsState = optionsState;
-        this.onDone = onDone;
-        this.onUpdate = onUpdate;
-        this.statusState = statusState;
+        this.submitting = submitting;
+        this.receivedShare = receivedShare;
+        this.directory = directory;
+        this.onRequestStorageAccess = onRequestStorageAccess;
+        this.onPickDirectory = onPickDirectory;
+        this.receiving = receiving;
     }
 
     @Override
@@ -89,24 +89,24 @@ public final class ReceiveCardContent implements o3.f_2 {
             app.codec.O_2 titleStyle = ((t4) composer.j(u4.a)).h;
             k4.b(title, null, 0L, 0L, B1.k_2.O, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0,
                     65502);
-            B0.i0_2 inputText = this.inputText;
-            String value = (String) inputText.getValue();
+            B0.i0_2 codeInput = this.codeInput;
+            String value = (String) codeInput.getValue();
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             // This group holds a LabelAction created once and reused, since it captures only
-            // inputText; p(false) closes the group.
+            // codeInput; p(false) closes the group.
             composer.Z(5004770);
             Object rememberedChange = composer.O();
             B0.d0_2 emptySlot = B0.n_2.a;
             if (rememberedChange == emptySlot) {
-                rememberedChange = new LabelAction(inputText, 17);
+                rememberedChange = new LabelAction(codeInput, 17);
                 composer.j0(rememberedChange);
             }
             o3.c_2 onValueChange = (o3.c_2) rememberedChange;
             composer.p(false);
-            o3.a_2 onAction = this.onAction;
+            o3.a_2 onOpenQrScanner = this.onOpenQrScanner;
             r2_2.a(value, onValueChange, fillWidth, false, false, null,
                     J0.j_2.d(1051721591, new ActionItemContent(uiState, 2), composer), null, null,
-                    J0.j_2.d(766666900, new ScanQrIconButton(onAction, uiState, 4), composer), null, null, null, true, 0,
+                    J0.j_2.d(766666900, new ScanQrIconButton(onOpenQrScanner, uiState, 4), composer), null, null, null, true, 0,
                     0, null, null, composer, 806879664, 12582912, 8256952);
             c0.V_2 rowPolicy = c0.U_2.a(c0.j_2.g(10), N0.c_2.T, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T_3);
@@ -124,10 +124,10 @@ public final class ReceiveCardContent implements o3.f_2 {
                 A.L0_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             B0.b_2.u(composer, rowModifier, setModifier);
-            boolean blank = x3.h_2.p((String) inputText.getValue());
-            B0.i0_2 busy = this.busy;
+            boolean blank = x3.h_2.p((String) codeInput.getValue());
+            B0.i0_2 submitting = this.submitting;
             // Submit is enabled only for non-blank input while no request is busy.
-            boolean enabled = !blank && !(Boolean) busy.getValue();
+            boolean enabled = !blank && !(Boolean) submitting.getValue();
             // Weight must be greater than zero; with the constant 1.0 this check never fires.
             if (!(1.0F > 0.0)) {
                 d0.a_2.a("invalid weight; must be greater than zero");
@@ -140,28 +140,28 @@ public final class ReceiveCardContent implements o3.f_2 {
             boolean scopeChanged = composer.h(scope);
             MainViewModel viewModel = this.viewModel;
             // The submit handler is rebuilt when scope, viewModel or uiState changes; changes to
-            // inputText, busy or received alone do not rebuild it.
+            // codeInput, submitting or receivedShare alone do not rebuild it.
             boolean invalid = scopeChanged | composer.h(viewModel) | composer.h(uiState);
             Object rememberedSubmit = composer.O();
-            B0.i0_2 received = this.received;
+            B0.i0_2 receivedShare = this.receivedShare;
             if (invalid || rememberedSubmit == emptySlot) {
-                ActionHandler actionHandler = new ActionHandler(inputText, scope, busy, received, viewModel, uiState);
+                ActionHandler actionHandler = new ActionHandler(codeInput, scope, submitting, receivedShare, viewModel, uiState);
                 composer.j0(actionHandler);
                 rememberedSubmit = actionHandler;
             }
             o3.a_2 onSubmit = (o3.a_2) rememberedSubmit;
             composer.p(false);
             E2_2.b(onSubmit, submitModifier, enabled, null, null, null, null, null,
-                    J0.j_2.d(457002801, new ButtonLambda(uiState, busy, 14), composer), composer, 805306368, 504);
-            E2_2.j(onAction, androidx.compose.foundation.layout.c_2.d(modifier, buttonHeight), false, null, null, null,
+                    J0.j_2.d(457002801, new ButtonLambda(uiState, submitting, 14), composer), composer, 805306368, 504);
+            E2_2.j(onOpenQrScanner, androidx.compose.foundation.layout.c_2.d(modifier, buttonHeight), false, null, null, null,
                     null, J0.j_2.d(2050909875, new ActionButtonContent(uiState, 2), composer), composer, 805306416,
                     508);
             composer.p(true);
-            // The settings section animates in and out as received becomes non-null or null.
-            androidx.compose.animation.b_2.d((JSONObject) received.getValue() != null, null,
+            // The settings section animates in and out as receivedShare becomes non-null or null.
+            androidx.compose.animation.b_2.d((JSONObject) receivedShare.getValue() != null, null,
                     U.G_2.b().a(U.G_2.c(null, 3)), U.G_2.f().a(U.G_2.d(null, 3)), null,
-                    J0.j_2.d(-1861839179, new ArchiveSettingsItems(received, uiState, optionsState, onDone, viewModel,
-                            scope, onUpdate, statusState, inputText), composer),
+                    J0.j_2.d(-1861839179, new ArchiveSettingsItems(receivedShare, uiState, directory, onRequestStorageAccess, viewModel,
+                            scope, onPickDirectory, receiving, codeInput), composer),
                     composer, 1600518);
             composer.p(true);
         }
