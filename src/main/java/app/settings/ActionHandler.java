@@ -27,12 +27,12 @@ public final class ActionHandler implements o3.a_2 {
      * Fixes mode 2 and stores the arguments under fields whose names differ from theirs, as read
      * back in case 2.
      */
-    public ActionHandler(B0.i0_2 urlText, z3.s_2 scope, B0.i0_2 errorState, B0.i0_2 busyState, MainViewModel viewModel, CalrorixUiState strings) {
+    public ActionHandler(B0.i0_2 codeInput, z3.s_2 scope, B0.i0_2 submitting, B0.i0_2 receivedShare, MainViewModel viewModel, CalrorixUiState strings) {
         this.mode = 2;
-        this.state = urlText;
+        this.state = codeInput;
         this.scope = scope;
-        this.pendingState = errorState;
-        this.pickerState = busyState;
+        this.pendingState = submitting;
+        this.pickerState = receivedShare;
         this.callbacks = viewModel;
         this.strings = strings;
     }
@@ -112,24 +112,24 @@ public final class ActionHandler implements o3.a_2 {
                 CalrorixUiState strings2 = (CalrorixUiState) this.strings;
                 o3.c_2 launcher = (o3.c_2) this.callbacks;
                 z3.s_2 scope2 = (z3.s_2) this.scope;
-                B0.i0_2 errorMsg = (B0.i0_2) this.state;
+                B0.i0_2 sendBusy = (B0.i0_2) this.state;
                 // If requestAccess returns false, an error is set and the folder picker is never
                 // launched.
                 if (!(Boolean) requestAccess.a()) {
                     viewModel.setError(strings2.getString("app.mobile.storage-access-required", "Please grant storage access to share a folder"));
                     return b3.m_2.a;
                 }
-                launcher.f(new FolderPickCallback(viewModel, strings2, (kotlinx.coroutines.CoroutineScope) scope2, (runtime.MutableState) errorMsg));
+                launcher.f(new FolderPickCallback(viewModel, strings2, (kotlinx.coroutines.CoroutineScope) scope2, (runtime.MutableState) sendBusy));
                 return b3.m_2.a;
             } case 2: {
                 z3.s_2 scope3 = (z3.s_2) this.scope;
-                B0.i0_2 urlText = (B0.i0_2) this.state;
-                B0.i0_2 errorState = (B0.i0_2) this.pendingState;
-                B0.i0_2 busyState = (B0.i0_2) this.pickerState;
+                B0.i0_2 codeInput = (B0.i0_2) this.state;
+                B0.i0_2 submitting = (B0.i0_2) this.pendingState;
+                B0.i0_2 receivedShare = (B0.i0_2) this.pickerState;
                 MainViewModel viewModel2 = (MainViewModel) this.callbacks;
                 CalrorixUiState strings3 = (CalrorixUiState) this.strings;
-                // Passes the URL text as it stands, untrimmed.
-                AppHelpers.onSubmitCode(scope3, errorState, busyState, viewModel2, strings3, (String) urlText.getValue());
+                // Passes the code field's text as it stands, untrimmed.
+                AppHelpers.onSubmitCode(scope3, submitting, receivedShare, viewModel2, strings3, (String) codeInput.getValue());
                 return b3.m_2.a;
             } case 3: {
                 K0.a_2 holder = (K0.a_2) this.strings;
@@ -215,14 +215,14 @@ public final class ActionHandler implements o3.a_2 {
     /**
      * Fixes mode 1. Arguments land in fields named for other modes, as read back in case 1.
      */
-    public ActionHandler(o3.a_2 requestAccess, MainViewModel viewModel, CalrorixUiState strings1, o3.c_2 launcher, z3.s_2 scope1, B0.i0_2 errorMsg1) {
+    public ActionHandler(o3.a_2 requestAccess, MainViewModel viewModel, CalrorixUiState strings1, o3.c_2 launcher, z3.s_2 scope1, B0.i0_2 sendBusy) {
         this.mode = 1;
         this.pendingState = requestAccess;
         this.pickerState = viewModel;
         this.strings = strings1;
         this.callbacks = launcher;
         this.scope = scope1;
-        this.state = errorMsg1;
+        this.state = sendBusy;
     }
 
 }
