@@ -103,21 +103,21 @@ public final class ArchiveSettingsItems implements Function3 {
     }
 
     /**
-     * Branch 2 mapping: hostState holds the status JSON, archiveState the password text, and
+     * Branch 2 mapping: hostState holds the status JSON, archiveState the directory text, and
      * safetyState a busy flag. passwordState holds a Function0, portState the CoroutineScope, and
      * config a Function1.
      */
-    public ArchiveSettingsItems(ValueState mutableState, CalrorixUiState strings, ValueState mutableState2, Function0 onHasPassword, MainViewModel vm, CoroutineScope scope, Function1 config, ValueState mutableState3, ValueState mutableState4) {
+    public ArchiveSettingsItems(ValueState receivedShare, CalrorixUiState strings, ValueState directory, Function0 onRequestStorageAccess, MainViewModel vm, CoroutineScope scope, Function1 onPickDirectory, ValueState receiving, ValueState codeInput) {
         this.branch = 2;
-        this.hostState = mutableState;
+        this.hostState = receivedShare;
         this.strings = strings;
-        this.archiveState = mutableState2;
-        this.passwordState = onHasPassword;
+        this.archiveState = directory;
+        this.passwordState = onRequestStorageAccess;
         this.sourceState = vm;
         this.portState = scope;
-        this.config = config;
-        this.safetyState = mutableState3;
-        this.testState = mutableState4;
+        this.config = onPickDirectory;
+        this.safetyState = receiving;
+        this.testState = codeInput;
     }
 
     @Override
@@ -191,10 +191,10 @@ public final class ArchiveSettingsItems implements Function3 {
                 // With no status, nothing is emitted and no group or node is opened.
                 JSONObject status = (JSONObject) this.hostState.getValue();
                 if (status != null) {
-                    o3.a_2 onHasPassword = (o3.a_2) this.passwordState;
+                    o3.a_2 onRequestStorageAccess = (o3.a_2) this.passwordState;
                     MainViewModel vm = (MainViewModel) this.sourceState;
                     z3.s_2 scope = (z3.s_2) this.portState;
-                    o3.c_2 config = (o3.c_2) this.config;
+                    o3.c_2 onPickDirectory = (o3.c_2) this.config;
 
                     // A missing "files" array counts as empty, so the title shows 0 files and a
                     // zero size.
@@ -287,30 +287,30 @@ public final class ArchiveSettingsItems implements Function3 {
 
                     composer.endReplaceGroup(false);
 
-                    B0.i0_2 passwordField = (B0.i0_2) this.archiveState;
-                    String password = (String) passwordField.getValue();
+                    B0.i0_2 directoryField = (B0.i0_2) this.archiveState;
+                    String directoryText = (String) directoryField.getValue();
                     FillElement fieldModifier = androidx.compose.foundation.layout.c_2.a;
                     composer.startReplaceGroup(5004770);
-                    boolean passwordChanged = composer.changed(passwordField);
+                    boolean directoryChanged = composer.changed(directoryField);
                     Object value = composer.rememberedValue();
                     EmptyMarker empty = ComposerEmpty.Empty;
-                    if (passwordChanged || value == empty) {
-                        // The setter is rebuilt only when the password state object itself
+                    if (directoryChanged || value == empty) {
+                        // The setter is rebuilt only when the directory state object itself
                         // changes.
-                        value = new app.ui.buttons.ValueSetter(passwordField, 18);
+                        value = new app.ui.buttons.ValueSetter(directoryField, 18);
                         composer.updateRememberedValue(value);
                     }
 
-                    Function1 onPasswordChange = (Function1) value;
+                    Function1 onDirectoryChange = (Function1) value;
                     composer.endReplaceGroup(false);
 
                     ComposableLambdaHolder fieldLabel = ComposableLambdas.composableLambda(-1870718531, new ActionItemContent(strings, 4), composer);
-                    ComposableLambdaHolder trailingContent = ComposableLambdas.composableLambda(-2055651520, new StatsContent(config, vm, strings, passwordField), composer);
-                    TextField.TextField(password, onPasswordChange, fieldModifier, false, false, null, fieldLabel, null, null, trailingContent, null, null, null, true, 0, 0, null, null, composer, 806879616, 12582912, 8256952);
+                    ComposableLambdaHolder trailingContent = ComposableLambdas.composableLambda(-2055651520, new StatsContent(onPickDirectory, vm, strings, directoryField), composer);
+                    TextField.TextField(directoryText, onDirectoryChange, fieldModifier, false, false, null, fieldLabel, null, null, trailingContent, null, null, null, true, 0, 0, null, null, composer, 806879616, 12582912, 8256952);
 
-                    boolean blank = StringsKt.isBlank((String) passwordField.getValue());
+                    boolean blank = StringsKt.isBlank((String) directoryField.getValue());
                     B0.i0_2 busyState = (B0.i0_2) this.safetyState;
-                    // Submit needs a non-blank password and a false busy flag.
+                    // Submit needs a non-blank directory and a false busy flag.
                     boolean enabled = !blank && !(Boolean) busyState.getValue();
 
                     Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(fieldModifier, 44);
@@ -318,14 +318,14 @@ public final class ArchiveSettingsItems implements Function3 {
 
                     // Non-short-circuit | keeps every changed() check running in order, for the
                     // same reason as the other remembered actions.
-                    boolean changed = composer.changed(onHasPassword) | composer.changedInstance(vm) | composer.changedInstance(strings) | composer.changed(passwordField) | composer.changedInstance(scope) | composer.changedInstance(status);
+                    boolean changed = composer.changed(onRequestStorageAccess) | composer.changedInstance(vm) | composer.changedInstance(strings) | composer.changed(directoryField) | composer.changedInstance(scope) | composer.changedInstance(status);
                     Object action = composer.rememberedValue();
                     if (changed || action == empty) {
-                        B0.i0_2 statusState = (B0.i0_2) this.hostState;
-                        B0.i0_2 testField = (B0.i0_2) this.testState;
+                        B0.i0_2 receivedShare = (B0.i0_2) this.hostState;
+                        B0.i0_2 codeInput = (B0.i0_2) this.testState;
                         // The task gets the status both as a value and as its state, along with
-                        // the test state.
-                        ActionTask task = new ActionTask(onHasPassword, vm, strings, scope, passwordField, busyState, status, statusState, testField);
+                        // the code input.
+                        ActionTask task = new ActionTask(onRequestStorageAccess, vm, strings, scope, directoryField, busyState, status, receivedShare, codeInput);
                         composer.updateRememberedValue(task);
                         action = task;
                     }
