@@ -4,7 +4,6 @@ package e0;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,12 +44,7 @@ public final class f_2 implements LazyListScope {
 
     /** The interval holding a global index. */
     f0.i_2 interval(int index) {
-        for (f0.i_2 interval : (List<f0.i_2>) a.b) {
-            if (index >= interval.a && index < interval.a + interval.b) {
-                return interval;
-            }
-        }
-        throw new IndexOutOfBoundsException("Index " + index + ", size " + a.a);
+        return a.get(index);
     }
 
     /** The key of a global index: the interval's key function, else the default key. */
